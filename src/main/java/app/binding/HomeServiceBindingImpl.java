@@ -1,0 +1,248 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirero.module_common.base.BaseBindingAdapterKt;
+import com.mirero.module_wicapp.business.home.vm.HomeVm;
+
+import adapters.TextBindingAdapter;
+import generated.BR;
+import listener.ClickCallback;
+
+/**
+ * Binds the title and visibility observables of a HomeVm and sends four view clicks back to it.
+ * The dirty bits are listed on mDirtyFlags.
+ */
+public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements ClickCallback.ClickHandler {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Null because every bound view is found by its tag, so no view is bound by id alone.
+     */
+    public static final SparseIntArray sViewsWithIds = null;
+    // dirty bits: 0x1 vm title, 0x2 vm visibility, 0x4 vm, 0x8 one-time view setup
+    public long mDirtyFlags = -1L;
+    public final LinearLayout mboundView0;
+    public final TextView mboundView3;
+    public final ImageView mboundView5;
+    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener mCallback6;
+    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback3;
+
+    public HomeServiceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Six slots: the root plus the five tagged views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public HomeServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 is the observable slot count: slot 0 is vm.title and slot 1 is vm.visibility.
+        super(bindingComponent, root, 2
+            , (LinearLayout) bindings[0]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[3]
+            );
+        this.simpleContainer.setTag(null);
+        this.simpleIcon.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[2];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[4];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.simpleText.setTag(null);
+        setRootTag(root);
+        // These ids must match the cases in onClickCallback: 1 is scan (simpleIcon), 2 is the city
+        // selector (simpleText), 3 is customer service (mboundView3) and 4 is search
+        // (mboundView5).
+        mCallback5 = new ClickCallback(this, 3);
+        mCallback6 = new ClickCallback(this, 4);
+        mCallback4 = new ClickCallback(this, 1);
+        mCallback3 = new ClickCallback(this, 2);
+        // This sets only the setup bit. The 0xd and 0xe masks in executeBindings both include 0x8,
+        // so the first pass still reads the title and the visibility.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Assigns rather than ORs, so any bits set earlier are replaced by the setup bit.
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((HomeVm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(HomeVm Vm) {
+        this.vm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmTitle((ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeVmVisibility((ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeVmTitle(ObservableField<String> VmTitle, int fieldId) {
+        // Only the whole-object notification marks the title dirty. Any other field id returns
+        // false, and no rebind is scheduled.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeVmVisibility(ObservableInt VmVisibility, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Read and clear under the lock, so a change that arrives during this pass sets bits for
+        // the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ObservableInt vmVisibility = null;
+        // 0 is View.VISIBLE, which is used when vm or its visibility is null.
+        int vmVisibilityGet = 0;
+        ObservableField<String> vmTitle = null;
+        String vmTitleK = null;
+        HomeVm vm = this.vm;
+
+        // 0xd = setup 0x8 | vm 0x4 | title 0x1.
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+                if (vm != null) {
+                    // read vm.title
+                    vmTitle = vm.getTitle();
+                }
+                // Moves the slot 0 listener to the current title. When the title is null, nothing
+                // stays registered.
+                updateRegistration(0, vmTitle);
+
+
+                if (vmTitle != null) {
+                    vmTitleK = vmTitle.get();
+                }
+        }
+        // 0xe = setup 0x8 | vm 0x4 | visibility 0x2.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+                if (vm != null) {
+                    // read vm.visibility
+                    vmVisibility = vm.getVisibility();
+                }
+                updateRegistration(1, vmVisibility);
+
+
+                if (vmVisibility != null) {
+                    vmVisibilityGet = vmVisibility.get();
+                }
+        }
+        // The listeners and the 16 border are applied only when the setup bit is set, that is,
+        // after invalidateAll.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.simpleIcon.setOnClickListener(mCallback4);
+            BaseBindingAdapterKt.setBorderShape(this.mboundView0, 16.0F, 0, null, null, null, null);
+            this.mboundView3.setOnClickListener(mCallback5);
+            this.mboundView5.setOnClickListener(mCallback6);
+            this.simpleText.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.simpleIcon.setVisibility(vmVisibilityGet);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            TextBindingAdapter.setText(this.simpleText, vmTitleK);
+        }
+    }
+
+    @Override
+    public final void onClickCallback(int sourceId , View callbackArg_0) {
+        // vm is read once. A click while no vm is set is ignored, and so is an unknown sourceId.
+        HomeVm vm = this.vm;
+        boolean vmNotNull = false;
+        switch(sourceId) {
+            case 3: {
+                vmNotNull = (vm) != (null);
+                if (vmNotNull) {
+                    vm.openCustomerService();
+                }
+                break;
+            }
+            case 4: {
+                vmNotNull = (vm) != (null);
+                if (vmNotNull) {
+                    vm.onSearchClick();
+                }
+                break;
+            }
+            case 1: {
+                vmNotNull = (vm) != (null);
+                if (vmNotNull) {
+                    vm.onScanClick();
+                }
+                break;
+            }
+            case 2: {
+                vmNotNull = (vm) != (null);
+                if (vmNotNull) {
+                    vm.openCitySelector();
+                }
+                break;
+            }
+        }
+    }
+}

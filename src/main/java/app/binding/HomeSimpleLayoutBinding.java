@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirero.module_wicapp.business.home.vm.HomeVm;
+
+/**
+ * Base for the simple-layout include; the subclass implements setVm. HomeBinding2 hands the same
+ * HomeVm to both of its children of this type.
+ */
+public abstract class HomeSimpleLayoutBinding extends ViewDataBinding {
+
+    /**
+     * Written by the subclass's setVm and null until then.
+     */
+    public HomeVm mVm;
+
+    @NonNull
+    public final LinearLayout simpleContainer;
+
+    @NonNull
+    public final ImageView simpleIcon;
+
+    @NonNull
+    public final TextView simpleText;
+
+    /**
+     * n is the count of local observable ids, passed through to ViewDataBinding.
+     */
+    public HomeSimpleLayoutBinding(final Object o, final View view, final int n, final LinearLayout simpleContainer, final ImageView simpleIcon, final TextView simpleText) {
+        super(o, view, n);
+        this.simpleContainer = simpleContainer;
+        this.simpleIcon = simpleIcon;
+        this.simpleText = simpleText;
+    }
+
+    public abstract void setVm(HomeVm vm);
+}

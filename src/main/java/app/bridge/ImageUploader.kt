@@ -1,0 +1,37 @@
+package app.bridge
+
+import com.mirero.module_common.base.MerchantApplication
+import id.zelory.compressor.Compressor
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import logging.Logger
+import network.catchError
+import network.collectResponse
+import network.flowCommonRequest
+import network.partsFile
+import java.io.File
+
+fun uploadImage(localFilePathList: ArrayList<String>, fail: () -> Unit, success: (String) -> Unit) {
+    MainScope().launch {
+        val compressImageList = ArrayList<File>()
+        // Compression runs inside the request block, so every file is compressed before the
+        // multipart upload is built.
+        flowCommonRequest {
+            for (item in localFilePathList) {
+                val compressImage = Compressor.compress(MerchantApplication.getAppContext(), File(item))
+                compressImageList.add(compressImage)
+                Logger.log("==uploadImage==压缩成功==${compressImage}==length==${compressImage.length()}}")
+            }
+            val fileParts = compressImageList.partsFile("ID-Card")
+            uploadImages(fileParts)
+        }.catchError {
+            fail()
+        }.collectResponse { rb ->
+            rb.data?.imageVOs?.let {
+                if(it.isNotEmpty()){
+                    success(it[0].url.orEmpty())
+                }
+            }
+        }
+    }
+}

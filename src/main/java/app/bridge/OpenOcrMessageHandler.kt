@@ -1,0 +1,88 @@
+package app.bridge
+
+import com.mirero.module_common.base.LoadingAppDialog
+import io.flutter.plugin.common.BasicMessageChannel
+import logging.Logger
+import tracker.ActivityTracker
+import util.scanIdCard
+import util.startIdCardScan
+
+/**
+ * ocr识别
+ *
+ */
+class OpenOcrMessageHandler : BasicMessageChannel.MessageHandler<Any> {
+
+    /**
+     * Created on first use and reused for later scans, so it stays bound to the first activity it
+     * was given.
+     */
+    private var loadingDialog: LoadingAppDialog? = null
+
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any>) {
+        Logger.log("===OpenOcrMessageHandler===${message}==${Thread.currentThread().name}=>")
+        val arguments = message as Map<*, *>
+        val type = arguments["type"].toString()
+        // Captured once per message; the dialog built below uses this activity, not whichever is
+        // current when the scan returns.
+        val  context =  ActivityTracker.instance().currentActivity()
+        if (type == "1") {
+            scanIdCard(
+                ActivityTracker.instance().currentActivity()
+            ) { cardInfo, filePath ->
+                if (loadingDialog == null) {
+                    loadingDialog = LoadingAppDialog(context)
+                }
+                loadingDialog?.show()
+                // Upload failure replies with result "0". Success replies with the card fields,
+                // the uploaded URL and result "1". The dialog is dismissed before either reply.
+                uploadImage(arrayListOf(filePath), {
+                    loadingDialog?.dismiss()
+                    reply.reply(
+                        hashMapOf(
+                            "result" to "0",
+                        )
+                    )
+                }) {
+                    loadingDialog?.dismiss()
+                    reply.reply(
+                        hashMapOf(
+                            "idNo" to cardInfo.idNum,
+                            "name" to cardInfo.name,
+                            "sex" to cardInfo.sex,
+                            "url" to it,
+                            "result" to "1"
+                        )
+                    )
+                }
+            }
+        }else if (type == "2") {
+            // Same flow as type "1" through the other scan entry, but the reply omits sex.
+            startIdCardScan(ActivityTracker.instance().currentActivity(), false) { cardInfo, filePath ->
+                if (loadingDialog == null) {
+                    loadingDialog = LoadingAppDialog(context)
+                }
+                loadingDialog?.show()
+                uploadImage(arrayListOf(filePath), {
+                    loadingDialog?.dismiss()
+                    reply.reply(
+                        hashMapOf(
+                            "result" to "0",
+                        )
+                    )
+                }) {
+                    loadingDialog?.dismiss()
+                    reply.reply(
+                        hashMapOf(
+                            "idNo" to cardInfo.idNum,
+                            "name" to cardInfo.name,
+                            "url" to it,
+                            "result" to "1"
+                        )
+                    )
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.cache
+
+/** 设备相关缓存单例 */
+object DeviceCacheHolder {
+    /**
+     * Created on first access; Kotlin's default lazy is synchronized, giving one shared instance.
+     */
+    val instance: DeviceCache by lazy { DeviceCache() }
+}

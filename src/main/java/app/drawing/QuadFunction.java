@@ -1,0 +1,8 @@
+package app.drawing;
+
+import functions.FunctionBase;
+
+public interface QuadFunction<P1, P2, P3, P4, R> extends FunctionBase<R> {
+
+    R apply(P1 p1, P2 p2, P3 p3, P4 p4);
+}

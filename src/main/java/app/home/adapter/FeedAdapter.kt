@@ -1,0 +1,215 @@
+package app.home.adapter
+
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.binding.AbstractItemNewsBinding
+import app.binding.ItemMallBaseBinding
+import app.binding.LookOnArticleBinding
+import app.binding.LookOnItemBinding
+import app.binding.PromotionItemBaseBinding
+import app.binding.RefreshFooterBaseBinding
+import app.binding.TagItemBaseBinding
+import app.binding.TagItemBinding
+import app.binding.TagLayoutBinding
+import app.files.showToast
+import app.ui.scroll.BaseBindingAdapter
+import com.mirero.module_common.api.model.FeedItemBean
+import com.mirero.module_wicapp.R
+import ext.loadImage
+import ext.setVisible
+import logging.Logger
+
+class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
+
+    var footerBinding: RefreshFooterBaseBinding? = null
+    // Once the look-on hint has been clicked away it stays hidden for all items
+    var lookOnViewVisible: Boolean = true
+
+    override fun bindItem(binding: ViewDataBinding, item: FeedItemBean, position: Int) {
+        fun loadFeedImage(view: ImageView, url: String?) {
+            view.loadImage(url, imageRes = R.drawable.img_default_placeholder_feed, tag = "")
+        }
+
+        (binding.root.layoutParams as StaggeredGridLayoutManager.LayoutParams).apply {
+            isFullSpan = binding is RefreshFooterBaseBinding
+        }
+        binding.root.setOnClickListener {
+            if(item.isShowLookOnView()&&item.shopItemIndex==2){
+                lookOnViewVisible=false
+                hideLookOnView(binding)
+            }
+            item.openFeedLink(position, it.context)
+        }
+        when (binding){
+            is ItemMallBaseBinding -> {
+                loadFeedImage(binding.itemMallImg, if(item.isImageWord())item.getFeedImageUrl() else item.getResourceImageUrl())
+                binding.nameText.text = item.resourceName
+                binding.titleText.text = item.resourceTitle.toString()
+                binding.featureText.text = item.resourceFeature
+                binding.starLabel.setLabelText(item.feedCardLabel)
+                binding.tagLayout.setTagList(item.resourceLabelList)
+                binding.prepareImage.setVisible(item.showPrepareImg())
+                binding.videoImage.setVisible(item.showVideoType())
+                binding.starLabel.setVisible(item.showFeedCardLabel())
+                binding.containerLayout.setVisible(!item.isImageWord())
+                binding.lookOnView.setVisible(item.shopItemIndex == 2&&lookOnViewVisible)
+            }
+            is LookOnArticleBinding -> {
+                binding.imageView.loadImage(item.getFeedCardImageUrl(), imageRes = R.drawable.img_default_placeholder)
+                binding.titleView.text = item.getFeedCardTitle().toString()
+                binding.animationView.setVisible(item.shopItemIndex == 2&&lookOnViewVisible)
+            }
+            is TagItemBaseBinding -> {
+                loadFeedImage(binding.itemShopImg, item.resourceImageUrl)
+                binding.titleText.text = item.resourceName
+                binding.subtitleText.text = item.resourceTitle.toString()
+                binding.tagLayout.setTagList(item.resourceLabelList)
+                binding.arrowImage.setVisible(item.showPrepareImg())
+                binding.badgeImage.setVisible(item.showVideoType())
+                binding.secondIcon.setVisible(item.showRecommendType())
+                binding.titleText.setOnClickListener {
+                    showToast(it?.width.toString())
+                }
+            }
+            is LookOnItemBinding -> {
+                binding.leftText.text = item.getResourceName()
+                binding.rightText.text = "专业顾问带你逛${item.getResourceTitle()}"
+                if (item.slicingGifUrl.isNullOrEmpty()) {
+                    binding.rightIcon.setVisible(true)
+                    binding.leftIcon.loadImage(
+                        item.getResourceImageUrl(),
+                        imageRes = R.drawable.img_default_placeholder_feed,
+                        tag = ""
+                    )
+                } else {
+                    binding.rightIcon.setVisible(false)
+                    binding.leftIcon.loadImage(item.slicingGifUrl, imageRes = R.drawable.img_default_placeholder_feed, tag = "", isGif = true)
+                }
+                binding.lookOnView.setVisible(item.shopItemIndex == 2&&lookOnViewVisible)
+            }
+            is TagItemBinding -> {
+                loadFeedImage(binding.itemPointImg, item.resourceImageUrl)
+                binding.nameText.text = item.resourceName
+                binding.titleText.text = item.resourceTitle.toString()
+                binding.locationText.text = item.locationAreaText
+                binding.locationText.setVisible(item.locationAreaText.isNullOrEmpty().not())
+                binding.tagLayout.setTagList(item.resourceLabelList)
+                binding.prepareImage.setVisible(item.showPrepareImg())
+                binding.videoImage.setVisible(item.showVideoType())
+                binding.recommendImage.setVisible(item.showRecommendType())
+            }
+            is TagLayoutBinding -> {
+                loadFeedImage(binding.itemSiteImg, item.resourceImageUrl)
+                binding.tagText.text = item.resourceName
+                binding.tagLabel.text = item.resourceTitle.toString()
+                binding.tagTitle.text = item.locationAreaText
+                binding.tagTitle.setVisible(item.locationAreaText.isNullOrEmpty().not())
+                binding.tagLayout.setTagList(item.resourceLabelList)
+                binding.tagImageOne.setVisible(item.showPrepareImg())
+                binding.tagBadge.setVisible(item.showVideoType())
+                binding.tagImageTwo.setVisible(item.showRecommendType())
+            }
+            is AbstractItemNewsBinding -> {
+                loadFeedImage(binding.itemNewsImg, item.getResourceImageUrl())
+                binding.timeText.text = item.getNewsTitle().toString()
+                binding.titleText.text = item.publishTimeShow
+            }
+            is PromotionItemBaseBinding -> {
+                binding.itemPromotionImg.run {
+                    loadImage(item.getResourceImageUrl())
+                    showADLabel=item.advertFeedDto?.isAdvert() == ""
+                }
+            }
+            is RefreshFooterBaseBinding -> {
+                footerBinding = binding
+            }
+            else -> {
+                Logger.log("feed--else==")
+            }
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return items[position].getResourceType() ?: 1
+    }
+
+    override fun getItemLayoutId(viewType: Int): Int {
+        return when (viewType) {
+            1 -> R.layout.wic_item_feed_mall
+            2 -> R.layout.wic_item_feed_shop
+            3 -> R.layout.wic_item_feed_point
+            4 -> R.layout.wic_item_feed_site
+            5 -> R.layout.wic_item_feed_news
+            6 -> R.layout.wic_item_feed_promotion
+            7 -> R.layout.wic_item_feed_videomall
+            -11 -> R.layout.wic_item_feed_mall_article
+            //底部刷新状态
+            100 -> R.layout.wic_item_feed_footer
+            else -> R.layout.wic_item_feed_not_found
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        when (val binding: ViewDataBinding? = DataBindingUtil.d(holder.itemView)) {
+            is ItemMallBaseBinding -> {
+                binding.lookOnView.play()
+                binding.starLabel.play()
+            }
+
+            is LookOnArticleBinding -> {
+                binding.animationView.play()
+            }
+            is LookOnItemBinding -> {
+                binding.lookOnView.play()
+            }
+            else -> {}
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        when (val binding: ViewDataBinding? = DataBindingUtil.d(holder.itemView)) {
+            is ItemMallBaseBinding -> {
+                binding.lookOnView.pause()
+                binding.starLabel.stop()
+            }
+            is LookOnArticleBinding -> {
+                binding.animationView.pause()
+            }
+            is LookOnItemBinding -> {
+                binding.lookOnView.pause()
+            }
+        }
+    }
+
+    fun hideLookOnView(binding: ViewDataBinding) {
+        when (binding){
+            is ItemMallBaseBinding -> {
+                binding.lookOnView.visibility= View.GONE
+            }
+            is LookOnArticleBinding -> {
+                binding.animationView.visibility= View.GONE
+            }
+            is LookOnItemBinding -> {
+                binding.lookOnView.visibility= View.GONE
+            }
+        }
+    }
+
+    fun showFooterLoading() {
+        footerBinding?.mRefreshFooter?.hideLoading()
+    }
+
+    fun showFooterNoMore() {
+        footerBinding?.mRefreshFooter?.showNoMore()
+    }
+
+    fun showFooterError() {
+        footerBinding?.mRefreshFooter?.showLoading()
+    }
+
+}

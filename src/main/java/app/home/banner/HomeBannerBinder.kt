@@ -1,0 +1,37 @@
+package app.home.banner
+
+import com.mirero.module_common.api.model.ADBannerItemBean
+import com.mirero.module_wicapp.business.home.view.HomeBanner
+import app.cache.AppSettingsCacheHolder
+import app.cache.ShopCacheHolder
+import analytics.SensorsTracker
+
+/**
+ * Binds banners into [HomeBanner] and reports a page view for each of them.
+ */
+object HomeBannerBinder {
+
+    @JvmStatic
+    fun bindBanners(view: HomeBanner, list: List<ADBannerItemBean.ItemBean>?) {
+        view.isAutoLoop(!AppSettingsCacheHolder.getInstance().isBannerLoopDisabled())
+        // A null list is swapped for an empty one so the view is still cleared; page views are
+        // then skipped.
+        view.setDatas(list ?: ArrayList())
+        if (list.isNullOrEmpty()) return
+
+        list.forEachIndexed { index, bean ->
+            SensorsTracker.trackHomePageView {
+                setCategory("middleBanner")
+                setBannerType(if (ShopCacheHolder.getInstance().isInside()) {
+                    "bannerIn"
+                } else {
+                    "bannerOut"
+                })
+                setWicBannerId("${bean.id}")
+                // Banner numbers are 1-based, so index 0 is reported as "1".
+                setBannerNum("${index + 1}")
+                setBannerName("${bean.advertName}")
+            }
+        }
+    }
+}

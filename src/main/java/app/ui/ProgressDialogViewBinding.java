@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirero.module_common.R;
+import com.mirero.module_common.base.BaseBindingAdapterKt;
+
+/**
+ * Binds the progress dialog. The four TextViews get the same border shape; the progress bar is
+ * only looked up.
+ */
+public class ProgressDialogViewBinding extends ProgressDialogBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    public final LinearLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // Only the progress bar is found by id. Slots 0 to 4 carry layout tags, which the
+        // constructor clears.
+        sparseIntArray.put(R.id.progress_bar, 5);
+    }
+
+    public ProgressDialogViewBinding(DataBindingComponent dataBindingComponent, View view) {
+        // Size 6 covers slots 0 to 5, with slot 0 as the LinearLayout root.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, viewsWithIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((j & 1) != 0) {
+            BaseBindingAdapterKt.setBorderShape(this.textView2, 8.0f, 0, null, null, null, null);
+            BaseBindingAdapterKt.setBorderShape(this.textView1, 8.0f, 0, null, null, null, null);
+            BaseBindingAdapterKt.setBorderShape(this.textView3, 8.0f, 0, null, null, null, null);
+            BaseBindingAdapterKt.setBorderShape(this.textView4, 8.0f, 0, null, null, null, null);
+        }
+    }
+
+    public ProgressDialogViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Slot 2 is passed first and slot 1 second. Because the base class crosses the field
+        // names, textView2 ends up as slot 2 and textView1 as slot 1.
+        super(dataBindingComponent, view, 0, (TextView) objArr[2], (TextView) objArr[1], (ProgressBar) objArr[5], (TextView) objArr[3], (TextView) objArr[4]);
+        this.dirtyFlags = -1;
+        this.textView2.setTag(null);
+        this.textView1.setTag(null);
+        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

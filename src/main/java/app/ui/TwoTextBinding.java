@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two TextViews. The first constructor view becomes firstText and the second becomes
+ * secondText.
+ */
+public abstract class TwoTextBinding extends ViewDataBinding {
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public TwoTextBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+}

@@ -1,0 +1,54 @@
+package com.mirero.merchantplatform.business.home
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.mirero.merchantplatform.R
+import com.mirero.merchantplatform.base.BaseFragment
+import com.mirero.merchantplatform.business.home.vm.HomeVm
+import com.mirero.merchantplatform.business.home.vm.PlazaActivityVm
+import com.mirero.merchantplatform.business.main.vm.MainVm
+import com.mirero.merchantplatform.common.utils.LogUtils
+import com.mirero.merchantplatform.databinding.FragmentPlazaActivityBinding
+
+/**
+ * 广场活动
+ */
+class PlazaActivityFragment : BaseFragment<FragmentPlazaActivityBinding, PlazaActivityVm>() {
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val mainVm = activity?.let { ViewModelProvider(it).get(MainVm::class.java) }
+        // Every store change stores the new id, null when the store info is null, and reloads the
+        // list.
+        mainVm?.storeInfo?.observe(this) {
+            LogUtils.printE("==home=storeId===PlazaActivityFragment")
+
+            viewModel.storeId = it?.storeId
+            viewModel.onRefresh()
+        }
+        val parent = parentFragment
+        // Scoped to the parent fragment, so the same HomeVm is shared with the parent's other
+        // children. It is null when this fragment is not nested.
+        val homeVm = if (parent != null) ViewModelProvider(parent).get(HomeVm::class.java) else null
+        viewModel.homeVm = homeVm
+        homeVm?.onLoadMore?.observe(this) {
+            // Only the value 1 triggers paging; any other value is ignored.
+            if (it == 1) {
+                LogUtils.printE("==home=onLoadMore===PlazaActivityFragment")
+                viewModel.onLoadMore()
+            }
+
+        }
+
+
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_plaza_activity
+    override fun getVariableId(): Int = 37
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stops the loading animation together with the view.
+        vDB.lottieLoadView.pauseAnimation()
+        vDB.lottieLoadView.cancelAnimation()
+    }
+}

@@ -1,0 +1,39 @@
+package com.mirero.merchantplatform.business.setting.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.merchant.core.net.ApiClient
+import app.merchant.core.net.collectResponse
+import app.merchant.core.net.flowRequest
+import app.merchant.core.util.common.ToastUtils
+import com.telvavio.lib_base.base.BaseViewModel
+import com.mirero.merchantplatform.business.main.entity.AppUpgradeBean
+import kotlinx.coroutines.launch
+
+/**
+ * 描述：关于页面
+ */
+class AboutMerchantVm : BaseViewModel() {
+    val upgradeLiveData = MutableLiveData<AppUpgradeBean>()
+    fun upgrade() {
+        viewModelScope.launch {
+            flowRequest {
+                ApiClient.apiService.checkAppVersion()
+            }.collectResponse { response ->
+                response.data?.let {
+                    // When mandatoryUpdate is "0", the bean is always published, even if the
+                    // installed version already equals highVersion.
+                    if (it.mandatoryUpdate == "0") {
+                        upgradeLiveData.value = response.data
+                    } else if (ToastUtils.getAppVersionName() == response.data?.highVersion) {
+                        // 非强制更新且已是最新版本时只做提示
+                        ToastUtils.showToast("已经是最新版本了")
+                    } else {
+                        upgradeLiveData.value = response.data
+                    }
+                }
+
+            }
+        }
+    }
+}

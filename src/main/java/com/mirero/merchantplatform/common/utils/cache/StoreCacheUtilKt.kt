@@ -1,0 +1,6 @@
+package com.mirero.merchantplatform.common.utils.cache
+
+/**
+ * Built on first access. All callers share this instance.
+ */
+val StoreCache by lazy { StoreCacheUtil() }

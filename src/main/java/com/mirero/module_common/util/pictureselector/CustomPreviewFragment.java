@@ -1,0 +1,23 @@
+package com.mirero.module_common.util.pictureselector;
+
+import app.picture.VideoPreviewAdapter;
+
+import com.luck.picture.lib.PictureSelectorPreviewFragment;
+import com.luck.picture.lib.adapter.PicturePreviewAdapter;
+
+/**
+ * Preview screen that builds its pages with VideoPreviewAdapter in place of the library's own
+ * adapter.
+ */
+public final class CustomPreviewFragment extends PictureSelectorPreviewFragment {
+    @Override
+    public String getFragmentTag() {
+        String sname = CustomPreviewFragment.class.getSimpleName();
+        return sname;
+    }
+
+    @Override
+    public PicturePreviewAdapter createAdapter() {
+        return new VideoPreviewAdapter();
+    }
+}

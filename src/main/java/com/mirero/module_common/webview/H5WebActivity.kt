@@ -1,0 +1,138 @@
+package com.mirero.module_common.webview
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import com.mirero.module_common.R
+import com.mirero.module_common.webview.dialog.H5OptionDialog
+import com.mirero.module_common.webview.entity.H5Interface
+import com.mirero.module_common.webview.entity.buildH5UserInfoJson
+import files.mapToIntent
+import files.openBrowser
+import files.showToast
+import tools.ClipboardHelper
+import tools.Logger
+import webview.WebHelper
+
+open class H5WebActivity : BaseH5WebActivity() {
+    @JvmField
+    var helper: WebHelper? = null
+
+    @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")
+    fun loadIntentUrl(intent: Intent?) {
+        url = intent?.getStringExtra("url") ?: ""
+        // The "showMore=1" marker is removed from the url and reported to the view model instead
+        if (url.contains("showMore=1")) {
+            url = url.replace("showMore=1", "")
+            viewModel.finishLiveData.value = true
+        } else {
+            viewModel.finishLiveData.value = false
+        }
+        currentUrl = url
+        if (!url.contains("auth/study")) {
+            helper = WebHelper.create(this)
+        }
+        if (url.isNotEmpty()) {
+            val newUrl = viewModel.buildUrl(url)
+            Logger.log("H5Interface==loadUrl==${newUrl}")
+            vdb.h5Web.addJavascriptInterface(
+                H5Interface(
+                    vdb.h5Web,
+                    viewModel,
+                    this
+                ), "android"
+            )
+            vdb.h5Web.loadUrl(newUrl)
+        }
+        viewModel.pendingRoute.observe(this) {
+            vdb.h5Web.androidCallJS(it, buildH5UserInfoJson())
+        }
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    fun updateRightButton(rightType: String) {
+        viewModel.setTitle(rightType)
+        if (rightType == "PlazaActivityShare") {
+            viewModel.rightIconLiveData.value =
+                ContextCompat.getDrawable(this@H5WebActivity, R.drawable.icon_share)
+        } else if (rightType == "saveText") {
+            viewModel.rightIconLiveData.value =
+                ContextCompat.getDrawable(this@H5WebActivity, R.drawable.icon_h5_save)
+        } else {
+            viewModel.rightIconLiveData.value = null
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        loadIntentUrl(intent)
+        viewModel.pendingRoute.observe(this) {
+            vdb.h5Web.androidCallJS(it, buildH5UserInfoJson())
+        }
+    }
+
+    override fun onBackPressed() {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+            vdb.root.windowToken,
+            0
+        )
+        helper?.release()
+        when {
+            // In full screen, back only asks the page to leave full screen
+            viewModel.getLoginFlag() == "true" -> {
+                vdb.h5Web.androidCallJS("quitFullscreen", "{}")
+                return
+            }
+
+            viewModel.isResumed && vdb.h5Web.canGoBack() -> {
+                vdb.h5Web.goBack()
+                return
+            }
+
+            else -> {
+                Logger.log("H5Interface===onBackPressed：${viewModel.queryParams}")
+                if (viewModel.queryParams?.isNotEmpty() == true) {
+                    setResult(Activity.RESULT_OK, viewModel.queryParams?.mapToIntent())
+                }
+                super.onBackPressed()
+            }
+        }
+    }
+
+    override fun onStartActivity(arg: Any?) {
+        super.onStartActivity(arg)
+        if (arg is String) {
+            when (arg) {
+                "clickRightTitle" -> {
+                    vdb.h5Web.androidCallJS("onRightBtnEvent", "{\"rightBtnType\":\"${viewModel.title}\"}")
+                }
+
+                "clickH5Option" -> {
+                    H5OptionDialog(this, object : H5OptionDialog.OptionCallback {
+                        override fun share() {
+                            openBrowser(
+                                this@H5WebActivity,
+                                currentUrl
+                            )
+                        }
+
+                        override fun copy() {
+                            ClipboardHelper(this@H5WebActivity).copyText(
+                                currentUrl
+                            )
+                            showToast("复制成功")
+                        }
+
+                        override fun reload() {
+                            vdb.h5Web.reload()
+                        }
+                    }).show()
+                }
+            }
+        }
+    }
+}

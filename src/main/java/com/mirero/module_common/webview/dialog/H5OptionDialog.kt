@@ -1,0 +1,37 @@
+package com.mirero.module_common.webview.dialog
+
+import android.content.Context
+import com.telvavio.lib_base.dialog.BaseBottomDialog
+import com.mirero.module_common.R
+import app.ui.FourTextBinding
+
+class H5OptionDialog(
+    var c: Context,
+    var callBack: OptionCallback
+) : BaseBottomDialog<FourTextBinding>(c) {
+    interface OptionCallback {
+        fun share()
+        fun copy()
+        fun reload()
+    }
+
+    override fun getLayoutId(): Int = R.layout.dialog_h5_option_layout
+
+    override fun initData() {
+        vdb.fourthText.setOnClickListener {
+            callBack.reload()
+            dismiss()
+        }
+        vdb.thirdText.setOnClickListener {
+            callBack.copy()
+            dismiss()
+        }
+        vdb.firstText.setOnClickListener {
+            callBack.share()
+            dismiss()
+        }
+        vdb.secondText.setOnClickListener {
+            dismiss()
+        }
+    }
+}

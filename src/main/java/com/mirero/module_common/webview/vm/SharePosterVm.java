@@ -1,0 +1,14 @@
+package com.mirero.module_common.webview.vm;
+
+import androidx.lifecycle.r_2;
+
+import com.telvavio.lib_base.base.BaseViewModel;
+
+public final class SharePosterVm extends BaseViewModel {
+
+    /**
+     * Final, so observers stay attached to a single holder for the poster string.
+     */
+    public final r_2<String> posterData = new r_2<>();
+
+}

@@ -1,0 +1,69 @@
+package com.mirero.module_merchant.business.contacts.vm
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import com.telvavio.lib_base.base.BaseViewModel
+import com.mirero.module_common.api.ApiProvider
+import com.mirero.module_common.api.collectResponse
+import com.mirero.module_common.api.flowRequest
+import com.mirero.module_common.api.model.ContactsItem
+import com.mirero.module_common.api.model.ContactsSearchResponse
+import kotlinx.coroutines.launch
+import repository.ContactsRepository
+import session.SessionManager
+
+class ContactsSearchVm : BaseViewModel() {
+
+    val repository = ContactsRepository()
+
+    val items = ObservableArrayList<ContactsItem>()
+    val emptyState = ObservableBoolean()
+
+    private fun fillContacts(contacts: ContactsSearchResponse?) {
+        // Cleared first so a null response or an empty userList leaves no stale rows and sets the
+        // empty state.
+        items.clear()
+        contacts?.userList?.apply {
+            if (this.isNotEmpty()) {
+                // The header row is added whenever userList is non-empty, so if no entry has
+                // personType 1, items holds only the header and emptyState stays false.
+                items.add(ContactsItem().apply {
+                    viewType = 0
+                    name = "联系人"
+                })
+                // Only personType 1 entries are kept, so each row gets viewType 1 and its
+                // department as description.
+                items += this.filter { it.personType == 1 }
+                    .map { user ->
+                        ContactsItem().apply {
+                            viewType = if (user.personType == 1) 1 else 2
+                            userId = user.userId
+                            storeId = user.storeId
+                            name = user.name
+                            description = if (viewType == 1) user.department else user.description
+                            image = user.photo
+                        }
+                    }
+            }
+        }
+        emptyState.set(items.size == 0)
+    }
+
+    fun toSearch(content: String, user_storeId: String? = null) {
+        var storeId: String? = user_storeId
+        if (user_storeId == null) {
+            // Fall back to the currently selected store
+            val user = SessionManager.getInstance().getCurrentStore()
+            storeId = user?.storeId
+        }
+        this.viewModelScope.launch {
+            flowRequest {
+                ApiProvider.getService()
+                    .searchContacts(content, storeId)
+            }.collectResponse { restult ->
+                restult.data?.let { fillContacts(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.mirero.module_merchant.business.mine
+
+import android.os.Bundle
+import com.mirero.module_common.base.BaseActivity
+import com.mirero.module_merchant.R
+import com.mirero.module_merchant.business.mine.vm.ComPlantVm
+import databinding.ComPlantBaseBinding
+import router.openPage
+import variable.VariableIds
+
+class ComPlantPageActivity : BaseActivity<ComPlantBaseBinding, ComPlantVm>() {
+    override fun getVariableId() = VariableIds.comPlantVm
+    override fun getLayoutId() = R.layout.activity_complant_page
+    override fun initData(savedInstanceState: Bundle?) {
+        // A missing extra becomes an empty string, so initFromFlag never receives null.
+        val fromFlag: String = intent.getStringExtra("fromFlag") ?: ""
+        getViewModel().initFromFlag(fromFlag)
+    }
+
+    override fun onStartActivity(startNext: Any?) {
+        super.onStartActivity(startNext)
+        // A null payload's toString() is "null", so it never matches. This screen finishes after
+        // opening /myApply, so Back does not return here.
+        if (startNext.toString() == "examineComplaint") {
+            this.openPage("/myApply")
+            finish()
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.mirero.module_merchant.business.mine
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.Spanned
+import android.text.TextWatcher
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.mirero.module_common.base.BaseActivity
+import com.mirero.module_merchant.R
+import com.mirero.module_merchant.business.mine.vm.ComplaintVm
+import utils.DateUtils
+import utils.containsEmoji
+import utils.showToast
+import databinding.ComplaintBinding
+import variable.VariableIds
+
+class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
+    override fun getVariableId(): Int {
+        return VariableIds.complaintVm
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_complaint2
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        vdb.radioButton.isChecked = true
+        bindTextWatchers()
+        // Assigning filters replaces any filters already on the view. Returning "" drops the whole
+        // inserted chunk when any of it is emoji, so a paste mixing text and emoji is rejected
+        // entirely. Returning null keeps the input unchanged.
+        vdb.editText1.filters  = arrayOf(InputFilter { source: CharSequence?, arg1: Int, arg2: Int, arg3: Spanned?, arg4: Int, arg5: Int ->
+            if(source.containsEmoji()){
+                showToast("不能输入表情")
+                return@InputFilter ""
+            }
+            return@InputFilter null
+        })
+        vdb.editText2.filters  = arrayOf(InputFilter { source: CharSequence?, arg1: Int, arg2: Int, arg3: Spanned?, arg4: Int, arg5: Int ->
+            if(source.containsEmoji()){
+                showToast("不能输入表情")
+                return@InputFilter ""
+            }
+            return@InputFilter null
+        })
+        viewModel.resultEvent.observe(this) {
+            // The picker is built on the first event and reused after that.
+            if (datePicker == null) {//复用
+                datePicker = TimePickerBuilder(this
+                ) { date, _ ->
+                    val formatDate = DateUtils.format(date, "yyyy-MM-dd HH:mm:ss")
+                    vdb.textView3.text = formatDate
+                    getViewModel().setEventTime(formatDate)
+                }.setType(
+                    booleanArrayOf(
+                        true,
+                        true,
+                        true,
+                        true,
+                        true,
+                        false
+                    )
+                ).c(true).d(20).e("请选择日期")
+                    .setLabel("年", "月", "日", "时", "分", "秒")
+                    .build()
+
+            }
+            datePicker?.t()
+        }
+    }
+
+    private var remarkText:CharSequence? = null
+    private var contentText:CharSequence? = null
+    private var remarkSelectionEnd:Int = 0
+    private var contentSelectionEnd:Int = 0
+
+    // Character counters for both inputs; text beyond 300 characters is cut off at the cursor.
+    private fun bindTextWatchers(){
+        vdb.editText1.addTextChangedListener(object:TextWatcher{
+            override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
+
+            // Keeps the full new text so afterTextChanged can measure it.
+            override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+                contentText = arg0
+            }
+
+            override fun afterTextChanged(arg0: Editable) {
+                // The counter is set before trimming, so it can briefly read e.g. 305/300. The
+                // setText below fires the watcher again and shows 300/300.
+                vdb.textView1.text = "${arg0.length}/300"
+                contentSelectionEnd = vdb.editText1.selectionEnd
+                // Example: 305 characters with the cursor at 120 gives an excess of 5. Characters
+                // 115 to 119 are deleted, and the selection is restored to offset 120. After
+                // setText the text is 300 long, so the re-entered watcher does not trim again.
+                if (contentText.toString().length > 300) {
+                    val editStart: Int = contentSelectionEnd
+                    val editEnd: Int = contentText.toString().length - 300
+                    arg0.delete(editStart - editEnd, editStart)
+                    val tempSelection: Int = editStart
+                    vdb.editText1.setText(arg0)
+                    vdb.editText1.setSelection(tempSelection)
+                }
+            }
+        })
+        vdb.editText2.addTextChangedListener(object:TextWatcher{
+            override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
+
+            override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+                remarkText = arg0
+            }
+
+            override fun afterTextChanged(arg0: Editable) {
+                vdb.textView2.text = "${arg0.length}/300"
+                remarkSelectionEnd = vdb.editText2.selectionEnd
+                if (remarkText.toString().length > 300) {
+                    val editStart: Int = remarkSelectionEnd
+                    val editEnd: Int = remarkText.toString().length - 300
+                    arg0.delete(editStart - editEnd, editStart)
+                    val tempSelection: Int = editStart
+                    vdb.editText2.setText(arg0)
+                    vdb.editText2.setSelection(tempSelection)
+                }
+                // Only the second field is sent to the view model here. It is sent on every
+                // change, after any trimming.
+                viewModel.setUserRequire(arg0.toString())
+            }
+        })
+    }
+
+    /**
+     * Every start request opens ComPlantPageActivity with fromFlag "Complaint". This screen then
+     * finishes, so Back skips it.
+     */
+    override fun onStartActivity(startNext: Any?) {
+        super.onStartActivity(startNext)
+        startActivity(
+            Intent(this, ComPlantPageActivity::class.java).apply {
+                putExtra("fromFlag", "Complaint")
+            },
+        )
+        finish()
+    }
+
+    private var datePicker: TimePickerView? = null
+}

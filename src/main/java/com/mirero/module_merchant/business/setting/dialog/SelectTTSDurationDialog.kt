@@ -1,0 +1,63 @@
+package com.mirero.module_merchant.business.setting.dialog
+
+import android.content.Context
+import com.telvavio.lib_base.dialog.BaseBottomDialog
+import com.mirero.module_common.api.model.TTSSettingsBean
+import com.mirero.module_common.base.getDp
+import com.mirero.module_merchant.R
+import utils.AppHelper
+import databinding.TimePickerBindingBase
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter
+
+// 设置时间段
+class SelectTTSDurationDialog(c: Context, var mRemindTime: String, var cb: (resultString: String) -> Unit) : BaseBottomDialog<TimePickerBindingBase>(c) {
+
+    override fun initData() {
+        // formatTime parses mRemindTime into the hour and minute fields that seed the wheels.
+        val ttsBean = TTSSettingsBean()
+        ttsBean.formatTime(mRemindTime)
+        // Each wheel shows five rows. The hour wheels cover 0–23 and the minute wheels 0–59, so
+        // currentItem equals the displayed value.
+        vdb.endHourPicker.setItemsVisibleCount(5)
+        vdb.endHourPicker.setDividerWidth(getDp(1.1f).toInt())
+        vdb.endHourPicker.adapter = NumericWheelAdapter(0, 23)
+        // The end* wheels are seeded from the bean's start fields, and the start* wheels from its
+        // end fields.
+        vdb.endHourPicker.currentItem = ttsBean.startHour
+        vdb.endMinPicker.setItemsVisibleCount(5)
+        vdb.endMinPicker.setDividerWidth(getDp(1.1f).toInt())
+        vdb.endMinPicker.adapter = NumericWheelAdapter(0, 59)
+        vdb.endMinPicker.currentItem = ttsBean.startMin
+
+        vdb.startHourPicker.setItemsVisibleCount(5)
+        vdb.startHourPicker.setDividerWidth(getDp(1.1f).toInt())
+        vdb.startHourPicker.adapter = NumericWheelAdapter(0, 23)
+        vdb.startHourPicker.currentItem = ttsBean.endHour
+        vdb.startMinPicker.setItemsVisibleCount(5)
+        vdb.startMinPicker.setDividerWidth(getDp(1.1f).toInt())
+        vdb.startMinPicker.adapter = NumericWheelAdapter(0, 59)
+        vdb.startMinPicker.currentItem = ttsBean.endMin
+
+        vdb.submitBtn.setOnClickListener {
+            // Only hours are compared. The start* hour must be strictly greater than the end*
+            // hour, so equal hours are rejected whatever the minutes.
+            if (vdb.startHourPicker.currentItem <= vdb.endHourPicker.currentItem) {
+                AppHelper.showToast("结束时间必须大于开始时间")
+                return@setOnClickListener
+            }
+            // %02d pads each value to two digits, so 8 becomes "08".
+            val endHourStr = String.format("%02d", vdb.endHourPicker.currentItem)
+            val endMinStr = String.format("%02d", vdb.endMinPicker.currentItem)
+            val startHourStr = String.format("%02d", vdb.startHourPicker.currentItem)
+            val startMinStr = String.format("%02d", vdb.startMinPicker.currentItem)
+            // The end* wheels come first. End 08:00 and start 22:30 give "08:00-22:30".
+            cb.invoke("$endHourStr:$endMinStr-$startHourStr:$startMinStr")
+            this.dismiss()
+        }
+        vdb.cancelBtn.setOnClickListener {
+            this.dismiss()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.dialog_select_tts_duration
+}

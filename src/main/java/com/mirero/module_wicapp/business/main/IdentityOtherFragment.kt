@@ -1,0 +1,72 @@
+package com.mirero.module_wicapp.business.main
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import bindingids.BR
+import com.mirero.module_common.base.BaseFragment
+import com.mirero.module_wicapp.R
+import com.mirero.module_wicapp.business.main.vm.IdentityCollectVm
+import app.binding.IdentityCollectBinding2
+
+class IdentityOtherFragment : BaseFragment<IdentityCollectBinding2, IdentityCollectVm>() {
+
+    /**
+     * Length of the text at the previous change, used to spot a move between empty and non-empty.
+     */
+    private var textLength = 0
+
+    override fun initData(bundle: Bundle?) {
+        // Without arguments the page falls back to the first identity.
+        val index = arguments?.getInt("index") ?: 0
+        val bean = viewModel.identityList[index]
+        vdb.hint.text = bean.identityName
+        vdb.root.setOnClickListener {
+            clearOtherInputFocus()
+        }
+
+        vdb.otherEd.run {
+            addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                }
+
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    viewModel.setOtherText(s.toString())
+                    val length = s.toString().length
+                    // selectCount is 0 when the text is empty, otherwise 1.
+                    bean.selectCount = if (length == 0) 0 else 1
+                    // Refreshes only when the text turns empty or stops being empty. Typing "a"
+                    // refreshes, typing "ab" after it does not.
+                    if (textLength == 0 || length == 0) {
+                        viewModel.adapter.notifyDataSetChanged()
+                        viewModel?.refreshCount()
+                    }
+                    textLength = length
+                }
+            })
+        }
+    }
+
+    private fun clearOtherInputFocus() {
+        vdb.otherEd.clearFocus()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.wic_fragment_identity_other
+    }
+
+    override fun getVariableId(): Int {
+        return BR.otherVm
+    }
+
+    /**
+     * Shares the activity's view model, so identityList and adapter are the same ones the activity
+     * uses.
+     */
+    override fun isUseActivityVm(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,59 @@
+package com.mirero.module_wicapp.business.message
+
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.mirero.module_common.base.BaseFragment
+import com.mirero.module_common.vm.MainVm
+import com.mirero.module_wicapp.R
+import com.mirero.module_wicapp.business.message.vm.MessageListVm
+
+import binding.BR
+
+import app.binding.MessageListBinding
+
+class MessageListFragment : BaseFragment<MessageListBinding, MessageListVm>() {
+
+    private val defaultText: String = ""
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // The activity-scoped MainVm is shared with MessageFragment. If there is no activity, null
+        // is passed on and no LiveData is observed.
+        val mainVm = activity?.let {
+            ViewModelProvider(it).get(MainVm::class.java)
+        }
+        viewModel.setMainVm(mainVm)
+
+        // Missing arguments mean pageType 0, the store-message list.
+        viewModel.setPageType(arguments?.getInt("pageType", 0)?: 0)
+
+        // Observers are tied to this fragment's lifecycle. Both list instances receive the same
+        // activity data.
+        mainVm?.getNoticeListLiveData()?.observe(this) {
+            viewModel.updateNoticeList(it)
+        }
+
+        mainVm?.getImCountLiveData()?.observe(this) {
+            viewModel.updateImCount(it)
+        }
+
+        mainVm?.getNoticeItemLiveData()?.observe(this) {
+            viewModel.updateNoticeItem(it)
+        }
+    }
+
+    override fun getVariableId(): Int {
+        return BR.messageListVm
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.wic_fragment_message_list
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+
+}

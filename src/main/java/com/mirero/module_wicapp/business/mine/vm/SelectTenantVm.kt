@@ -1,0 +1,84 @@
+package com.mirero.module_wicapp.business.mine.vm
+
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.viewModelScope
+import api.service.ApiClients
+import api.service.RequestExt
+import app.cache.TenantCacheHolder
+import app.cache.UserCacheHolder
+import com.telvavio.lib_base.base.BaseViewModel
+import com.mirero.module_common.api.model.TenantBean
+import mine.ui.TenantListBinder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class SelectTenantVm : BaseViewModel() {
+    val tenants = ObservableArrayList<TenantBean>()
+    val repository = TenantListBinder()
+    fun selectTenant(tenantBean: TenantBean) {
+        viewModelScope.launch {
+            showLoading()
+            RequestExt.collectResponse(flow {
+                val api = ApiClients.getApi()
+                // A tenant with a null code is sent as an empty tenantId.
+                val switchResponse = api.switchTenant(hashMapOf("tenantId" to (tenantBean.code ?: "")))
+                val userId = switchResponse.data?.userId ?: ""
+                // The tenant is cached before the user lookup, so if getMerchantUser fails the new
+                // tenant stays saved. A missing userId is saved as an empty string.
+                TenantCacheHolder.getInstance().saveTenant(userId, tenantBean)
+                val response = api.getMerchantUser(userId) ?: throw (IllegalArgumentException(
+                    "数据非法，获取响应数据为空"
+                ))
+                emit(response)
+            }.flowOn(Dispatchers.IO)
+                .onEach {
+                    closeLoading()
+                }
+                .catch {
+                    // Loading is closed on the error path too, because onEach only runs when a
+                    // response is emitted.
+                    closeLoading()
+                    // Rethrowing what catchException returns makes the failure end this
+                    // collection.
+                    throw RequestExt.catchException(this@SelectTenantVm, it, true, false)
+                }) {
+                it.data?.let {
+                    UserCacheHolder.getInstance().saveUserInfo(it)
+                    startActivity.l("")
+                }
+
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        repository.setSelectTenantVm(this)
+        viewModelScope.launch {
+            showLoading()
+            RequestExt.collectResponse(flow {
+                val response = ApiClients.getApi().getTenantList() ?: throw (IllegalArgumentException("数据非法，获取响应数据为空"))
+                emit(response)
+            }.flowOn(Dispatchers.IO)
+                .onEach {
+                    closeLoading()
+                }
+                .catch {
+                    closeLoading()
+                    throw RequestExt.catchException(this@SelectTenantVm, it, true, false)
+                }) {
+                it.data?.let {
+                    // The list is cleared first so the new list replaces it. Null data leaves the
+                    // old list as it was.
+                    tenants.clear()
+                    tenants.addAll(it)
+                }
+
+            }
+        }
+    }
+}

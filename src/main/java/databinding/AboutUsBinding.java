@@ -1,0 +1,233 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import binding.BindingIds;
+import callback.ClickHandler;
+import com.mirero.module_common.base.BaseBindingAdapterKt;
+import com.mirero.module_merchant.R;
+import com.mirero.module_merchant.business.setting.vm.AboutUsVm;
+import app.ui.TitleBarBaseBinding;
+
+/**
+ * Binds the about screen. Four click targets call AboutUsVm, and base_title_bar_layout is included
+ * into the root as titleBar.
+ */
+public class AboutUsBinding extends AboutUsBindingBase implements ClickHandler.ClickCallback {
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+
+  public static final SparseIntArray VIEW_IDS;
+
+  public final View.OnClickListener mboundView1;
+
+  public final View.OnClickListener mboundView2;
+
+  public final View.OnClickListener mboundView3;
+
+  public final View.OnClickListener mboundView4;
+
+  public final LinearLayout root;
+
+  public final LinearLayout mboundView1O;
+
+  public final TextView mboundView2O;
+
+  public final LinearLayout mboundView3O;
+
+  public final LinearLayout mboundView4O;
+
+  public final TextView tvVersion;
+
+  public final TextView zkxz;
+
+  public final TextView zkys;
+
+  public final TitleBarBaseBinding titleBar;
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Eleven slots: 0-7 are tagged views, 8 is the title bar included into slot 0, and 9 and 10
+    // are the image and version view found by id.
+    INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+    INCLUDES.setIncludes(0, new String[] {"base_title_bar_layout"}, new int[] {8}, new int[] {com.mirero.module_common.R.layout.base_title_bar_layout});
+    VIEW_IDS = new SparseIntArray();
+    VIEW_IDS.put(R.id.im_image, 9);
+    VIEW_IDS.put(R.id.tv_versions, 10);
+  }
+
+  public AboutUsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
+  }
+
+  public AboutUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageFilterView) bindings[9], (TextView) bindings[10]);
+    this.root = (LinearLayout) bindings[0];
+    this.root.setTag(null);
+    this.mboundView1O = (LinearLayout) bindings[1];
+    this.mboundView1O.setTag(null);
+    this.mboundView2O = (TextView) bindings[2];
+    this.mboundView2O.setTag(null);
+    this.mboundView3O = (LinearLayout) bindings[3];
+    this.mboundView3O.setTag(null);
+    this.mboundView4O = (LinearLayout) bindings[4];
+    this.mboundView4O.setTag(null);
+    this.tvVersion = (TextView) bindings[5];
+    this.tvVersion.setTag(null);
+    this.zkxz = (TextView) bindings[6];
+    this.zkxz.setTag(null);
+    this.zkys = (TextView) bindings[7];
+    this.zkys.setTag(null);
+    this.titleBar = (TitleBarBaseBinding) bindings[8];
+    setContainedBinding(this.titleBar);
+    // root here is the constructor parameter, which shadows the field of the same name.
+    setRootTag(root);
+    // Each id picks a handleClick case: 1 upgrade, 2 callPhone, and 3 and 4 both copyUrl.
+    this.mboundView1 = new ClickHandler(this, 2);
+    this.mboundView2 = new ClickHandler(this, 3);
+    this.mboundView3 = new ClickHandler(this, 1);
+    this.mboundView4 = new ClickHandler(this, 4);
+    H();
+  }
+
+  @Override
+  public boolean E() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the included title bar also counts as dirty.
+    if (this.titleBar.E()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void H() {
+    synchronized (this) {
+      // Bit 2 forces a full rebind; setVm adds bit 1.
+      mDirtyFlags = 2;
+    }
+    this.titleBar.H();
+    U();
+  }
+
+  @Override
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.titleBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public final void handleClick(int locationId, View view) {
+    // The vm is read per click, and a null vm makes the click a no-op, so setVm needs no view
+    // changes.
+    switch(locationId) {
+      case 1: {
+        // vm.upgrade()
+        AboutUsVm vm = mVm;
+        boolean vmJavaLangObjectNull = (vm) != (null);
+        // vm != null
+        if (vmJavaLangObjectNull) {
+          vm.upgrade();
+        }
+        break;
+      }
+      case 2: {
+        // vm.callPhone()
+        AboutUsVm vmCallPhone1 = mVm;
+        boolean vmJavaLangObjectNull = (vmCallPhone1) != (null);
+        // vm != null
+        if (vmJavaLangObjectNull) {
+          vmCallPhone1.callPhone();
+        }
+        break;
+      }
+      case 3: {
+        // vm.copyUrl()
+        AboutUsVm vm = mVm;
+        boolean vmJavaLangObjectNull = (vm) != (null);
+        // vm != null
+        if (vmJavaLangObjectNull) {
+          vm.copyUrl();
+        }
+        break;
+      }
+      case 4: {
+        // vm.copyUrl()
+        AboutUsVm vmCopyUrl = mVm;
+        boolean vmJavaLangObjectNull = (vmCopyUrl) != (null);
+        // vm != null
+        if (vmJavaLangObjectNull) {
+          vmCopyUrl.copyUrl();
+        }
+        break;
+      }
+    }
+  }
+
+  @Override
+  public boolean onFieldChange(int index, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // Only aboutUsVm is accepted; any other id returns false.
+    boolean variableSet = true;
+    if (BindingIds.aboutUsVm == variableId) {
+      setVm((AboutUsVm) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setVm(AboutUsVm vm) {
+    this.mVm = vm;
+    synchronized(this) {
+      mDirtyFlags |= 1;
+    }
+    j(BindingIds.aboutUsVm);
+    super.U();
+  }
+
+  @Override
+  public void r() {
+    long dirtyFlags = 0;
+    // Flags are read and cleared under the lock, so flags set during this pass are kept for the
+    // next one.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // Listeners and border shapes are set only on a full rebind; bit 1 alone changes no view.
+    if ((dirtyFlags & 2) != 0) {
+      {
+        this.titleBar.setSubtitle("关于我们");
+        // mboundView1O triggers upgrade, mboundView4O triggers callPhone, and zkxz and zkys both
+        // trigger copyUrl.
+        this.mboundView1O.setOnClickListener(mboundView3);
+        BaseBindingAdapterKt.setBorderShape(this.mboundView2O, 10f, 1, "#448696a4", null, null, null);
+        BaseBindingAdapterKt.setBorderShape(this.mboundView3O, 10f, 0, null, null, null, null);
+        this.mboundView4O.setOnClickListener(mboundView1);
+        BaseBindingAdapterKt.setBorderShape(this.tvVersion, 8f, 0, null, null, null, null);
+        this.zkxz.setOnClickListener(mboundView2);
+        this.zkys.setOnClickListener(mboundView4);
+      }
+    }
+    // The title bar's own pending bindings are flushed on every pass.
+    ViewDataBinding.executeBindingsOn(this.titleBar);
+  }
+}

@@ -9,14 +9,19 @@ import com.mirero.module_common.api.model.trackevent.BaseTrackEventBean
 import com.mirero.module_common.api.model.trackevent.ButtonEventBean
 import com.mirero.module_common.api.model.trackevent.CommonEventPramsBean
 import com.mirero.module_common.api.model.trackevent.ProfileBean
-import com.mirero.module_common.api.model.trackevent.feedTypeToSourceType
+import com.mirero.module_common.api.model.trackevent.ButtonEventBeanKt.feedTypeToSourceType
 import org.json.JSONObject
-import json.GsonUtil
+import com.google.gson.Gson
 import logging.Logger
+
+/**
+ * Analytics events, sent through the Sensors SDK.
+ */
+object SensorsTracker {
 
 //注册埋点公共属性
 fun registerCommonProperties(params: CommonEventPramsBean) {
-    val eventProperties = JSONObject(GsonUtil().toJson(params))
+    val eventProperties = JSONObject(Gson().toJson(params))
     // The key is the literal "$app_id". It is registered again here so that this call does not
     // drop it from the common properties.
     eventProperties.put("\$app_id", "YOUR_APP_ID")
@@ -51,12 +56,12 @@ fun loginForSensors(loginId: String?) {
 }
 
 fun profileSet2(profile: ProfileBean) {
-    val eventProperties: JSONObject = JSONObject(GsonUtil().toJson(profile))
+    val eventProperties: JSONObject = JSONObject(Gson().toJson(profile))
     SensorsDataAPI.sharedInstance().profileSet(eventProperties)
 }
 
 fun track2(type: String, params: BaseTrackEventBean) {
-    val eventProperties = JSONObject(GsonUtil().toJson(params))
+    val eventProperties = JSONObject(Gson().toJson(params))
     SensorsDataAPI.sharedInstance().track(type, eventProperties)
 }
 
@@ -68,7 +73,7 @@ fun trackButtonEvent(block: ButtonEventBean.() -> Unit) {
     // The page type is set before the block runs, so the caller can override it.
     buttonEventBean.setPageType("native")
     buttonEventBean.block()
-    val eventProperties = JSONObject(GsonUtil().toJson(buttonEventBean))
+    val eventProperties = JSONObject(Gson().toJson(buttonEventBean))
     SensorsDataAPI.sharedInstance().track("buttonClick", eventProperties)
 }
 
@@ -174,7 +179,7 @@ fun trackPageViewEvent(block: ButtonEventBean.() -> Unit) {
     val buttonEventBean = ButtonEventBean()
     buttonEventBean.setPageType("native")
     buttonEventBean.block()
-    val eventProperties = JSONObject(GsonUtil().toJson(buttonEventBean))
+    val eventProperties = JSONObject(Gson().toJson(buttonEventBean))
     SensorsDataAPI.sharedInstance().track("pageView", eventProperties)
 
 }
@@ -200,7 +205,7 @@ fun trackTimer(
         // A start ignores builder. Only the end call sends properties.
         SensorsDataAPI.sharedInstance().trackTimerStart(eventName)
     } else {
-        val eventProperties = JSONObject(GsonUtil().toJson(builder))
+        val eventProperties = JSONObject(Gson().toJson(builder))
         SensorsDataAPI.sharedInstance()
             .trackTimerEnd(eventName, eventProperties)
     }
@@ -234,4 +239,5 @@ fun enableDataCollect() {
 
 fun logout3() {
     SensorsDataAPI.sharedInstance().logout()
+}
 }

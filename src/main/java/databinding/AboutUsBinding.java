@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
-import callback.ClickHandler;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.setting.vm.AboutUsVm;
@@ -21,7 +21,7 @@ import app.ui.TitleBarBaseBinding;
  * Binds the about screen. Four click targets call AboutUsVm, and base_title_bar_layout is included
  * into the root as titleBar.
  */
-public class AboutUsBinding extends AboutUsBindingBase implements ClickHandler.ClickCallback {
+public class AboutUsBinding extends AboutUsBindingBase implements OnClickListener.Listener {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
@@ -91,35 +91,35 @@ public class AboutUsBinding extends AboutUsBindingBase implements ClickHandler.C
     // root here is the constructor parameter, which shadows the field of the same name.
     setRootTag(root);
     // Each id picks a handleClick case: 1 upgrade, 2 callPhone, and 3 and 4 both copyUrl.
-    this.mboundView1 = new ClickHandler(this, 2);
-    this.mboundView2 = new ClickHandler(this, 3);
-    this.mboundView3 = new ClickHandler(this, 1);
-    this.mboundView4 = new ClickHandler(this, 4);
-    H();
+    this.mboundView1 = new OnClickListener(this, 2);
+    this.mboundView2 = new OnClickListener(this, 3);
+    this.mboundView3 = new OnClickListener(this, 1);
+    this.mboundView4 = new OnClickListener(this, 4);
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included title bar also counts as dirty.
-    if (this.titleBar.E()) {
+    if (this.titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void H() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 forces a full rebind; setVm adds bit 1.
       mDirtyFlags = 2;
     }
-    this.titleBar.H();
-    U();
+    this.titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -129,7 +129,7 @@ public class AboutUsBinding extends AboutUsBindingBase implements ClickHandler.C
   }
 
   @Override
-  public final void handleClick(int locationId, View view) {
+  public final void _internalCallbackOnClick(int locationId, View view) {
     // The vm is read per click, and a null vm makes the click a no-op, so setVm needs no view
     // changes.
     switch(locationId) {
@@ -185,7 +185,7 @@ public class AboutUsBinding extends AboutUsBindingBase implements ClickHandler.C
   public boolean setVariable(int variableId, Object variable) {
     // Only aboutUsVm is accepted; any other id returns false.
     boolean variableSet = true;
-    if (BindingIds.aboutUsVm == variableId) {
+    if (BR.aboutUsVm == variableId) {
       setVm((AboutUsVm) variable);
     }
     else {
@@ -199,12 +199,12 @@ public class AboutUsBinding extends AboutUsBindingBase implements ClickHandler.C
     synchronized(this) {
       mDirtyFlags |= 1;
     }
-    j(BindingIds.aboutUsVm);
-    super.U();
+    notifyPropertyChanged(BR.aboutUsVm);
+    super.requestRebind();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so flags set during this pass are kept for the
     // next one.

@@ -18,9 +18,9 @@ import com.mirero.module_merchant.business.mine.vm.ApplyVm;
 
 import mine.adapter.ApplyProcessAdapter;
 import mine.adapter.ApplyTabAdapter;
-import binding.BR;
-import callback.LoadMoreAction;
-import callback.RefreshAction;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnLoadMoreListener;
+import com.mirero.module_wicapp.generated.callback.OnRefreshListener;
 import app.ui.PosterDataBinding;
 import app.ui.TitleBarBaseBinding;
 import app.ui.scroll.GridLayoutFactory;
@@ -30,7 +30,7 @@ import app.ui.scroll.GridLayoutFactory;
  * included empty layout. Bits: 0x1 tabs, 0x2 process list, 0x4 emptyVisible, 0x8 errorVisible,
  * 0x10 vm, 0x20 set by H().
  */
-public class ApplyBinding extends ApplyBindingBase implements RefreshAction.Listener, LoadMoreAction.Listener {
+public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.Listener, OnLoadMoreListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -38,8 +38,8 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
     static {
         // Length 7 covers indices 0 to 6, and the included layouts take 5 and 6.
         includes = new ViewDataBinding.IncludedLayouts(7);
-        includes.a(0, new String[]{"base_title_bar_layout"}, new int[]{5}, new int[]{R.layout.base_title_bar_layout});
-        includes.a(3, new String[]{"include_empty_layout"}, new int[]{6}, new int[]{R.layout.include_empty_layout});
+        includes.setIncludes(0, new String[]{"base_title_bar_layout"}, new int[]{5}, new int[]{R.layout.base_title_bar_layout});
+        includes.setIncludes(3, new String[]{"include_empty_layout"}, new int[]{6}, new int[]{R.layout.include_empty_layout});
         viewsWithIds = null;
     }
 
@@ -49,14 +49,14 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
     public final SmartRefreshLayout refreshLayout;
     public final FrameLayout container;
     public final PosterDataBinding emptyLayout;
-    public final ma.e_2 refreshCallback;
-    public final ma.f_2 loadMoreCallback;
+    public final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener refreshCallback;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener loadMoreCallback;
 
     // bit flags of the bindings that still have to be evaluated
     public long dirtyFlags;
 
     public ApplyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     public ApplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
         this.dirtyFlags = -1L;
         this.recyclerView.setTag(null);
         this.baseTitleBar = (TitleBarBaseBinding) bindings[5];
-        X(this.baseTitleBar);
+        setContainedBinding(this.baseTitleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView2 = (RecyclerView) bindings[1];
@@ -76,69 +76,69 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
         this.container = (FrameLayout) bindings[3];
         this.container.setTag(null);
         this.emptyLayout = (PosterDataBinding) bindings[6];
-        X(this.emptyLayout);
-        a0(root);
-        this.refreshCallback = new RefreshAction(this, 1);
-        this.loadMoreCallback = new LoadMoreAction(this, 2);
-        H();
+        setContainedBinding(this.emptyLayout);
+        setRootTag(root);
+        this.refreshCallback = new OnLoadMoreListener(this, 1);
+        this.loadMoreCallback = new OnRefreshListener(this, 2);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if this binding or either included binding has pending changes.
-        if (this.baseTitleBar.E()) {
+        if (this.baseTitleBar.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyLayout.E()) {
+        if (this.emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 alone triggers the subtitle and layout manager writes in r().
             this.dirtyFlags = 0x20L;
         }
-        this.baseTitleBar.H();
-        this.emptyLayout.H();
-        U();
+        this.baseTitleBar.invalidateAll();
+        this.emptyLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids match the ones used in r(): 0 tabs, 1 process list, 2 emptyVisible, 3 errorVisible.
         // So emptyVisible changes go through onChangeLoading, and errorVisible changes go through
         // onChangeEmpty.
         switch (localFieldId) {
             case 0:
-                return onChangeTabList((androidx.databinding.k_2<ApplyTabItemBean>) object, fieldId);
+                return onChangeTabList((androidx.databinding.ObservableList<ApplyTabItemBean>) object, fieldId);
             case 1:
-                return onChangeProcessList((androidx.databinding.k_2<ApplyProcessItemBean>) object, fieldId);
+                return onChangeProcessList((androidx.databinding.ObservableList<ApplyProcessItemBean>) object, fieldId);
             case 2:
-                return onChangeLoading((androidx.databinding.l_2) object, fieldId);
+                return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeEmpty((androidx.databinding.l_2) object, fieldId);
+                return onChangeEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void Z(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.Z(lifecycleOwner);
-        this.baseTitleBar.Z(lifecycleOwner);
-        this.emptyLayout.Z(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.baseTitleBar.setLifecycleOwner(lifecycleOwner);
+        this.emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void onRefresh(int sourceId, ka.f_2 refreshLayout) {
-        ApplyVm vm_ = this.vm;
+    public final void _internalCallbackOnLoadMore(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        ApplyVm vm_ = this.mVm;
         boolean vmJavaLangObjectNull = false;
         vmJavaLangObjectNull = (vm_ != null) ? true :false;
         if (vmJavaLangObjectNull) {
@@ -147,8 +147,8 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
     }
 
     @Override
-    public final void onLoadMore(int sourceId, ka.f_2 refreshLayout) {
-        ApplyVm vm_ = this.vm;
+    public final void _internalCallbackOnRefresh(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        ApplyVm vm_ = this.mVm;
         boolean vmJavaLangObjectNull = false;
         vmJavaLangObjectNull = (vm_ != null) ? true :false;
         if (vmJavaLangObjectNull) {
@@ -157,7 +157,7 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
     }
 
     @Override
-    public boolean d0(int localFieldId, Object variable) {
+    public boolean setVariable(int localFieldId, Object variable) {
         boolean variableSet = true;
         if (BR.applyVm == localFieldId) {
             setVm((ApplyVm) variable);
@@ -167,10 +167,10 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
         return variableSet;
     }
 
-    public final boolean onChangeTabList(androidx.databinding.k_2<ApplyTabItemBean> TabList, int fieldId) {
-        // Only BR.all marks a field dirty. Any other field id is ignored and reported as
+    public final boolean onChangeTabList(androidx.databinding.ObservableList<ApplyTabItemBean> TabList, int fieldId) {
+        // Only BR._all marks a field dirty. Any other field id is ignored and reported as
         // unhandled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
@@ -179,8 +179,8 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
             return false;
         }
     }
-    public final boolean onChangeProcessList(androidx.databinding.k_2<ApplyProcessItemBean> ProcessList, int fieldId) {
-        if (fieldId == BR.all) {
+    public final boolean onChangeProcessList(androidx.databinding.ObservableList<ApplyProcessItemBean> ProcessList, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;
             }
@@ -189,8 +189,8 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
             return false;
         }
     }
-    public final boolean onChangeLoading(androidx.databinding.l_2 Loading, int fieldId) {
-        if (fieldId == BR.all) {
+    public final boolean onChangeLoading(androidx.databinding.ObservableBoolean Loading, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4;
             }
@@ -199,8 +199,8 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
             return false;
         }
     }
-    public final boolean onChangeEmpty(androidx.databinding.l_2 Empty, int fieldId) {
-        if (fieldId == BR.all) {
+    public final boolean onChangeEmpty(androidx.databinding.ObservableBoolean Empty, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8;
             }
@@ -211,17 +211,17 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
     }
 
     public void setVm(ApplyVm vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized (this) {
             // 0x10 is in every read mask, so a new vm re-evaluates all four groups.
             this.dirtyFlags |= 0x10;
         }
-        j(BR.applyVm);
-        super.U();
+        notifyPropertyChanged(BR.applyVm);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so changes made during evaluation are kept for the
@@ -230,15 +230,15 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
             this.dirtyFlags = 0;
         }
         boolean loadingGet = false;
-        androidx.databinding.k_2<ApplyProcessItemBean> vmApplyProcessList = null;
+        androidx.databinding.ObservableList<ApplyProcessItemBean> vmApplyProcessList = null;
         boolean emptyGet = false;
         boolean errorGet = false;
-        ApplyVm vm_ = this.vm;
-        androidx.databinding.l_2 emptyEmptyVisible = null;
-        androidx.databinding.l_2 emptyErrorVisible = null;
+        ApplyVm vm_ = this.mVm;
+        androidx.databinding.ObservableBoolean emptyEmptyVisible = null;
+        androidx.databinding.ObservableBoolean emptyErrorVisible = null;
         ApplyProcessAdapter vmListBinderObject = null;
         ApplyTabAdapter vmStatusHelperObject = null;
-        androidx.databinding.k_2<ApplyTabItemBean> vmApplyTabs = null;
+        androidx.databinding.ObservableList<ApplyTabItemBean> vmApplyTabs = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -249,7 +249,7 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
 
                     // read vm.applyTabs
                     vmApplyTabs = (vm_ != null) ? vm_.getApplyTabs() : null;
-                    l0(0, vmApplyTabs);
+                    updateRegistration(0, vmApplyTabs);
 
                     // read vm.statusHelper
                     vmStatusHelperObject = (vm_ != null) ? vm_.getStatusHelper() : null;
@@ -260,7 +260,7 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
 
                     // read vm.applyProcessList
                     vmApplyProcessList = (vm_ != null) ? vm_.getApplyProcessList() : null;
-                    l0(1, vmApplyProcessList);
+                    updateRegistration(1, vmApplyProcessList);
 
                     // read vm.listBinder
                     vmListBinderObject = (vm_ != null) ? vm_.getListBinder() : null;
@@ -270,12 +270,12 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
 
                     // read vm.emptyVisible
                     emptyEmptyVisible = (vm_ != null) ? vm_.getEmptyVisible() : null;
-                    i0(2, emptyEmptyVisible);
+                    updateRegistration(2, emptyEmptyVisible);
 
 
                 if (emptyEmptyVisible != null) {
                     // read vm.emptyVisible.get()
-                    emptyGet = emptyEmptyVisible.k();
+                    emptyGet = emptyEmptyVisible.get();
                 }
             }
             // 0x38 = 0x20 | 0x10 | 0x8. errorGet stays false without a vm.
@@ -283,12 +283,12 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
 
                     // read vm.errorVisible
                     emptyErrorVisible = (vm_ != null) ? vm_.getErrorVisible() : null;
-                    i0(3, emptyErrorVisible);
+                    updateRegistration(3, emptyErrorVisible);
 
 
                 if (emptyErrorVisible != null) {
                     // read vm.errorVisible.get()
-                    errorGet = emptyErrorVisible.k();
+                    errorGet = emptyErrorVisible.get();
                 }
             }
         }
@@ -318,7 +318,7 @@ public class ApplyBinding extends ApplyBindingBase implements RefreshAction.List
 
             this.emptyLayout.setPosterVisible(emptyGet);
         }
-        ViewDataBinding.t(baseTitleBar);
-        ViewDataBinding.t(emptyLayout);
+        ViewDataBinding.executeBindingsOn(baseTitleBar);
+        ViewDataBinding.executeBindingsOn(emptyLayout);
     }
 }

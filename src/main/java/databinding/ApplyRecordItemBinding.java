@@ -37,7 +37,7 @@ public class ApplyRecordItemBinding extends InvoiceItemBindingBase {
     public long dirtyFlags = -1L;
 
     public ApplyRecordItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
     public ApplyRecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,38 +45,38 @@ public class ApplyRecordItemBinding extends InvoiceItemBindingBase {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        a0(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean d0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable as set without storing it.
         return true;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public class ApplyRecordItemBinding extends InvoiceItemBindingBase {
         // Runs once after each H(), because the title style does not depend on data.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BaseBindingAdapterKt.setBorderShape(this.titleText, 12f, 1, null, ViewDataBinding.B(titleText, R.color.main_color), null, null);
+            BaseBindingAdapterKt.setBorderShape(this.titleText, 12f, 1, null, ViewDataBinding.getColorFromResource(titleText, R.color.main_color), null, null);
         }
     }
 }

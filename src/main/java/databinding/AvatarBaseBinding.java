@@ -16,7 +16,7 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
     public final Button submitButton;
 
     public final ImageView avatarView;
-    public UpdateAvatarVm vm;
+    public UpdateAvatarVm mVm;
 
     public AvatarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, ImageView avatarView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,9 +12,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
-import binding.BindingIds;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import app.ui.TitleBarBaseBinding;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.mine.vm.ComPlantVm;
@@ -23,7 +23,7 @@ import com.mirero.module_merchant.business.mine.vm.ComPlantVm;
  * Binds a ComPlantVm to an included title bar, a button and two text views, and observes four
  * ObservableFields that the view model returns.
  */
-public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler.ClickCallback {
+public class ComPlantBinding extends ComPlantBaseBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -94,7 +94,7 @@ public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler
     }
 
     @Override
-    public final void onClick(int num, View view) {
+    public final void _internalCallbackOnClick(int num, View view) {
         // There is only one callback id, so num is ignored. A click before a view model is set
         // does nothing.
         ComPlantVm viewModel = comPlantVm;
@@ -105,7 +105,7 @@ public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
         // Returning false tells the caller that this layout has no such variable.
-        if (BindingIds.comPlantVm == variableId) setVm((ComPlantVm) object);
+        if (BR.comPlantVm == variableId) setVm((ComPlantVm) object);
         else variableSet = false;
         return variableSet;
     }
@@ -113,7 +113,7 @@ public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler
     public final boolean onChangeVmButtonText(ObservableField<String> observable, int fieldId) {
         // Only a whole-field change marks the bit. Returning true makes the framework schedule a
         // rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -123,7 +123,7 @@ public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler
     }
 
     public final boolean onChangeVmTitle(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -133,7 +133,7 @@ public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler
     }
 
     public final boolean onChangeIncludeTitleBar(TitleBarBaseBinding binding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -143,7 +143,7 @@ public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler
     }
 
     public final boolean onChangeVmHint(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -153,7 +153,7 @@ public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler
     }
 
     public final boolean onChangeVmLabel(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
@@ -169,7 +169,7 @@ public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler
             // and re-registered.
             dirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(BindingIds.comPlantVm);
+        this.notifyPropertyChanged(BR.comPlantVm);
         super.requestRebind();
     }
 
@@ -216,9 +216,9 @@ public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler
         if ((dirtyFlags & 104L) != 0L) titleBar.setSubtitle(stringVmTitleGet);
         // The listener is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 64L) != 0L) button.setOnClickListener(this.clickListener);
-        if ((dirtyFlags & 97L) != 0L) TextBindingAdapter.setText(button, vmButtonTextGet);
-        if ((dirtyFlags & 98L) != 0L) TextBindingAdapter.setText(tvTitle, stringVmHintGet);
-        if ((dirtyFlags & 112L) != 0L) TextBindingAdapter.setText(tvSubtitle, vmLabelGet);
+        if ((dirtyFlags & 97L) != 0L) TextViewBindingAdapter.setText(button, vmButtonTextGet);
+        if ((dirtyFlags & 98L) != 0L) TextViewBindingAdapter.setText(tvTitle, stringVmHintGet);
+        if ((dirtyFlags & 112L) != 0L) TextViewBindingAdapter.setText(tvSubtitle, vmLabelGet);
 
         // Runs the title bar's own pending bindings in this same pass.
         ViewDataBinding.executeBindingsOn(titleBar);
@@ -236,7 +236,7 @@ public class ComPlantBinding extends ComPlantBaseBinding implements ClickHandler
         tvSubtitle.setTag(null);
         this.setRootTag(root);
         // The listener must exist before invalidateAll, because the first pass attaches it.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -16,16 +16,16 @@ public abstract class ComplaintBinding extends ViewDataBinding {
     public ComplaintVm mVm;
 
     @NonNull
-    public final android.widget.Button complaintSubmit;
+    public final android.widget.Button button;
 
     @NonNull
-    public final android.widget.EditText complaintTel;
+    public final android.widget.EditText editText1;
 
     @NonNull
     public final android.widget.EditText complaintText;
 
     @NonNull
-    public final android.widget.RadioButton radioButton1;
+    public final android.widget.RadioButton radioButton;
 
     @NonNull
     public final android.widget.TextView textView1;
@@ -42,18 +42,18 @@ public abstract class ComplaintBinding extends ViewDataBinding {
      * localFieldCount is the number of observable fields the subclass tracks.
      */
     public ComplaintBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.Button complaintSubmit
-        , android.widget.EditText complaintTel
+        , android.widget.Button button
+        , android.widget.EditText editText1
         , android.widget.EditText complaintText
-        , android.widget.RadioButton radioButton1
+        , android.widget.RadioButton radioButton
         , android.widget.TextView textView1
         , android.widget.TextView textView3
         , android.widget.TextView textView4) {
         super(bindingComponent, root, localFieldCount);
-        this.complaintSubmit = complaintSubmit;
-        this.complaintTel = complaintTel;
+        this.button = button;
+        this.editText1 = editText1;
         this.complaintText = complaintText;
-        this.radioButton1 = radioButton1;
+        this.radioButton = radioButton;
         this.textView1 = textView1;
         this.textView3 = textView3;
         this.textView4 = textView4;

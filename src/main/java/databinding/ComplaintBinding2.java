@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.TitleBarBaseBinding;
-import binding.BR;
-import callback.ClickHandler;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.mine.vm.ComplaintVm;
 
@@ -15,7 +15,7 @@ import com.mirero.module_merchant.business.mine.vm.ComplaintVm;
  * Binds the complaint layout, including the title bar include, to ComplaintVm. Dirty bits: 0x1
  * means the content field changed, 0x2 means vm was replaced, 0x4 means a full rebind set by H().
  */
-public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.ClickCallback {
+public class ComplaintBinding2 extends ComplaintBinding implements OnClickListener.Listener {
 
     /**
      * 11 matches the binding count passed to L() below. Both cover the indices 0 to 10 read from
@@ -46,19 +46,19 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
     public androidx.databinding.InverseBindingListener contentChangedListener =
             new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     // Edited text is written to vm.getContent(). If there is no vm, or its content
                     // field is null, the text is dropped and not kept for a later vm.
-                    String content = TextBindingAdapter.getText(editText1);
+                    String content = TextViewBindingAdapter.getTextString(editText1);
 
-                    ComplaintVm complaintVm_ = vm;
+                    ComplaintVm complaintVm_ = mVm;
                     boolean complaintVm_Obj = complaintVm_ != null;
 
                     if (complaintVm_Obj) {
                         androidx.databinding.ObservableField<String> field$ = complaintVm_.getContent();
                         boolean field$_Type$ = field$ != null;
                         if (field$_Type$) {
-                            field$.l(content);
+                            field$.set(content);
                         }
                     }
                 }
@@ -75,7 +75,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
     static {
         // Index 7 here is the slot the constructor casts to TitleBarBaseBinding. Renumbering one
         // without the other breaks that cast.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0,
                 new String[]{"base_title_bar_layout"},
                 new int[]{7},
@@ -93,7 +93,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.L(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
@@ -118,7 +118,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
         this.button.setTag(null);
         this.editText1.setTag(null);
         this.titleBar = (TitleBarBaseBinding) bindings[7];
-        X(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         this.rbFirst = (android.widget.RadioButton) bindings[2];
@@ -127,37 +127,37 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
         this.rbSecond.setTag(null);
         this.radioButton.setTag(null);
         this.textView3.setTag(null);
-        a0(root);
+        setRootTag(root);
         // The second ClickHandler argument is the sourceId that onClick() switches on, so each
         // listener must keep its number.
         this.backClickListener =
-                new ClickHandler(this, 5);
+                new OnClickListener(this, 5);
         this.option2ClickListener =
-                new ClickHandler(this, 3);
+                new OnClickListener(this, 3);
         this.submitClickListener =
-                new ClickHandler(this, 4);
+                new OnClickListener(this, 4);
         this.option1ClickListener =
-                new ClickHandler(this, 1);
+                new OnClickListener(this, 1);
         this.option3ClickListener =
-                new ClickHandler(this, 2);
+                new OnClickListener(this, 2);
         // This runs last so the full-rebind bit is set only after every field above is assigned.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs: 0x4 already makes r() redo every step under mask 0x7
             // (0x1|0x2|0x4), so other pending bits add nothing.
             dirtyFlags = 0x4L;
         }
         // The included title bar is also reset, so both bindings start dirty.
-        this.titleBar.H();
-        U();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work is reported if this binding or the title bar has unread bits. The lock
             // is released before the title bar is asked.
@@ -165,21 +165,21 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
                 return true;
             }
         }
-        if (titleBar.E()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Z(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is forwarded to the include so the title bar follows the same lifecycle.
-        super.Z(lifecycleOwner);
-        this.titleBar.Z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 // Slot 0 is the vm content field registered in r(). Any other slot returns false.
@@ -189,9 +189,9 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
     }
 
     public final boolean onChangeVmContent(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
-        // Only a BR.all change marks the content bit. Other field ids return false and leave the
+        // Only a BR._all change marks the content bit. Other field ids return false and leave the
         // flags untouched.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -205,18 +205,18 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
     // region view model set
 
     public void setVm(ComplaintVm Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized (this) {
             // Bit 0x2 makes the next r() re-read content from the new vm, which gives null if vm
             // is null.
             dirtyFlags |= 0x2L;
         }
-        j(BR.complaintVm);
-        super.U();
+        notifyPropertyChanged(BR.complaintVm);
+        super.requestRebind();
     }
 
     @Override
-    public boolean d0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only BR.complaintVm is accepted. Any other id returns false without touching vm.
         if (BR.complaintVm == variableId) {
@@ -232,7 +232,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
     // region ui update
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set while this pass runs stay for the next
         // pass instead of being lost.
@@ -245,7 +245,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
 
         java.lang.String content = null;
 
-        ComplaintVm complaintVm = vm;
+        ComplaintVm complaintVm = mVm;
 
         androidx.databinding.ObservableField<java.lang.String> complaintContent = null;
 
@@ -256,8 +256,8 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
         if ((dirtyFlags & 0x7L) != 0) {
             complaintContent = complaintVm != null ? complaintVm.getContent() : null;
             // Slot 0 must match case 0 in N(), which casts it to ObservableField<String>.
-            i0(0, complaintContent);
-            content = complaintContent != null ? complaintContent.k() : null;
+            updateRegistration(0, complaintContent);
+            content = complaintContent != null ? complaintContent.get() : null;
         }
 
         // endregion
@@ -266,7 +266,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
 
         if ((dirtyFlags & 0x4L) != 0) {
             button.setOnClickListener(backClickListener);
-            TextBindingAdapter.setTextWatcher(editText1, null, null, null, contentChangedListener);
+            TextViewBindingAdapter.setTextWatcher(editText1, null, null, null, contentChangedListener);
             titleBar.setSubtitle("我要投诉");
             rbFirst.setOnClickListener(option3ClickListener);
             rbSecond.setOnClickListener(option2ClickListener);
@@ -280,9 +280,9 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
 
         if ((dirtyFlags & 0x7L) != 0) {
             // A null vm or content field gives null content, which is still written to editText1.
-            TextBindingAdapter.setText(editText1, content);
+            TextViewBindingAdapter.setText(editText1, content);
         }
-        ViewDataBinding.t(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
 
         // endregion
     }
@@ -292,8 +292,8 @@ public class ComplaintBinding2 extends ComplaintBinding implements ClickHandler.
     // region click handler
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        ComplaintVm complaintVm_ = vm;
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        ComplaintVm complaintVm_ = mVm;
         boolean complaintVm_Obj = false;
 
         // Cases follow the ClickHandler numbers from the constructor: ids 1 to 3 pass a type to

@@ -9,12 +9,12 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import binding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
 import com.mirero.module_common.api.model.ContactsItem;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.R;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ContactsItem into a row. Dirty bits: 0x1 means the item was replaced, 0x2 means a full
@@ -30,7 +30,7 @@ public class ContactItemBinding extends ContactItemBaseBinding {
     public ContactItemBinding(
             DataBindingComponent bindingComponent, View root) {
         // 4 covers the indices 0 to 3 read from bindings in the next constructor.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ContactItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,22 +47,22 @@ public class ContactItemBinding extends ContactItemBaseBinding {
         llRoot = (LinearLayout) bindings[0];
         llRoot.setTag(null);
         tvName.setTag(null);
-        a0(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only 0x2, which is enough because r() tests the combined mask
             // 0x3.
             dirtyFlags = 0x2L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class ContactItemBinding extends ContactItemBaseBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so an item set during this pass marks the next one.
         synchronized (this) {
@@ -106,16 +106,16 @@ public class ContactItemBinding extends ContactItemBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null or missing image URL falls back to img_default_avatar.
-            BaseBindingAdapterKt.setImageUrl(ivAvatar, contactItemImage, ResourceCompat.getDrawable(ivAvatar.getContext(), R.drawable.img_default_avatar), null);
-            TextBindingAdapter.setText(tvDescription, contactItemDescription);
-            TextBindingAdapter.setText(tvName, contactItemName);
+            BaseBindingAdapterKt.setImageUrl(ivAvatar, contactItemImage, AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.img_default_avatar), null);
+            TextViewBindingAdapter.setText(tvDescription, contactItemDescription);
+            TextViewBindingAdapter.setText(tvName, contactItemName);
         }
 
         // endregion
     }
 
     @Override
-    public boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -126,12 +126,12 @@ public class ContactItemBinding extends ContactItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        j(BR.contactsItem);
-        super.U();
+        notifyPropertyChanged(BR.contactsItem);
+        super.requestRebind();
     }
 
     @Override
-    public boolean d0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only BR.contactsItem is accepted. Other ids return false.
         if (BR.contactsItem == variableId) {

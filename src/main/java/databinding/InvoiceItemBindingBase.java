@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InvoiceItemBindingBase extends ViewDataBinding {
   public final LinearLayout root;
 
-  public final TextView tvAmount;
+  public final TextView titleText;
 
   public final TextView tvDate;
 
@@ -26,11 +26,11 @@ public abstract class InvoiceItemBindingBase extends ViewDataBinding {
   public final TextView tvTitleType;
 
   public InvoiceItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout root, TextView tvAmount, TextView tvDate, TextView tvInvoiceType,
+      LinearLayout root, TextView titleText, TextView tvDate, TextView tvInvoiceType,
       TextView tvStatus, TextView tvTitle, TextView tvTitleType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.tvAmount = tvAmount;
+    this.titleText = titleText;
     this.tvDate = tvDate;
     this.tvInvoiceType = tvInvoiceType;
     this.tvStatus = tvStatus;

@@ -15,16 +15,16 @@ import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.business.mine.vm.InvoiceListVm;
 
 import mine.adapter.InvoiceAdapter;
-import binding.BR;
-import callback.LoadMoreAction;
-import callback.RefreshAction;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnLoadMoreListener;
+import com.mirero.module_wicapp.generated.callback.OnRefreshListener;
 import app.ui.PosterDataBinding;
 
 /**
  * Binds an InvoiceListVm to a refresh layout, a list and an included empty layout. Bits: 0x1
  * loading status, 0x2 empty status, 0x4 invoice list, 0x8 vm, 0x10 set by H().
  */
-public class InvoiceListBinding extends InvoiceListBindingBase implements RefreshAction.Listener, LoadMoreAction.Listener {
+public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefreshListener.Listener, OnLoadMoreListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -32,7 +32,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
     static {
         // Length 4 covers binding indices 0 to 3, and index 3 is the included empty layout.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.a(1, new String[]{"include_empty_layout"}, new int[]{3}, new int[]{R.layout.include_empty_layout});
+        includes.setIncludes(1, new String[]{"include_empty_layout"}, new int[]{3}, new int[]{R.layout.include_empty_layout});
         viewsWithIds = null;
     }
 
@@ -40,14 +40,14 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
     public final FrameLayout container;
     public final PosterDataBinding emptyLayout;
     public final RecyclerView recyclerView;
-    public final ma.e_2 refreshCallback;
-    public final ma.f_2 loadMoreCallback;
+    public final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener refreshCallback;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener loadMoreCallback;
 
     // bit flags of the bindings that still have to be evaluated
     public long dirtyFlags;
 
     public InvoiceListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     public InvoiceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,61 +59,61 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
         this.emptyLayout = (PosterDataBinding) bindings[3];
-        X(this.emptyLayout);
+        setContainedBinding(this.emptyLayout);
         this.recyclerView = (RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
-        a0(root);
+        setRootTag(root);
         // Both callbacks are created once and passed to the refresh layout on every evaluation.
-        this.refreshCallback = new RefreshAction(this, 1);
-        this.loadMoreCallback = new LoadMoreAction(this, 2);
-        H();
+        this.refreshCallback = new OnLoadMoreListener(this, 1);
+        this.loadMoreCallback = new OnRefreshListener(this, 2);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // This binding also counts as dirty while the included layout has pending changes.
-        return this.emptyLayout.E();
+        return this.emptyLayout.hasPendingBindings();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 is 0x10, and every mask in r() includes it.
             this.dirtyFlags = 16L;
         }
-        this.emptyLayout.H();
-        U();
+        this.emptyLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids match the first argument used when each observable is read in r(): 0 loading, 1
         // empty, 2 invoice list.
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((androidx.databinding.l_2) object, fieldId);
+                return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeEmpty((androidx.databinding.l_2) object, fieldId);
+                return onChangeEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeInvoiceList((androidx.databinding.k_2<InvoiceBean>) object, fieldId);
+                return onChangeInvoiceList((androidx.databinding.ObservableList<InvoiceBean>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void Z(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.Z(lifecycleOwner);
-        this.emptyLayout.Z(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void onRefresh(int sourceId, ka.f_2 refreshLayout) {
-        InvoiceListVm vm_ = this.vm;
+    public final void _internalCallbackOnLoadMore(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        InvoiceListVm vm_ = this.mVm;
         boolean vmJavaLangObjectNull = false;
         vmJavaLangObjectNull = (vm_ != null) ? true :false;
         if (vmJavaLangObjectNull) {
@@ -122,8 +122,8 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
     }
 
     @Override
-    public final void onLoadMore(int sourceId, ka.f_2 refreshLayout) {
-        InvoiceListVm vm_ = this.vm;
+    public final void _internalCallbackOnRefresh(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        InvoiceListVm vm_ = this.mVm;
         boolean vmJavaLangObjectNull = false;
         vmJavaLangObjectNull = (vm_ != null) ? true :false;
         if (vmJavaLangObjectNull) {
@@ -132,7 +132,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
     }
 
     @Override
-    public boolean d0(int localFieldId, Object variable) {
+    public boolean setVariable(int localFieldId, Object variable) {
         boolean variableSet = true;
         if (BR.invoiceListVm == localFieldId) {
             setVm((InvoiceListVm) variable);
@@ -142,10 +142,10 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
         return variableSet;
     }
 
-    public final boolean onChangeLoading(androidx.databinding.l_2 Loading, int fieldId) {
-        // Only BR.all marks the field dirty. Any other field id is ignored and reported as
+    public final boolean onChangeLoading(androidx.databinding.ObservableBoolean Loading, int fieldId) {
+        // Only BR._all marks the field dirty. Any other field id is ignored and reported as
         // unhandled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
@@ -154,8 +154,8 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
             return false;
         }
     }
-    public final boolean onChangeEmpty(androidx.databinding.l_2 Empty, int fieldId) {
-        if (fieldId == BR.all) {
+    public final boolean onChangeEmpty(androidx.databinding.ObservableBoolean Empty, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;
             }
@@ -164,8 +164,8 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
             return false;
         }
     }
-    public final boolean onChangeInvoiceList(androidx.databinding.k_2<InvoiceBean> InvoiceList, int fieldId) {
-        if (fieldId == BR.all) {
+    public final boolean onChangeInvoiceList(androidx.databinding.ObservableList<InvoiceBean> InvoiceList, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4;
             }
@@ -176,17 +176,17 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
     }
 
     public void setVm(InvoiceListVm vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized (this) {
             // 0x8 is in every read mask, so a new vm re-evaluates all three groups.
             this.dirtyFlags |= 0x8;
         }
-        j(BR.invoiceListVm);
-        super.U();
+        notifyPropertyChanged(BR.invoiceListVm);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so changes made during evaluation are kept for the
@@ -196,11 +196,11 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
         }
         boolean loadingGet = false;
         boolean emptyGet = false;
-        InvoiceListVm vm_ = this.vm;
-        androidx.databinding.l_2 emptyEmptyStatus = null;
-        androidx.databinding.l_2 loadingLoadingStatus = null;
+        InvoiceListVm vm_ = this.mVm;
+        androidx.databinding.ObservableBoolean emptyEmptyStatus = null;
+        androidx.databinding.ObservableBoolean loadingLoadingStatus = null;
         InvoiceAdapter vmRefreshHelperObject = null;
-        androidx.databinding.k_2<InvoiceBean> vmInvoicesPagedInvoices = null;
+        androidx.databinding.ObservableList<InvoiceBean> vmInvoicesPagedInvoices = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -212,13 +212,13 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
                     emptyEmptyStatus = (vm_ != null) ? vm_.getLoadingStatus() : null;
                     // emptyEmptyStatus holds vm.loadingStatus and uses id 0, so its changes reach
                     // onChangeLoading.
-                    i0(0, emptyEmptyStatus);
+                    updateRegistration(0, emptyEmptyStatus);
 
 
                 // With no vm or no status, loadingGet stays false.
                 if (emptyEmptyStatus != null) {
                     // read vm.loadingStatus.get()
-                    loadingGet = emptyEmptyStatus.k();
+                    loadingGet = emptyEmptyStatus.get();
                 }
             }
             // 0x1a = 0x10 | 0x8 | 0x2. loadingLoadingStatus holds vm.emptyStatus with id 1, which
@@ -227,12 +227,12 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
 
                     // read vm.emptyStatus
                     loadingLoadingStatus = (vm_ != null) ? vm_.getEmptyStatus() : null;
-                    i0(1, loadingLoadingStatus);
+                    updateRegistration(1, loadingLoadingStatus);
 
 
                 if (loadingLoadingStatus != null) {
                     // read vm.emptyStatus.get()
-                    emptyGet = loadingLoadingStatus.k();
+                    emptyGet = loadingLoadingStatus.get();
                 }
             }
             // 0x1c = 0x10 | 0x8 | 0x4. The list and its adapter are read together, but only the
@@ -243,7 +243,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
                     vmRefreshHelperObject = (vm_ != null) ? vm_.getRefreshHelper() : null;
                     // read vm.pagedInvoices
                     vmInvoicesPagedInvoices = (vm_ != null) ? vm_.getPagedInvoices() : null;
-                    l0(2, vmInvoicesPagedInvoices);
+                    updateRegistration(2, vmInvoicesPagedInvoices);
 
             }
         }
@@ -261,6 +261,6 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements Refres
 
             BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmInvoicesPagedInvoices, vmRefreshHelperObject, false);
         }
-        ViewDataBinding.t(emptyLayout);
+        ViewDataBinding.executeBindingsOn(emptyLayout);
     }
 }

@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mine.adapter.InvoiceAdapter;
-import callback.LoadMoreAction;
-import callback.RefreshAction;
+import com.mirero.module_wicapp.generated.callback.OnLoadMoreListener;
+import com.mirero.module_wicapp.generated.callback.OnRefreshListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mirero.module_common.R;
 import com.mirero.module_common.api.model.InvoiceBean;
@@ -29,7 +29,7 @@ import app.ui.TitleBarBaseBinding;
  * and load-more actions. The dirty bits are 0x1 emptyState, 0x2 viewedInvoices, 0x4
  * loadingFinished, 0x8 the vm itself and 0x10 a full invalidation.
  */
-public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMoreAction.Listener, RefreshAction.Listener {
+public class InvoiceListBinding3 extends InvoiceListBinding2 implements OnLoadMoreListener.Listener, OnRefreshListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,9 +38,9 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
     @NonNull
     public final FrameLayout mboundView2;
     @Nullable
-    public final ma.f_2 mCallback2;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback2;
     @Nullable
-    public final ma.e_2 mCallback1;
+    public final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback1;
     /**
      * All bits start set, but the constructor's invalidateAll overwrites this with 0x10 before any
      * binding pass.
@@ -88,8 +88,8 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
         setRootTag(root);
         // The callbacks must exist before invalidateAll, because executeBindings hands them to
         // setRefreshLayout. Ids 1 and 2 come back as sourceId.
-        mCallback1 = new LoadMoreAction(this, 1);
-        mCallback2 = new RefreshAction(this, 2);
+        mCallback1 = new OnLoadMoreListener(this, 1);
+        mCallback2 = new OnRefreshListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -128,7 +128,7 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
         case 0 :
             return onEmptyChanged((ObservableBoolean) object, fieldId);
         case 1 :
-            return onInvoicesChanged((androidx.databinding.k_2) object, fieldId);
+            return onInvoicesChanged((androidx.databinding.ObservableList) object, fieldId);
         case 2 :
             return onRefreshingChanged((ObservableBoolean) object, fieldId);
         }
@@ -137,7 +137,7 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
     public final boolean onEmptyChanged(ObservableBoolean Empty, int fieldId) {
         // Only a whole-object change marks the bit; notifications for any other property id are
         // ignored.
-        if (fieldId == binding.BindingIds.all) {
+        if (fieldId == com.mirero.module_wicapp.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -145,8 +145,8 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
         }
         return false;
     }
-    public final boolean onInvoicesChanged(androidx.databinding.k_2<InvoiceBean> Invoices, int fieldId) {
-        if (fieldId == binding.BindingIds.all) {
+    public final boolean onInvoicesChanged(androidx.databinding.ObservableList<InvoiceBean> Invoices, int fieldId) {
+        if (fieldId == com.mirero.module_wicapp.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
         return false;
     }
     public final boolean onRefreshingChanged(ObservableBoolean Refreshing, int fieldId) {
-        if (fieldId == binding.BindingIds.all) {
+        if (fieldId == com.mirero.module_wicapp.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -174,7 +174,7 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
         boolean variableSet = true;
         // Only the vm variable is known here. Returning false tells the caller the id was not
         // consumed.
-        if (binding.BindingIds.vm == variableId) {
+        if (com.mirero.module_wicapp.BR.vm == variableId) {
             setVm((InvoiceListVm) variable);
         }
         else {
@@ -183,13 +183,13 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
         return variableSet;
     }
     public void setVm(@Nullable InvoiceListVm Vm) {
-        this.mVm = Vm;
+        this.invoiceListVm = Vm;
         synchronized(this) {
             // Bit 0x8 is in every mask, so a new vm rereads all three observables and moves their
             // listeners.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(binding.BindingIds.vm);
+        notifyPropertyChanged(com.mirero.module_wicapp.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -204,9 +204,9 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
         // This constant subtitle is applied only under 0x10, so it is written on full invalidation
         // and not when the vm changes.
         java.lang.String vmSubtitle = "查看发票";
-        androidx.databinding.k_2<InvoiceBean> vmViewedInvoices = null;
+        androidx.databinding.ObservableList<InvoiceBean> vmViewedInvoices = null;
         boolean emptyStateValue = false;
-        InvoiceListVm vm = this.mVm;
+        InvoiceListVm vm = this.invoiceListVm;
         boolean loadingFinishedValue = false;
         InvoiceAdapter vmLoadMoreHelper = null;
 
@@ -278,10 +278,10 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
         executeBindingsOn(emptyLayout);
     }
     @Override
-    public final void onLoadMore(int sourceId , ka.f_2 refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // localize variables for thread safety
         boolean vmJavaLangObjectNull = false;
-        InvoiceListVm vm = mVm;
+        InvoiceListVm vm = invoiceListVm;
 
 
 
@@ -294,10 +294,10 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements LoadMore
         }
     }
     @Override
-    public final void onRefresh(int sourceId , ka.f_2 refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // localize variables for thread safety
         boolean vmJavaLangObjectNull = false;
-        InvoiceListVm vm = mVm;
+        InvoiceListVm vm = invoiceListVm;
 
 
 

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
-import callback.ClickHandler;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import app.ui.TitleBarBaseBinding;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.mine.vm.InvoiceVm;
@@ -22,7 +22,7 @@ import com.mirero.module_merchant.business.mine.vm.InvoiceVm;
  * Invoice type picker with an included title bar. Bit 0 marks the view model and bit 1 a full
  * rebind.
  */
-public class InvoiceStoreBindingImpl extends InvoiceBinding implements ClickHandler.ClickCallback {
+public class InvoiceStoreBindingImpl extends InvoiceBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -91,7 +91,7 @@ public class InvoiceStoreBindingImpl extends InvoiceBinding implements ClickHand
 
     // Callback ids 1-4 select invoice types 0-3.
     @Override
-    public final void onClick(int num, View v) {
+    public final void _internalCallbackOnClick(int num, View v) {
         switch (num) {
             case 1:
                 InvoiceVm vm = invoiceVm;
@@ -115,7 +115,7 @@ public class InvoiceStoreBindingImpl extends InvoiceBinding implements ClickHand
     @Override
     public boolean setVariable(int variableId, Object variableObject) {
         boolean variableSet = true;
-        if (BindingIds.invoiceVm == variableId) setInvoiceVm((InvoiceVm) variableObject);
+        if (BR.invoiceVm == variableId) setInvoiceVm((InvoiceVm) variableObject);
         else variableSet = false;
         return variableSet;
     }
@@ -127,7 +127,7 @@ public class InvoiceStoreBindingImpl extends InvoiceBinding implements ClickHand
             // view model needs no rebind.
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.invoiceVm);
+        notifyPropertyChanged(BR.invoiceVm);
         super.requestRebind();
     }
 
@@ -167,10 +167,10 @@ public class InvoiceStoreBindingImpl extends InvoiceBinding implements ClickHand
         radioSecond.setTag(null);
         radioTwo.setTag(null);
         this.setRootTag(root);
-        backListener = new ClickHandler(this, 1);
-        radioSecondListener = new ClickHandler(this, 3);
-        submitListener = new ClickHandler(this, 4);
-        radioFirstListener = new ClickHandler(this, 2);
+        backListener = new OnClickListener(this, 1);
+        radioSecondListener = new OnClickListener(this, 3);
+        submitListener = new OnClickListener(this, 4);
+        radioFirstListener = new OnClickListener(this, 2);
         // The listeners must exist before invalidateAll, because the first pass attaches them.
         invalidateAll();
     }

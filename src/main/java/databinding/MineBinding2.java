@@ -6,9 +6,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import binding.BR;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import com.mirero.module_common.api.model.StoreModel;
 import com.mirero.module_common.api.model.StoreRoleStyleBean;
 import com.mirero.module_common.api.model.UserInfoModel;
@@ -20,7 +20,7 @@ import com.mirero.module_merchant.business.mine.vm.MineVm;
  * Binds MineVm to the mine screen. Dirty bits: 0x1 realNameFlag, 0x2 store, 0x4 roleStyle, 0x8
  * userInfo, 0x10 vm replaced, and 0x20 full rebind from H(). 0x3f is all six.
  */
-public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickCallback {
+public class MineBinding2 extends MineBaseBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -58,7 +58,7 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.L(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -88,28 +88,28 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
         this.tvRoleTag.setTag(null);
         this.ivArrow.setTag(null);
         this.tvRoleName.setTag(null);
-        a0(root);
+        setRootTag(root);
         this.editRealNameClickListener =
-                new ClickHandler(this, 3);
+                new OnClickListener(this, 3);
         this.bindWxClickListener =
-                new ClickHandler(this, 1);
+                new OnClickListener(this, 1);
         this.storeClickListener =
-                new ClickHandler(this, 2);
-        H();
+                new OnClickListener(this, 2);
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs: 0x20 is part of every block mask in r(), so one
             // full-rebind bit refreshes everything.
             dirtyFlags = 0x20L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
     }
 
     @Override
-    public boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             // Each slot maps to one bit: slot 0 to 0x1, 1 to 0x2, 2 to 0x4 and 3 to 0x8. Unknown
             // slots return false.
@@ -136,9 +136,9 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
     }
 
     public final boolean onChangeRealNameFlag(androidx.databinding.ObservableBoolean RealNameFlag, int fieldId) {
-        // Only a BR.all change marks the bit. Any other field id returns false with the flags
+        // Only a BR._all change marks the bit. Any other field id returns false with the flags
         // unchanged.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
         return false;
     }
     public final boolean onChangeStore(androidx.databinding.ObservableField<com.mirero.module_common.api.model.StoreModel> Store, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
         return false;
     }
     public final boolean onChangeRoleStyle(androidx.databinding.ObservableField<com.mirero.module_common.api.model.StoreRoleStyleBean> RoleStyle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
         return false;
     }
     public final boolean onChangeUserInfo(androidx.databinding.ObservableField<com.mirero.module_common.api.model.UserInfoModel> UserInfo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -184,12 +184,12 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
             // 0x10 is in every block mask below, so a new vm re-reads all four observables.
             dirtyFlags |= 0x10L;
         }
-        j(BR.mineVm);
-        super.U();
+        notifyPropertyChanged(BR.mineVm);
+        super.requestRebind();
     }
 
     @Override
-    public boolean d0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.mineVm == variableId) {
             setVm((MineVm) variable);
@@ -204,7 +204,7 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
     // region ui update
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes arriving during this pass are kept for the
         // next one.
@@ -248,8 +248,8 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
                 vmRealNameFlag = vm != null ? vm.getRealNameFlag() : null;
                 // These slot numbers must match the casts in N(): 0 is ObservableBoolean, and 1 to
                 // 3 are the ObservableFields.
-                i0(0, vmRealNameFlag);
-                realNameFlag = vmRealNameFlag != null ? vmRealNameFlag.k() : false;
+                updateRegistration(0, vmRealNameFlag);
+                realNameFlag = vmRealNameFlag != null ? vmRealNameFlag.get() : false;
 
                 if ((dirtyFlags & 0x31L) != 0) {
                     dirtyFlags |= realNameFlag ? 0x80L : 0x40L;
@@ -260,8 +260,8 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 vmStore = vm != null ? vm.getStore() : null;
-                i0(1, vmStore);
-                store = vmStore != null ? vmStore.k() : null;
+                updateRegistration(1, vmStore);
+                store = vmStore != null ? vmStore.get() : null;
 
                 if (store != null) {
                     vmStoreShowName = store.getShowName();
@@ -269,8 +269,8 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 vmRoleStyle = vm != null ? vm.getRoleStyle() : null;
-                i0(2, vmRoleStyle);
-                roleStyle = vmRoleStyle != null ? vmRoleStyle.k() : null;
+                updateRegistration(2, vmRoleStyle);
+                roleStyle = vmRoleStyle != null ? vmRoleStyle.get() : null;
 
                 // With no role style, the background and text color stay 0 and the name stays
                 // null, and all three are still applied.
@@ -282,8 +282,8 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 userInfo = vm != null ? vm.getUserInfo() : null;
-                i0(3, userInfo);
-                vmUserInformation = userInfo != null ? userInfo.k() : null;
+                updateRegistration(3, userInfo);
+                vmUserInformation = userInfo != null ? userInfo.get() : null;
 
                 // With no user info, both booleans stay false, so for example the arrow gets 8
                 // (GONE) and tvBindWx gets 0 (VISIBLE).
@@ -325,12 +325,12 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
             BaseBindingAdapterKt.setImageUrl(ivAvatar, userInfoPhoto, null, null);
             this.tvRealNameStatus.setVisibility(realNameStatusVisibility);
             this.tvBindWx.setVisibility(bindWxVisibility);
-            TextBindingAdapter.setText(tvStoreName, userInfoName);
+            TextViewBindingAdapter.setText(tvStoreName, userInfoName);
             this.ivArrow.setVisibility(arrowVisibility);
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(tvRoleTag, vmStoreShowName);
+            TextViewBindingAdapter.setText(tvRoleTag, vmStoreShowName);
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
@@ -339,7 +339,7 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
 
         if ((dirtyFlags & 0x34L) != 0) {
             BaseBindingAdapterKt.setBackground(tvRoleName, roleStyleBg);
-            TextBindingAdapter.setText(tvRoleName, vmRoleStyleRoleName);
+            TextViewBindingAdapter.setText(tvRoleName, vmRoleStyleRoleName);
             tvRoleName.setTextColor(roleStyleTextColor);
         }
 
@@ -351,7 +351,7 @@ public class MineBinding2 extends MineBaseBinding implements ClickHandler.ClickC
     // region click handler
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         MineVm mineVm = this.mineVm;
         boolean mineVm_Obj = false;
 

@@ -23,17 +23,17 @@ import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.mine.vm.MineVm;
 
-import adapters.TextBindingAdapter;
-import binding.BR;
-import callback.ClickHandler;
-import res.ResourceCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds MineVm to the profile header: avatar, name, role badge, store name, and the WeChat and
  * real-name entries. It also controls an included insurance section whose visibility follows
  * vm.insuranceConfig.
  */
-public class MineBindingImpl extends MineBinding implements ClickHandler.Listener {
+public class MineBindingImpl extends MineBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -105,11 +105,11 @@ public class MineBindingImpl extends MineBinding implements ClickHandler.Listene
         this.textView8.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -429,7 +429,7 @@ public class MineBindingImpl extends MineBinding implements ClickHandler.Listene
                 // appears instead. A missing user counts as unverified.
                 authenticVisibility = realName ? View.GONE : View.VISIBLE;
                 // A null drawable clears the icon from the name.
-                realNameDrawable = realName ? ResourceCompat.getDrawable(minePeopleName.getContext(), R.drawable.icon_mine_realname) : null;
+                realNameDrawable = realName ? AppCompatResources.getDrawable(minePeopleName.getContext(), R.drawable.icon_mine_realname) : null;
                 wechatVisibility = bindWx ? View.VISIBLE : View.GONE;
             }
         }
@@ -454,18 +454,18 @@ public class MineBindingImpl extends MineBinding implements ClickHandler.Listene
         }
         if ((dirtyFlags & 0x70L) != 0) {
             BaseBindingAdapterKt.setImageUrl(this.mineHeadImage, userPhoto, null, null);
-            TextBindingAdapter.setDrawable(this.minePeopleName, realNameDrawable);
-            TextBindingAdapter.setText(this.minePeopleName, userName);
+            TextViewBindingAdapter.setDrawableEnd(this.minePeopleName, realNameDrawable);
+            TextViewBindingAdapter.setText(this.minePeopleName, userName);
             this.mineWechat.setVisibility(wechatVisibility);
             this.mineAuthentic.setVisibility(authenticVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.textView3, roleName);
+            TextViewBindingAdapter.setText(this.textView3, roleName);
             this.textView3.setTextColor(roleTextColor);
             BaseBindingAdapterKt.setBorderShape(this.textView3, 8.0F, 0, null, null, roleBgColor, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.textView8, storeShowName);
+            TextViewBindingAdapter.setText(this.textView8, storeShowName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.textView8.setVisibility(storeNameVisibility);

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-import callback.ClickHandler;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import com.mirero.module_merchant.business.mine.vm.MineVm;
 
 /**
  * Three rows, each navigating through the MineVm. Bit 0 marks the view model and bit 1 a full
  * rebind.
  */
-public class MineInsuranceBindingImpl extends MineBinding3 implements ClickHandler.ClickCallback {
+public class MineInsuranceBindingImpl extends MineBinding3 implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP = null;
@@ -60,7 +60,7 @@ public class MineInsuranceBindingImpl extends MineBinding3 implements ClickHandl
     }
 
     @Override
-    public final void onClick(int num, View v) {
+    public final void _internalCallbackOnClick(int num, View v) {
         // Ids 1, 2 and 3 open the list, bill and claim destinations. The view model is read at
         // click time, so a later setMineVm takes effect without rebinding. A null view model or an
         // unknown id does nothing.
@@ -79,7 +79,7 @@ public class MineInsuranceBindingImpl extends MineBinding3 implements ClickHandl
     @Override
     public boolean setVariable(int variableId, Object variableObject) {
         boolean variableSet = true;
-        if (BindingIds.mineVm == variableId) setMineVm((MineVm) variableObject);
+        if (BR.mineVm == variableId) setMineVm((MineVm) variableObject);
         else variableSet = false;
         return variableSet;
     }
@@ -92,7 +92,7 @@ public class MineInsuranceBindingImpl extends MineBinding3 implements ClickHandl
             // alone; they reach the new one through the field.
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.mineVm);
+        notifyPropertyChanged(BR.mineVm);
         super.requestRebind();
     }
 
@@ -123,9 +123,9 @@ public class MineInsuranceBindingImpl extends MineBinding3 implements ClickHandl
         insuranceClaim.setTag(null);
         this.setRootTag(root);
         // These ids must match the branches in onClick.
-        claimListener = new ClickHandler(this, 3);
-        listListener = new ClickHandler(this, 1);
-        billListener = new ClickHandler(this, 2);
+        claimListener = new OnClickListener(this, 3);
+        listListener = new OnClickListener(this, 1);
+        billListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import merchant.ui.TeamMemberAdapter;
-import bindings.BR;
-import callback.ClickHandler;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import com.mirero.module_common.api.model.MerchantUserModel;
 import com.mirero.module_common.api.model.StoreModel;
 import com.mirero.module_common.api.model.UserInfoModel;
@@ -31,7 +31,7 @@ import app.ui.scroll.GridLayoutFactory;
  * user info and the merchant users. Each group is recomputed only when its own dirty bit, the vm
  * bit or the invalidate-all bit is set.
  */
-public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements ClickHandler.ClickCallback {
+public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -124,9 +124,9 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
 
         // These ids are the sourceId values onClick switches on: 1 opens the staff manager, 2 the
         // real-name page, 3 the avatar update.
-        realNameListener = new ClickHandler(this, 2);
-        storeListener = new ClickHandler(this, 3);
-        staffListener = new ClickHandler(this, 1);
+        realNameListener = new OnClickListener(this, 2);
+        storeListener = new OnClickListener(this, 3);
+        staffListener = new OnClickListener(this, 1);
         // Sets 0x10 so the first executeBindings also runs the one-time setup block.
         invalidateAll();
     }
@@ -173,7 +173,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
             case 1:
                 return onChangeUserInfo((ObservableField<UserInfoModel>) object, fieldId);
             case 2:
-                return onChangeMerchantUser((k_2<MerchantUserModel>) object, fieldId);
+                return onChangeMerchantUser((ObservableList<MerchantUserModel>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
         return false;
     }
 
-    public final boolean onChangeMerchantUser(k_2<MerchantUserModel> merchantUser, int fieldId) {
+    public final boolean onChangeMerchantUser(ObservableList<MerchantUserModel> merchantUser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -236,7 +236,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
      * is allowed and leaves every view in its empty state.
      */
     public void setVm(PersonalInfoVm vm) {
-        this.personalInfoVm = vm;
+        this.mPersonalInfoVm = vm;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -253,7 +253,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonalInfoVm vm = personalInfoVm;
+        PersonalInfoVm vm = mPersonalInfoVm;
 
         String showName = null;
         String role = null;
@@ -263,7 +263,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
         boolean storeVisible = false;
         ObservableField<StoreModel> store = null;
         StoreModel storeModel = null;
-        k_2<MerchantUserModel> merchantUser = null;
+        ObservableList<MerchantUserModel> merchantUser = null;
         ObservableField<UserInfoModel> userInfo = null;
         boolean nullStore = false;
 
@@ -376,11 +376,11 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
 
             this.arrowView.setVisibility(arrowVisible);
             // Real-name row is only clickable while the user is not verified
-            y0.f_2.b(this.row1, realNameListener, !verified);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.row1, realNameListener, !verified);
             this.realNameTv.setVisibility(unverifiedVisible);
             this.verifyTv.setVisibility(verifiedVisible);
-            y0.e_2.g(this.value1View, showName);
-            y0.e_2.g(this.value2View, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value1View, showName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value2View, phone);
         }
 
         // One-time setup, entered only after invalidateAll. The listeners, shapes, title text and
@@ -409,7 +409,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
             this.leaderTv.setVisibility(leaderVisible);
             this.staffRecyclerView.setVisibility(staffVisible);
             this.staffTv.setVisibility(staffVisible);
-            y0.e_2.g(this.value3View, role);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value3View, role);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Both arguments are null when vm is null.
@@ -422,23 +422,23 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         PersonalInfoVm vm;
         switch (sourceId) {
             case 1:
-                vm = personalInfoVm;
+                vm = mPersonalInfoVm;
                 if ((vm != null)) {
                     vm.openStaffManager();
                 }
                 break;
             case 2:
-                vm = personalInfoVm;
+                vm = mPersonalInfoVm;
                 if ((vm != null)) {
                     vm.navigateTo("/real_name");
                 }
                 break;
             case 3:
-                vm = personalInfoVm;
+                vm = mPersonalInfoVm;
                 if ((vm != null)) {
                     vm.openAvatarUpdate();
                 }

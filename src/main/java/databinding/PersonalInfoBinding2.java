@@ -19,15 +19,15 @@ import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.personalcenter.vm.PersonalInfoVm;
 
-import callback.ClickHandler;
-import ids.BindingIds;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Binds the personal info screen to a PersonalInfoVm. The store, plaza and role rows show or hide
  * together depending on whether a store is present. The real-name row is clickable only while the
  * user is not verified.
  */
-public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements ClickHandler.ClickCallback {
+public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -82,13 +82,13 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements Cli
         // other use.
         this.avatarImage.setTag(null);
         this.arrowImage.setTag(null);
-        this.avatarRow.setTag(null);
-        this.bindWxRow.setTag(null);
-        this.realNameRow.setTag(null);
-        this.staffRow.setTag(null);
-        this.storeRow.setTag(null);
-        this.plazaRow.setTag(null);
-        this.roleRow.setTag(null);
+        this.row1.setTag(null);
+        this.row2.setTag(null);
+        this.row3.setTag(null);
+        this.row4.setTag(null);
+        this.row7.setTag(null);
+        this.row5.setTag(null);
+        this.row6.setTag(null);
         this.line1 = (View) bindings[11];
         this.line1.setTag(null);
         this.line2 = (View) bindings[14];
@@ -101,16 +101,16 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements Cli
         this.line5.setTag(null);
         this.line6 = (View) bindings[9];
         this.line6.setTag(null);
-        this.nameText.setTag(null);
-        this.phoneText.setTag(null);
-        this.plazaNameText.setTag(null);
-        this.roleText.setTag(null);
-        this.storeNameText.setTag(null);
+        this.value2Tv.setTag(null);
+        this.value3Tv.setTag(null);
+        this.value4Tv.setTag(null);
+        this.value5Tv.setTag(null);
+        this.value6Tv.setTag(null);
         setRootTag(roots);
         // These ids must match the cases in onCallbackClick: 1 avatar, 2 real name, 3 bind row.
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Sets the full-rebind bit so the first executeBindings writes every view. The click
         // listeners on the avatar and bind rows are set only on that bit.
         invalidateAll();
@@ -149,9 +149,9 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements Cli
         return false;
     }
     public final boolean onChangeStore(ObservableField<StoreModel> ObservableField, int fieldId) {
-        // Only a whole-value change (BindingIds.all) marks the store dirty. Any other property id
+        // Only a whole-value change (BR._all) marks the store dirty. Any other property id
         // is ignored and returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements Cli
         return false;
     }
     public final boolean onChangeUserInfo(ObservableField<UserInfoModel> ObservableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements Cli
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.personalInfoVm == variableId) {
+        if (BR.personalInfoVm == variableId) {
             this.setVm((PersonalInfoVm) variable);
             return true;
         }
@@ -185,7 +185,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements Cli
             this.dirtyFlags |= 0x4L;
         }
 
-        notifyPropertyChanged(BindingIds.personalInfoVm);
+        notifyPropertyChanged(BR.personalInfoVm);
         super.requestRebind();
     }
 
@@ -322,34 +322,34 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements Cli
         if ((dirtyFlags & 0xeL) != 0) {
             BaseBindingAdapterKt.setImageUrl(this.avatarImage, photo, null, null);
             this.arrowImage.setVisibility(arrowVisibility);
-            this.bindWxRow.setVisibility(bindWxVisibility);
-            ViewBindingAdapter.setOnClick(this.realNameRow, mCallback2, realNameClickable);
-            TextViewBindingAdapter.setText(this.nameText, displayName);
-            TextViewBindingAdapter.setText(this.phoneText, mobile);
+            this.row2.setVisibility(bindWxVisibility);
+            ViewBindingAdapter.setOnClick(this.row3, mCallback2, realNameClickable);
+            TextViewBindingAdapter.setText(this.value2Tv, displayName);
+            TextViewBindingAdapter.setText(this.value3Tv, mobile);
         }
         // These listeners do not depend on data, so they are set only on a full rebind. The bind
         // row keeps its listener even while hidden.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.avatarRow.setOnClickListener(mCallback1);
-            this.bindWxRow.setOnClickListener(mCallback3);
+            this.row1.setOnClickListener(mCallback1);
+            this.row2.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The store, plaza and role rows and their three divider lines share one visibility:
             // all visible with a store, all gone without one.
-            this.storeRow.setVisibility(storeVisibility);
-            this.plazaRow.setVisibility(storeVisibility);
-            this.roleRow.setVisibility(storeVisibility);
+            this.row7.setVisibility(storeVisibility);
+            this.row5.setVisibility(storeVisibility);
+            this.row6.setVisibility(storeVisibility);
             this.line1.setVisibility(storeVisibility);
             this.line2.setVisibility(storeVisibility);
             this.line3.setVisibility(storeVisibility);
-            TextViewBindingAdapter.setText(this.plazaNameText, plazaName);
-            TextViewBindingAdapter.setText(this.roleText, roleString);
-            TextViewBindingAdapter.setText(this.storeNameText, storeName);
+            TextViewBindingAdapter.setText(this.value4Tv, plazaName);
+            TextViewBindingAdapter.setText(this.value5Tv, roleString);
+            TextViewBindingAdapter.setText(this.value6Tv, storeName);
         }
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         switch(callbackId) {
             case 1 : {
                 // Each click reads the view model at click time. With no view model set, the click

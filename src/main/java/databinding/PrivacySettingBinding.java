@@ -12,7 +12,7 @@ import app.ui.TitleBarBaseBinding;
 import com.mirero.module_common.R;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.business.setting.vm.PrivacySettingVm;
-import ids.BindingIds;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Binds the privacy settings screen: three containers plus an included title bar. It observes no
@@ -88,7 +88,7 @@ public class PrivacySettingBinding extends PrivacySettingBaseBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.privacySettingVm == variableId) {
+        if (BR.privacySettingVm == variableId) {
             this.setVm((PrivacySettingVm) variable);
             return true;
         }

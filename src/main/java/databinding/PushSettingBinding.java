@@ -21,9 +21,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.setting.vm.PushSettingVm;
 
-import callback.ClickHandler;
-import common.TitleBarLayoutBinding;
-import ids.BindingIds;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
+import app.ui.TitleBarBaseBinding;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Binds the push settings layout to a PushSettingVm. Bits 0–8 of mDirtyFlags track the nine
@@ -32,10 +32,10 @@ import ids.BindingIds;
  */
 public class PushSettingBinding
 extends PushSettingBaseBinding
-implements ClickHandler.ClickCallback {
+implements OnClickListener.Listener {
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
-	public final TitleBarLayoutBinding titleBar;
+	public final TitleBarBaseBinding titleBar;
 	public final LinearLayout mboundView9;
 	public final View.OnClickListener mCallback3;
 	public final View.OnClickListener mCallback1;
@@ -73,7 +73,7 @@ implements ClickHandler.ClickCallback {
 		super(bindingComponent, root, 9
 		, (AppCompatSeekBar) bindings[18]
 		);
-		this.titleBar = (TitleBarLayoutBinding) bindings[17];
+		this.titleBar = (TitleBarBaseBinding) bindings[17];
 		// Registers the include as a child binding, so its rebinds follow this one.
 		setContainedBinding(this.titleBar);
 		this.mboundView0 = (LinearLayout) bindings[0];
@@ -113,10 +113,10 @@ implements ClickHandler.ClickCallback {
 		setRootTag(root);
 		// The number given to each ClickHandler is the sourceId that onClick switches on. Which
 		// view gets which callback is set in executeBindings.
-		this.mCallback3 = new ClickHandler(this, 3);
-		this.mCallback1 = new ClickHandler(this, 1);
-		this.mCallback2 = new ClickHandler(this, 2);
-		this.mCallback4 = new ClickHandler(this, 4);
+		this.mCallback3 = new OnClickListener(this, 3);
+		this.mCallback1 = new OnClickListener(this, 1);
+		this.mCallback2 = new OnClickListener(this, 2);
+		this.mCallback4 = new OnClickListener(this, 4);
 		// Must come after the callbacks exist, because the first pass attaches them to views.
 		invalidateAll();
 	}
@@ -147,7 +147,7 @@ implements ClickHandler.ClickCallback {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BindingIds.vm == variableId) {
+		if (BR.vm == variableId) {
 			setVm((PushSettingVm) variable);
 		}
 		else {
@@ -163,7 +163,7 @@ implements ClickHandler.ClickCallback {
 			// vm and their registrations moved to it.
 			mDirtyFlags |= 512L;
 		}
-		notifyPropertyChanged(BindingIds.vm);
+		notifyPropertyChanged(BR.vm);
 		super.requestRebind();
 	}
 	@Override
@@ -201,7 +201,7 @@ implements ClickHandler.ClickCallback {
 	public final boolean onChangeVmEnabled(ObservableBoolean VmEnabled, int fieldId) {
 		// Only whole-object change notifications mark the field dirty. Any other fieldId is
 		// ignored and returns false.
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 1L;
 			}
@@ -210,7 +210,7 @@ implements ClickHandler.ClickCallback {
 		return false;
 	}
 	public final boolean onChangeVmLabel(ObservableField<String> VmLabel, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 2L;
 			}
@@ -219,7 +219,7 @@ implements ClickHandler.ClickCallback {
 		return false;
 	}
 	public final boolean onChangeVmSwitchOn(ObservableBoolean VmSwitchOn, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 4L;
 			}
@@ -228,7 +228,7 @@ implements ClickHandler.ClickCallback {
 		return false;
 	}
 	public final boolean onChangeVmMore(ObservableBoolean VmMore, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 8L;
 			}
@@ -237,7 +237,7 @@ implements ClickHandler.ClickCallback {
 		return false;
 	}
 	public final boolean onChangeVmSubtitle(ObservableBoolean VmSubtitle, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 16L;
 			}
@@ -246,7 +246,7 @@ implements ClickHandler.ClickCallback {
 		return false;
 	}
 	public final boolean onChangeVmHint(ObservableField<String> VmHint, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 32L;
 			}
@@ -255,7 +255,7 @@ implements ClickHandler.ClickCallback {
 		return false;
 	}
 	public final boolean onChangeVmStatus(ObservableBoolean VmStatus, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 64L;
 			}
@@ -264,7 +264,7 @@ implements ClickHandler.ClickCallback {
 		return false;
 	}
 	public final boolean onChangeVmVisible(ObservableBoolean VmVisible, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 128L;
 			}
@@ -273,7 +273,7 @@ implements ClickHandler.ClickCallback {
 		return false;
 	}
 	public final boolean onChangeVmBadge(ObservableBoolean VmBadge, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 256L;
 			}
@@ -540,7 +540,7 @@ implements ClickHandler.ClickCallback {
 		executeBindingsOn(this.titleBar);
 	}
 	@Override
-	public final void onClick(int sourceId, View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		// sourceId is the number given to ClickHandler in the constructor. With no vm set, a click
 		// does nothing.
 		switch(sourceId) {

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.BindingIds;
-import callback.ClickHandler;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.personalcenter.vm.RealNameVm;
 import com.mirero.module_merchant.common.widget.pictureupload.CertificateUpload;
@@ -22,7 +22,7 @@ import app.ui.TitleBarBaseBinding;
  * block, a submit button, and a certificate upload view that shows two observable image paths from
  * the view model.
  */
-public class RealNameAuthBinding extends RealNameAuthBaseBinding implements ClickHandler.ClickCallback {
+public class RealNameAuthBinding extends RealNameBaseBinding2 implements OnClickListener.Listener {
 
     @NonNull
     public final LinearLayout headerContainer;
@@ -33,7 +33,7 @@ public class RealNameAuthBinding extends RealNameAuthBaseBinding implements Clic
 
     public final View.OnClickListener clickListener;
     @NonNull
-    public final UserInfoForRealNameBinding userInfoView;
+    public final RealNameBaseBinding userInfoView;
 
     /**
      * Slot 0 includes the title bar at slot 4, and slot 1 includes the user-info layout at slot 5.
@@ -83,12 +83,12 @@ public class RealNameAuthBinding extends RealNameAuthBaseBinding implements Clic
         this.headerContainer.setTag(null);
         this.userInfoContainer = (LinearLayout) bindings[1];
         this.userInfoContainer.setTag(null);
-        this.userInfoView = (UserInfoForRealNameBinding) bindings[5];
+        this.userInfoView = (RealNameBaseBinding) bindings[5];
         setContainedBinding(this.userInfoView);
         this.certificateUpload.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -126,7 +126,7 @@ public class RealNameAuthBinding extends RealNameAuthBaseBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((RealNameVm) variable);
         } else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class RealNameAuthBinding extends RealNameAuthBaseBinding implements Clic
             // user-info child.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class RealNameAuthBinding extends RealNameAuthBaseBinding implements Clic
     public final boolean onChangeVmStatus(ObservableField<String> VmStatus, int fieldId) {
         // Only a whole-field notification marks the binding dirty. It sets 0x2, which selects the
         // portrait path in executeBindings.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class RealNameAuthBinding extends RealNameAuthBaseBinding implements Clic
     public final boolean onChangeVmName(ObservableField<String> VmName, int fieldId) {
         // Only a whole-field notification marks the binding dirty. It sets 0x1, which selects the
         // local path in executeBindings.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -245,10 +245,10 @@ public class RealNameAuthBinding extends RealNameAuthBaseBinding implements Clic
 
         // With a null vm or a null field, a null path is passed.
         if ((dirtyFlags & 0xeL) != 0) {
-            CertificateUpload.showImage1(this.certificateUpload, vmEmblemPathPortraitPath);
+            this.certificateUpload.loadImage1(vmEmblemPathPortraitPath);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            CertificateUpload.showImage2(this.certificateUpload, vmEmblemLocalPath1);
+            this.certificateUpload.loadImage2(vmEmblemLocalPath1);
         }
         // Children run after setVm above, so they bind against the new vm in the same pass.
         executeBindingsOn(titleBar);
@@ -257,7 +257,7 @@ public class RealNameAuthBinding extends RealNameAuthBaseBinding implements Clic
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Every click delivered here calls checkInput regardless of sourceId. With no vm set, the
         // click does nothing.
         RealNameVm realNameVm = vm;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.business.personalcenter.vm.RealNameVm;
 
-import ids.BindingIds;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Binds the name input both ways to the view model's nameInput field. The label and the enabled
@@ -89,7 +89,7 @@ public class RealNameBinding extends RealNameBaseBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.realNameVm == variableId) {
+        if (BR.realNameVm == variableId) {
             this.setVm((RealNameVm) variable);
             return true;
         }
@@ -103,7 +103,7 @@ public class RealNameBinding extends RealNameBaseBinding  {
             this.dirtyFlags |= 0x8L;
         }
 
-        notifyPropertyChanged(BindingIds.realNameVm);
+        notifyPropertyChanged(BR.realNameVm);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class RealNameBinding extends RealNameBaseBinding  {
         return false;
     }
     public final boolean onChangeLabel(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class RealNameBinding extends RealNameBaseBinding  {
         return false;
     }
     public final boolean onChangeNameInput(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class RealNameBinding extends RealNameBaseBinding  {
         return false;
     }
     public final boolean onChangeEnabled(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L;
             }

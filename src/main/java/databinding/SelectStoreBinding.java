@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingIds;
+import com.mirero.module_wicapp.BR;
 import com.mirero.module_common.R;
 import com.mirero.module_common.api.model.StoreModel;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
@@ -90,7 +90,7 @@ public class SelectStoreBinding extends SelectStoreBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mirero.module_merchant.business.home.vm.SelectStoreVm) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class SelectStoreBinding extends SelectStoreBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,14 +112,14 @@ public class SelectStoreBinding extends SelectStoreBaseBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the store list from getStores.
-                return onChangeStoreList((androidx.databinding.k_2<StoreModel>) object, fieldId);
+                return onChangeStoreList((androidx.databinding.ObservableList<StoreModel>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeStoreList(androidx.databinding.k_2<StoreModel> StoreList, int fieldId) {
+    public final boolean onChangeStoreList(androidx.databinding.ObservableList<StoreModel> StoreList, int fieldId) {
         // Only a whole-object notification sets 0x1; other ids return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class SelectStoreBinding extends SelectStoreBaseBinding {
         }
 
         com.mirero.module_merchant.business.home.vm.SelectStoreVm viewModel = this.viewModel;
-        androidx.databinding.k_2<StoreModel> stores = null;
+        androidx.databinding.ObservableList<StoreModel> stores = null;
         StoreListAdapter currentFragmentPageStoreRepo = null;
         // 0x7 means any change re-reads both list and adapter from the vm and re-registers the
         // list, so a replaced vm moves observation to its own list. A null vm observes nothing and

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirero.module_common.api.model.StewardServiceModel;
 
-import adapters.TextBindingAdapter;
-import binding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Shows a StewardServiceModel: text1 gets its description and text2 its name. Nothing is observed,
@@ -111,8 +111,8 @@ public class StewardServiceBindingImpl extends StewardServiceBinding  {
             modelName = model.name;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.text1, modelDescription);
-            TextBindingAdapter.setText(this.text2, modelName);
+            TextViewBindingAdapter.setText(this.text1, modelDescription);
+            TextViewBindingAdapter.setText(this.text2, modelName);
         }
     }
 }

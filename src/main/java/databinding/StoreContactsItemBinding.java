@@ -13,9 +13,9 @@ import com.mirero.module_common.api.model.ContactsItem;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.R;
 
-import binding.BR;
-import bindingadapter.TextBindingAdapter;
-import compat.ResourceCompat;
+import com.mirero.module_wicapp.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ContactsItem to the avatar and name views. There are no observed fields, so only
@@ -39,7 +39,7 @@ public class StoreContactsItemBinding extends ContactsItemBindingBase {
     public long dirtyFlags = -1L;
 
     public StoreContactsItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     public StoreContactsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,33 +47,33 @@ public class StoreContactsItemBinding extends ContactsItemBindingBase {
         this.avatar.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
-        a0(root);
-        H();
+        this.tvName.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean d0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.contactsItem == variableId) {
             setItem((ContactsItem) variable);
@@ -84,17 +84,17 @@ public class StoreContactsItemBinding extends ContactsItemBindingBase {
     }
 
     public void setItem(ContactsItem item) {
-        this.item = item;
+        this.mContactsItem = item;
         synchronized (this) {
             // Bit 0x1 marks the item as changed, and r() checks it under mask 0x3.
             dirtyFlags |= 0x1L;
         }
-        j(BR.contactsItem);
-        super.U();
+        notifyPropertyChanged(BR.contactsItem);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so a change that arrives during evaluation sets fresh
@@ -105,7 +105,7 @@ public class StoreContactsItemBinding extends ContactsItemBindingBase {
         boolean itemJavaLangObjectNull = false;
         java.lang.String itemName = null;
         java.lang.String itemImageAndroidStringNameImage = null;
-        ContactsItem item = this.item;
+        ContactsItem item = this.mContactsItem;
         
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null item, name and image stay null and both adapters receive null.
@@ -119,9 +119,9 @@ public class StoreContactsItemBinding extends ContactsItemBindingBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BaseBindingAdapterKt.setImageUrl(this.avatar, itemImageAndroidStringNameImage, ResourceCompat.getDrawable(avatar.getContext(), R.drawable.default_store_img), null);
+            BaseBindingAdapterKt.setImageUrl(this.avatar, itemImageAndroidStringNameImage, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_store_img), null);
 
-            TextBindingAdapter.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
         }
     }
 }

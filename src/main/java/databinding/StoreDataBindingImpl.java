@@ -14,7 +14,7 @@ import com.mirero.module_merchant.R;
  * Binding with no variables and no observable fields. Every view is fixed by the layout, so a
  * binding pass only clears the dirty flag.
  */
-public class StoreDataBindingImpl extends StoreDataBinding  {
+public class StoreDataBindingImpl extends InfoTextsBaseBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -32,7 +32,7 @@ public class StoreItemBinding extends StoreItemBaseBinding {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.L(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -49,20 +49,20 @@ public class StoreItemBinding extends StoreItemBaseBinding {
 
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);
-        a0(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class StoreItemBinding extends StoreItemBaseBinding {
     }
 
     @Override
-    public boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class StoreItemBinding extends StoreItemBaseBinding {
     // region view model related
 
     @Override
-    public boolean d0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every variableId and stores nothing.
         boolean variableSet = true;
         return variableSet;
@@ -92,7 +92,7 @@ public class StoreItemBinding extends StoreItemBaseBinding {
     // region ui update
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Nothing is bound, so a pass only consumes the pending bits so that E() reports no work.
         synchronized (this) {
             this.dirtyFlags = 0;

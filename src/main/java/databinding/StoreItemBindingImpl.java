@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import binding.BindingIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
 import com.mirero.module_common.api.model.StoreModel;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 
@@ -56,7 +56,7 @@ public class StoreItemBindingImpl extends StoreBinding {
     @Override
     public boolean setVariable(int variableId, Object variableObject) {
         boolean variableSet = true;
-        if (BindingIds.store == variableId) setStore((StoreModel) variableObject);
+        if (BR.store == variableId) setStore((StoreModel) variableObject);
         else variableSet = false;
         return variableSet;
     }
@@ -67,7 +67,7 @@ public class StoreItemBindingImpl extends StoreBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.store);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
 
@@ -103,8 +103,8 @@ public class StoreItemBindingImpl extends StoreBinding {
         if ((dirtyFlags & 3L) != 0L) root.setVisibility(storeInfoGroupShowNull ? View.GONE : View.VISIBLE);
         if ((dirtyFlags & 3L) != 0L) {
             // With a null store both names are passed as null.
-            TextBindingAdapter.setText(storeName, storeInfoName);
-            TextBindingAdapter.setText(plazaName, storeInfoShopInfoName);
+            TextViewBindingAdapter.setText(storeName, storeInfoName);
+            TextViewBindingAdapter.setText(plazaName, storeInfoShopInfoName);
         }
         if ((dirtyFlags & 2L) != 0L) {
             // The shape does not depend on the store, so it is applied only on a full rebind.

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
-import callback.ClickHandler;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import com.mirero.module_common.view.EditWithNumber;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.mine.vm.SuggestionVm;
@@ -24,7 +24,7 @@ import app.ui.TitleBarBaseBinding;
  * Binds the suggestion screen. Clicks reach SuggestionVm through ClickHandler ids, and
  * base_title_bar_layout is included as layoutTitle.
  */
-public class SuggestionBinding extends SuggestionBindingBase implements ClickHandler.ClickCallback {
+public class SuggestionBinding extends SuggestionBindingBase implements OnClickListener.Listener {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
@@ -89,37 +89,37 @@ public class SuggestionBinding extends SuggestionBindingBase implements ClickHan
     setRootTag(root);
     // Each id picks a handleClick case: 6 submits, 1-3 set type 1-3, and 4 and 5 set the return
     // visit flag to 1 and 0.
-    this.mboundView1 = new ClickHandler(this, 6);
-    this.mboundView2 = new ClickHandler(this, 4);
-    this.mboundView3 = new ClickHandler(this, 5);
-    this.mboundView4 = new ClickHandler(this, 2);
-    this.mboundView5 = new ClickHandler(this, 3);
-    this.mboundView6 = new ClickHandler(this, 1);
+    this.mboundView1 = new OnClickListener(this, 6);
+    this.mboundView2 = new OnClickListener(this, 4);
+    this.mboundView3 = new OnClickListener(this, 5);
+    this.mboundView4 = new OnClickListener(this, 2);
+    this.mboundView5 = new OnClickListener(this, 3);
+    this.mboundView6 = new OnClickListener(this, 1);
     // Starts fully dirty so the first r() attaches the listeners and the subtitle.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (this.layoutTitle.E()) {
+    if (this.layoutTitle.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void H() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 means rebind everything; setVm adds bit 1.
       mDirtyFlags = 2;
     }
-    this.layoutTitle.H();
-    U();
+    this.layoutTitle.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -133,7 +133,7 @@ public class SuggestionBinding extends SuggestionBindingBase implements ClickHan
    * no rebinding.
    */
   @Override
-  public final void handleClick(int locationId, View view) {
+  public final void _internalCallbackOnClick(int locationId, View view) {
     switch(locationId) {
       case 1: {
         // vm.setType(1)
@@ -217,7 +217,7 @@ public class SuggestionBinding extends SuggestionBindingBase implements ClickHan
   public boolean setVariable(int variableId, Object variable) {
     // Returns false for any id other than suggestionVm.
     boolean variableSet = true;
-    if (BindingIds.suggestionVm == variableId) {
+    if (BR.suggestionVm == variableId) {
       setVm((SuggestionVm) variable);
     }
     else {
@@ -233,12 +233,12 @@ public class SuggestionBinding extends SuggestionBindingBase implements ClickHan
     synchronized(this) {
       mDirtyFlags |= 1;
     }
-    j(BindingIds.suggestionVm);
-    super.U();
+    notifyPropertyChanged(BR.suggestionVm);
+    super.requestRebind();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared in one locked step, so flags set during this pass are kept for
     // the next one.

@@ -32,11 +32,11 @@ public class TextBinding extends TextBindingBase {
     this.textView.setTag(null);
     setRootTag(root);
     // Marks the binding dirty, so E() reports pending work until r() runs.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -46,11 +46,11 @@ public class TextBinding extends TextBindingBase {
   }
 
   @Override
-  public void H() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    U();
+    requestRebind();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class TextBinding extends TextBindingBase {
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     // With no expressions to evaluate, clearing the flags is all a pass does.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -48,11 +48,11 @@ public class TimePickerBinding extends TimePickerBindingBase {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,11 +62,11 @@ public class TimePickerBinding extends TimePickerBindingBase {
   }
 
   @Override
-  public void H() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    U();
+    requestRebind();
   }
 
   @Override
@@ -80,7 +80,7 @@ public class TimePickerBinding extends TimePickerBindingBase {
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     // Nothing to bind; clearing the flag is what turns E() false.
     synchronized(this) {
       mDirtyFlags = 0;

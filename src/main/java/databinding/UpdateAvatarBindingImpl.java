@@ -14,15 +14,15 @@ import com.mirero.module_common.R;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.business.personalcenter.vm.UpdateAvatarVm;
 
-import binding.BR;
-import callback.ClickHandler;
-import common.BaseTitleBarLayoutBinding;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
+import app.ui.TitleBarBaseBinding;
 
 /**
  * Binds an UpdateAvatarVm to the avatar image and submit button, under an included title bar.
  * Clicks come back through _internalCallbackOnClick with the ClickHandler source id.
  */
-public class UpdateAvatarBindingImpl extends UpdateAvatarBinding implements ClickHandler.Listener {
+public class UpdateAvatarBindingImpl extends AvatarBaseBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class UpdateAvatarBindingImpl extends UpdateAvatarBinding implements Clic
     public final android.view.View.OnClickListener mCallback2;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
-    public final BaseTitleBarLayoutBinding titleBar;
+    public final TitleBarBaseBinding titleBar;
 
     public UpdateAvatarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -62,14 +62,14 @@ public class UpdateAvatarBindingImpl extends UpdateAvatarBinding implements Clic
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.titleBar = (BaseTitleBarLayoutBinding) bindings[3];
+        this.titleBar = (TitleBarBaseBinding) bindings[3];
         // Registers the include so it is tracked together with this binding.
         setContainedBinding(titleBar);
-        this.updateAvatar.setTag(null);
+        this.avatarView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -211,12 +211,12 @@ public class UpdateAvatarBindingImpl extends UpdateAvatarBinding implements Clic
         // rebind, not on a vm change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback2);
-            this.updateAvatar.setOnClickListener(mCallback1);
+            this.avatarView.setOnClickListener(mCallback1);
             this.titleBar.setSubtitle("更换头像");
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null vm or field passes a null URL.
-            BaseBindingAdapterKt.setImageUrl(this.updateAvatar, vmRealHeaderImgGet, null, null);
+            BaseBindingAdapterKt.setImageUrl(this.avatarView, vmRealHeaderImgGet, null, null);
         }
         // The title bar's own pending bindings run after this binding's values are set.
         executeBindingsOn(titleBar);

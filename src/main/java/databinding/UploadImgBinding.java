@@ -14,7 +14,7 @@ import com.mirero.module_merchant.business.personalcenter.vm.UploadImgVm;
 
 import java.util.ArrayList;
 
-import binding.BR;
+import com.mirero.module_wicapp.BR;
 import app.ui.scroll.GridLayoutFactory;
 import merchant.ui.UploadImgAdapter;
 
@@ -36,7 +36,7 @@ public class UploadImgBinding extends UploadImgBaseBinding {
     public long dirtyFlags;
 
     public UploadImgBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
     public UploadImgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,36 +44,36 @@ public class UploadImgBinding extends UploadImgBaseBinding {
         super(bindingComponent, root, 1, (RecyclerView) bindings[0]);
         this.dirtyFlags = -1L;
         this.recyclerView.setTag(null);
-        a0(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeList((androidx.lifecycle.r_2<ArrayList<UploadImgItemBean>>) object, fieldId);
+                return onChangeList((androidx.lifecycle.MutableLiveData<ArrayList<UploadImgItemBean>>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean d0(int localFieldId, Object variable) {
+    public boolean setVariable(int localFieldId, Object variable) {
         boolean variableSet = true;
         if (BR.uploadImgVm == localFieldId) {
             setVm((UploadImgVm) variable);
@@ -83,8 +83,8 @@ public class UploadImgBinding extends UploadImgBaseBinding {
         return variableSet;
     }
 
-    public final boolean onChangeList(androidx.lifecycle.r_2<ArrayList<UploadImgItemBean>> List, int fieldId) {
-        if (fieldId == BR.all) {
+    public final boolean onChangeList(androidx.lifecycle.MutableLiveData<ArrayList<UploadImgItemBean>> List, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
@@ -99,12 +99,12 @@ public class UploadImgBinding extends UploadImgBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
-        j(BR.uploadImgVm);
-        super.U();
+        notifyPropertyChanged(BR.uploadImgVm);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,7 +122,7 @@ public class UploadImgBinding extends UploadImgBaseBinding {
 
                 // read vm.imageList
                 vmImageList = (vm_ != null) ? vm_.getImageList() : null;
-                g0(0, vmImageList);
+                updateLiveDataRegistration(0, vmImageList);
 
                 // read vm.requestHelper
                 vmRequestHelperObject = (vm_ != null) ? vm_.getRequestHelper() : null;
@@ -131,7 +131,7 @@ public class UploadImgBinding extends UploadImgBaseBinding {
             // A null LiveData leaves the list null when it reaches the adapter.
             if (vmImageList != null) {
                 // read vm.imageList.get()
-                vmImageListGet = vmImageList.e();
+                vmImageListGet = vmImageList.getValue();
             }
         }
         // The layout manager is created only after H(), and before the data is set below.

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
 import com.mirero.module_common.api.model.MerchantUserModel;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.R;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a user's photo and name. The user's fields are read directly and never observed, so edits
@@ -81,7 +81,7 @@ public class UserInfoBinding extends MerchantUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.user == variableId) {
+        if (BR.user == variableId) {
             setUser((com.mirero.module_common.api.model.MerchantUserModel) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class UserInfoBinding extends MerchantUserBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -127,8 +127,8 @@ public class UserInfoBinding extends MerchantUserBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The default avatar drawable is passed on every call, including when photo is null.
-            BaseBindingAdapterKt.setImageUrl(this.avatarView, userPhoto, ResourceCompat.getDrawable(avatarView.getContext(), R.drawable.img_default_avatar), null);
-            TextBindingAdapter.setText(this.titleText, userName);
+            BaseBindingAdapterKt.setImageUrl(this.avatarView, userPhoto, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.img_default_avatar), null);
+            TextViewBindingAdapter.setText(this.titleText, userName);
         }
 
     }

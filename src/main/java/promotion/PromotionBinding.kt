@@ -31,7 +31,7 @@ fun bindPromotion(view: PromotionView, list: List<ADBannerItemBean>) {
                    view.topImg.loadBannerImage(itemBean.mobileImageUrl)
                     view.topImg?.setOnClickListener {
                         itemBean.openAdBannerLink(view.topImg?.context)
-                        SensorsTracker.trackHomeClick {
+                        SensorsTracker.trackHomeButtonEvent {
                             this.category = "promote"
                             this.wicPosition = "rightTop"
                             this.wicBannerId = itemBean.id.toString()
@@ -79,7 +79,7 @@ fun bindPromotion(view: PromotionView, list: List<ADBannerItemBean>) {
                     view.leftImg.loadBannerImage(itemBean.mobileImageUrl)
                     view.leftImg?.setOnClickListener {
                         itemBean.openAdBannerLink(view.leftImg?.context)
-                        SensorsTracker.trackHomeClick {
+                        SensorsTracker.trackHomeButtonEvent {
                             this.category = "promote"
                             this.wicPosition = "rightLeftDown"
                             this.wicBannerId = itemBean.id.toString()
@@ -105,7 +105,7 @@ fun bindPromotion(view: PromotionView, list: List<ADBannerItemBean>) {
                     view.rightImg.loadBannerImage(itemBean.mobileImageUrl)
                     view.rightImg?.setOnClickListener {
                         itemBean.openAdBannerLink(view.rightImg?.context)
-                        SensorsTracker.trackHomeClick {
+                        SensorsTracker.trackHomeButtonEvent {
                             this.category = "promote"
                             this.wicPosition = "rightRightDown"
                             this.wicBannerId = itemBean.id.toString()

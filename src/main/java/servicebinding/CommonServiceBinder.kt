@@ -1,8 +1,10 @@
+@file:JvmName("CommonServiceBinder")
+
 package servicebinding
 
 import com.mirero.module_common.api.model.ServiceToolBean
 import com.mirero.module_wicapp.business.home.view.serviceicon.HomeCommonServiceView
-import utils.Logger
+import logging.Logger
 import java.util.ArrayList
 
 fun bindCommonServices(

@@ -1,3 +1,5 @@
+@file:JvmName("StoreServiceBinder")
+
 package servicebinding
 
 import com.mirero.module_common.api.model.ServiceToolBean

@@ -5,9 +5,9 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.binding.ImageLabelBaseBinding
-import app.extension.loadImage
-import app.extension.setVisible
-import app.log.Logger
+import extensions.loadImage
+import extensions.setVisible
+import logging.Logger
 import app.route.RouteHelper
 import app.ui.scroll.BaseBindingAdapter
 import com.mirero.module_common.api.model.ServiceToolBean
@@ -44,7 +44,7 @@ class ServerIconAdapter : BaseBindingAdapter<ServiceToolBean>() {
             } else {
                 it.context.openUrl(item.url)
                 // 点击时埋点
-                SensorsTracker.trackServiceClick {
+                SensorsTracker.trackServiceButtonEvent {
                     buttonType = "viewService"
                     wicPosition = "server"
                     icon_name = item.name

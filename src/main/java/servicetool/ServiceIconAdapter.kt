@@ -7,10 +7,10 @@ import android.view.animation.ScaleAnimation
 import androidx.databinding.ViewDataBinding
 import app.binding.ImageLabelBaseBinding
 import app.cache.ShopCacheHolder
-import app.extension.loadImage
-import app.extension.setVisible
+import extensions.loadImage
+import extensions.setVisible
 import app.files.AppUtils
-import app.log.Logger
+import logging.Logger
 import app.route.RouteHelper
 import app.ui.scroll.BaseBindingAdapter
 import com.mirero.module_common.api.model.ServiceToolBean
@@ -77,19 +77,19 @@ class ServiceIconAdapter() : BaseBindingAdapter<ServiceToolBean>() {
                     Logger.log("isMoreType===>" + item.localType)
                     // localType 1 is a store service. It needs a bound store; otherwise only a
                     // toast is shown.
-                    if (item.localType == 1 && !ShopCacheHolder.getInstance().isStoreBound) {
+                    if (item.localType == 1 && ShopCacheHolder.getInstance().store == null) {
                         AppUtils.showToast("您当前未绑定店铺，请联系店长为您绑定店铺")
                     } else {
                         itemClickListener?.invoke(item)
                     }
                     // Tracked even when the toast blocked the action.
-                    SensorsTracker.trackHomeClick {
+                    SensorsTracker.trackHomeButtonEvent {
                         buttonType = "viewService"
                         wicPosition = "server"
                         category = if (item.localType == 1) "storeService" else "commonService"
                     }
                 } else {
-                    if (item.localType == 1 && !ShopCacheHolder.getInstance().isStoreBound) {
+                    if (item.localType == 1 && ShopCacheHolder.getInstance().store == null) {
                         AppUtils.showToast("您当前未绑定店铺，请联系店长为您绑定店铺")
                     } else {
                         it.context.openUrl(item.url)
@@ -97,14 +97,14 @@ class ServiceIconAdapter() : BaseBindingAdapter<ServiceToolBean>() {
                     // 根据类型埋点
                     if (serviceType == getServiceType()) {
                         // 服务列表页面的顶部条目位置
-                        SensorsTracker.trackServiceClick {
+                        SensorsTracker.trackServiceButtonEvent {
                             buttonType = "viewService"
                             wicPosition = "server"
                             icon_name = item.name
                         }
                     } else {
                         // 首页的最下方服务项位置
-                        SensorsTracker.trackHomeClick {
+                        SensorsTracker.trackHomeButtonEvent {
                             buttonType = "viewService"
                             wicPosition = "server"
                             icon_name = item.name

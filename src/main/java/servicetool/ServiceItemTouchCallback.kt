@@ -3,7 +3,7 @@ package servicetool
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.files.AppUtils
-import app.log.Logger
+import logging.Logger
 
 class ServiceItemTouchCallback : ItemTouchHelper.Callback {
 
@@ -19,7 +19,7 @@ class ServiceItemTouchCallback : ItemTouchHelper.Callback {
     ): Int {
         if (adapter?.isEdit == true) {
             // Vibrates whenever ItemTouchHelper queries the flags while editing.
-            AppUtils.vibrateDefault()
+            AppUtils.vibrate()
         }
         Logger.log("TouchHelper==getMovementFlags")
         val dragFlags =

@@ -3,7 +3,7 @@ package servicetool
 import androidx.databinding.ViewDataBinding
 import app.binding.AbstractHomeServiceBinding
 import app.binding.RecyclerTextBinding
-import app.log.Logger
+import logging.Logger
 import app.ui.scroll.BaseBindingAdapter
 import app.ui.scroll.GridLayoutFactory
 import com.mirero.module_common.api.model.ServiceToolBean

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import analytics.SensorsTracker
 import app.binding.IconLabelBinding
-import app.extension.loadImage
+import extensions.loadImage
 import app.route.RouteHelper
 import app.ui.scroll.BaseBindingAdapter
 import com.mirero.module_common.api.model.ServiceToolBean
@@ -32,14 +32,14 @@ class TopIconAdapter : BaseBindingAdapter<ServiceToolBean>() {
             // 根据类型埋点
             if (serviceType == ServiceIconAdapter.getServiceType()) {
                 // 服务列表页面的上方条目位置
-                SensorsTracker.trackServiceClick {
+                SensorsTracker.trackServiceButtonEvent {
                     buttonType = "viewService"
                     wicPosition = "hot"
                     icon_name = item.name
                 }
             } else {
                 // 首页的上方条目位置
-                SensorsTracker.trackHomeClick {
+                SensorsTracker.trackHomeButtonEvent {
                     buttonType = "viewService"
                     wicPosition = "hot"
                     icon_name = item.name

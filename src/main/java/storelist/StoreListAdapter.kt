@@ -9,8 +9,8 @@ import com.mirero.module_common.api.model.StoreModel
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.home.vm.SelectStoreVm
 import databinding.StoreItemBaseBinding
-import utils.DensityUtils
-import views.setVisible
+import app.files.ScreenUtils
+import extensions.setVisible
 
 class StoreListAdapter : BaseBindingAdapter<StoreModel>() {
 
@@ -28,7 +28,7 @@ class StoreListAdapter : BaseBindingAdapter<StoreModel>() {
                     // Radii come in x/y pairs for top-left, top-right, bottom-right and
                     // bottom-left, so only the top corners are rounded here.
                     cornerRadii = floatArrayOf(
-                        DensityUtils.dpToPx(10f), DensityUtils.dpToPx(10f), DensityUtils.dpToPx(10f), DensityUtils.dpToPx(10f),
+                        ScreenUtils.dpToPx(10f), ScreenUtils.dpToPx(10f), ScreenUtils.dpToPx(10f), ScreenUtils.dpToPx(10f),
                         0f, 0f, 0f, 0f
                     )
                 }
@@ -39,8 +39,8 @@ class StoreListAdapter : BaseBindingAdapter<StoreModel>() {
                 val shape = GradientDrawable().apply {
                     setColor(Color.parseColor("#FFFFFF"))
                     cornerRadii = floatArrayOf(
-                        DensityUtils.dpToPx(0f), DensityUtils.dpToPx(0f), DensityUtils.dpToPx(0f), DensityUtils.dpToPx(0f),
-                        DensityUtils.dpToPx(10f), DensityUtils.dpToPx(10f), DensityUtils.dpToPx(10f), DensityUtils.dpToPx(10f)
+                        ScreenUtils.dpToPx(0f), ScreenUtils.dpToPx(0f), ScreenUtils.dpToPx(0f), ScreenUtils.dpToPx(0f),
+                        ScreenUtils.dpToPx(10f), ScreenUtils.dpToPx(10f), ScreenUtils.dpToPx(10f), ScreenUtils.dpToPx(10f)
                     )
                 }
                 binding.root.background = shape
@@ -53,7 +53,7 @@ class StoreListAdapter : BaseBindingAdapter<StoreModel>() {
             }
         }
 
-        val store = ShopCacheHolder.getInstance().currentStore
+        val store = ShopCacheHolder.getInstance().store
         // Highlights the row matching the store currently held in ShopCacheHolder.
         if (item.storeId == store?.storeId) {
             binding.tvStore.setTextColor(Color.parseColor("#FF6F00"))

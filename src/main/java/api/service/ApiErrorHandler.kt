@@ -1,8 +1,8 @@
 package api.service
 
 import android.app.Activity
-import app.files.showToast
-import app.route.runWithLoading
+import app.files.AppUtils.showToast
+import app.route.RouteHelper.runWithLoading
 import com.telvavio.lib_base.http.ApiException
 
 /**

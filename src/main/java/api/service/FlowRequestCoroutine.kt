@@ -1,13 +1,13 @@
 package api.service
 
-import com.telvavio.lib_base.base.BaseResponse
 import com.telvavio.lib_base.base.BaseViewModel
 
 /**
  * 请求流收到结果时关闭加载框
+ * (passed to onEach, or to onStart, which hands it the collector instead of a result)
  */
-class FlowRequestCoroutine(private val viewModel: BaseViewModel) {
-    operator fun invoke(it: BaseResponse<Any?>) {
+class FlowRequestCoroutine<T>(private val viewModel: BaseViewModel) : suspend (T) -> Unit {
+    override suspend fun invoke(it: T) {
         // Runs for each emitted result; the response itself is not inspected.
         viewModel.closeLoading()
     }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 请求流出错时关闭加载框，并转换异常后重新抛出
  */
-class FlowRequestErrorCoroutine(
+class FlowRequestErrorCoroutine<T>(
     private val viewModel: BaseViewModel,
     private val fromViewModel: BaseViewModel,
     private val isToast: Boolean,
     private val closeLoadingFlag: Boolean
-) {
-    operator fun invoke(flowCollector: FlowCollector<BaseResponse<Any?>>, throwable: Throwable) {
+) : suspend (FlowCollector<BaseResponse<T>>, Throwable) -> Unit {
+    override suspend fun invoke(flowCollector: FlowCollector<BaseResponse<T>>, throwable: Throwable) {
         // The loader closes on viewModel, while the error is reported through fromViewModel, which
         // may be a different instance.
         viewModel.closeLoading()

@@ -1,25 +1,69 @@
 package api.service
 
-import app.files.showToast
-import app.log.Logger
-import app.network.NetworkErrorException
+import app.files.AppUtils.showToast
+import logging.Logger
+import android.accounts.NetworkErrorException
 import com.telvavio.lib_base.base.BaseViewModel
 import com.telvavio.lib_base.http.ApiException
 import com.telvavio.lib_base.http.HandlerException
+import api.ApiService
+import com.telvavio.lib_base.base.BaseResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import org.json.JSONException
 import java.io.File
 import java.util.concurrent.CancellationException
-import zf.c0_2
-import zf.x_2
-import zf.y_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 // =========================================== flow扩展 ===========================================
 // 使用 collect 必须运行于协程中，而异常捕获必须放在 collect 之前
 fun <T> Flow<T>.catchError(bloc: (Throwable) -> Unit): Flow<T> {
     return catch { bloc(it) }
+}
+
+
+// =========================================== 请求 ===========================================
+/**
+ * 在 IO 线程调用 [request]（接收者为 [Api]）。showLoading 时开始前显示加载框；收到结果或出错时关闭，
+ * 出错时经 catchException 转换（toast）后重新抛出。
+ */
+fun <T> BaseViewModel.flowRequest(
+    showLoading: Boolean = true,
+    request: suspend ApiService.() -> BaseResponse<T>?
+): Flow<BaseResponse<T>> {
+    return flow<BaseResponse<T>> {
+        emit(Api.request() ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+    }.flowOn(Dispatchers.IO)
+        .onStart { if (showLoading) showLoading() }
+        .onEach(FlowRequestCoroutine(this))
+        .catch(FlowRequestErrorCoroutine(this, this, true, false))
+}
+
+/**
+ * 不依赖 ViewModel 的请求：在 IO 线程调用 [request]（接收者为 [Api]），出错时经 catchException
+ * 转换（showToast 时 toast）后重新抛出。
+ */
+fun <T> flowCommonRequest(
+    showToast: Boolean = true,
+    request: suspend ApiService.() -> BaseResponse<T>?
+): Flow<BaseResponse<T>> {
+    return flow<BaseResponse<T>> {
+        emit(Api.request() ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+    }.flowOn(Dispatchers.IO)
+        .catch {
+            @Suppress("UNCHECKED_CAST")
+            FlowCommonRequestCoroutine(showToast)(this as FlowCollector<BaseResponse<Any?>>, it)
+        }
 }
 
 
@@ -51,7 +95,7 @@ fun catchException(viewModel: BaseViewModel?, e: Throwable, showToast: Boolean =
             showToast(handlerException.localizedMessage ?: "")
         }
     }
-    return handlerException
+    return handlerException ?: e
 }
 
 /**
@@ -64,7 +108,7 @@ fun BaseViewModel.onApiError(exception: ApiException, showToast: Boolean, closeL
     // With a null activity, a 401 only posts apiExceptionEvent and shows no toast.
     if (handleUnauthorized(null, exception)) {
         Logger.d("==onApiError===11")
-        apiExceptionEvent.l(exception)
+        apiExceptionEvent.postValue(exception)
         return
     } else {
         if (showToast) {
@@ -76,15 +120,15 @@ fun BaseViewModel.onApiError(exception: ApiException, showToast: Boolean, closeL
 
 
 // =========================================== 上传相关 ===========================================
-fun buildImageParts(fileList: List<File>, path: String = "appImages"): c0_2 {
-    val builder = y_2.a_2()
-        .f(y_2.k)
-        .a("path", path)
+fun buildImageParts(fileList: List<File>, path: String = "appImages"): RequestBody {
+    val builder = MultipartBody.Builder()
+        .setType(MultipartBody.FORM)
+        .addFormDataPart("path", path)
     fileList.forEach { file ->
-        val imageBody = c0_2.a.a(file, x_2.g.b("image/*"))
-        builder.b("files", file.name, imageBody)
+        val imageBody = file.asRequestBody("image/*".toMediaType())
+        builder.addFormDataPart("files", file.name, imageBody)
     }
-    return builder.e()
+    return builder.build()
 }
 
 
@@ -92,12 +136,12 @@ fun buildImageParts(fileList: List<File>, path: String = "appImages"): c0_2 {
 /**
  * 忽略上游异常，逐个对结果执行 action
  */
-suspend fun <T> Flow<T>.next(action: suspend T.() -> Unit) {
+suspend fun <T> Flow<T>.next(action: suspend (T) -> Unit) {
     // Upstream exceptions are swallowed, so the flow just completes and action never sees a
     // failure.
     this.catch {
 
     }.collect {
-        it.action()
+        action(it)
     }
 }

@@ -1,27 +1,27 @@
 package api.service
 
 import android.text.TextUtils
-import app.log.Logger
+import logging.Logger
 import com.telvavio.lib_base.base.BaseResponse
 import com.telvavio.lib_base.http.ApiException
 import com.telvavio.lib_base.http.ApiJSONException
 import org.json.JSONObject
-import zf.d0_2
-import zf.w_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * 解析成功响应的公共字段，业务出错时抛出对应异常
  */
-class ResponseInterceptor : w_2 {
+class ResponseInterceptor : Interceptor {
 
-    override fun a(chain: w_2.a_2): d0_2 {
-        val originalResponse = chain.a(chain.D())
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalResponse = chain.proceed(chain.request())
 
         Logger.d("http=ResponseInterceptor================START======================")
         Logger.d("http=ResponseInterceptor===response=" + originalResponse + "===")
         // Only responses that pass this check are parsed; others are returned as received.
-        if (originalResponse.t0()) {
-            val json = originalResponse.G(Long.MAX_VALUE).l()
+        if (originalResponse.isSuccessful) {
+            val json = originalResponse.peekBody(Long.MAX_VALUE).string()
 
             Logger.d("http=ResponseInterceptor===json=" + json + "===")
 
@@ -42,7 +42,7 @@ class ResponseInterceptor : w_2 {
                     result = jsonObject.opt("result")?.toString()?.toInt() ?: -1
                     mobile = jsonObject.opt("mobile")?.toString() ?: ""
                 }
-                val url = originalResponse.R().j().toString()
+                val url = originalResponse.request.url.toString()
                 // These hosts report the outcome in code and may use msg instead of message, so
                 // both are copied into status and message first.
                 if (url.contains("https://www.service.example/api") || url.contains("uat-service.dev.example")) {

@@ -40,7 +40,7 @@ public class CityItemBindingImpl extends CityItemBinding2  {
         // The root LinearLayout at index 0 is exposed only in this class.
         this.cityRoot = (android.widget.LinearLayout) bindings[0];
         this.cityRoot.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class CityItemBindingImpl extends CityItemBinding2  {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingids.BR;
+import com.mirero.module_wicapp.BR;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.mirero.module_wicapp.R;

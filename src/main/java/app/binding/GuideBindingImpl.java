@@ -14,7 +14,7 @@ import com.mirero.module_wicapp.R;
 import com.mirero.module_wicapp.business.home.vm.GuideAnimationVm;
 import com.youth.banner.Banner;
 
-import app.ids.BR;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Holds the guide views and a GuideAnimationVm. No view property is bound, so executeBindings only

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingids.BR;
+import com.mirero.module_wicapp.BR;
 import app.home.banner.HomeBannerBinder;
 
 import com.mirero.module_common.api.model.ADBannerItemBean;

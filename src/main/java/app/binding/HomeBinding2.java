@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,9 +38,9 @@ import com.mirero.module_wicapp.business.home.view.serviceicon.HomeCommonService
 import com.mirero.module_wicapp.business.home.view.serviceicon.HomeStoreServiceView;
 import com.mirero.module_wicapp.business.home.vm.HomeVm;
 
-import app.binding.callback.ClickCallback;
-import app.binding.callback.RefreshCallback;
-import app.generated.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
+import com.mirero.module_wicapp.generated.callback.OnRefreshListener;
+import com.mirero.module_wicapp.BR;
 import app.home.hotmall.HotMallTopBinder;
 import app.home.hotmall.HotMallViewBinder;
 import app.ui.scroll.GridLayoutFactory;
@@ -55,7 +55,7 @@ import servicetool.TopIconAdapter;
  * 1 << id. Bit 0x4000 marks a new VM and 0x8000 a full invalidate, and executeBindings redoes only
  * the blocks whose mask overlaps the pending bits.
  */
-public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHandler, RefreshCallback.RefreshHandler {
+public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listener, OnRefreshListener.Listener {
 
     /**
      * Include table: for host view slots 0, 2 and 10, it records which layout is inflated into
@@ -96,7 +96,22 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
     @NonNull
     public final PromotionView promotionView;
     public final View.OnClickListener toolClickListener;
-    public final ma.f_2 refreshListener;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener;
+
+    @Override
+    public EmptyItemBaseBinding getSearchBar() {
+        return this.searchBar;
+    }
+
+    @Override
+    public HomeSimpleLayoutBinding getTrailingSection() {
+        return this.trailingSection;
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        return this.recyclerView;
+    }
 
     static {
         // 25 is the total slot count and must equal the count passed to mapBindings in the
@@ -166,8 +181,8 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
         this.setRootTag(view);
         // Source ids 2 and 1 come back as the first argument of onClick and onRefresh, which
         // ignore them.
-        this.toolClickListener = new ClickCallback(this, 2);
-        this.refreshListener = new RefreshCallback(this, 1);
+        this.toolClickListener = new OnClickListener(this, 2);
+        this.refreshListener = new OnRefreshListener(this, 1);
         // Runs last, after every field it rebinds and invalidates has been assigned.
         this.invalidateAll();
     }
@@ -177,7 +192,7 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
      * single-property id returns false and schedules nothing, while true makes the framework
      * request a rebind.
      */
-    public final boolean onChangeBannerList(final k_2<ADBannerItemBean> set, final int n) {
+    public final boolean onChangeBannerList(final ObservableList<ADBannerItemBean> set, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
@@ -201,7 +216,7 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
         return false;
     }
 
-    public final boolean onChangeHotMallList(final k_2<HotMallItemBean> set, final int n) {
+    public final boolean onChangeHotMallList(final ObservableList<HotMallItemBean> set, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -251,7 +266,7 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
         return false;
     }
 
-    public final boolean onChangeServiceList(final k_2<ServiceToolBean> set, final int n) {
+    public final boolean onChangeServiceList(final ObservableList<ServiceToolBean> set, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -275,7 +290,7 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
         return false;
     }
 
-    public final boolean onChangeStoreTools(final k_2<ServiceToolBean> set, final int n) {
+    public final boolean onChangeStoreTools(final ObservableList<ServiceToolBean> set, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
@@ -305,7 +320,7 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
         return false;
     }
 
-    public final boolean onChangeToolList(final k_2<ServiceToolBean> set, final int n) {
+    public final boolean onChangeToolList(final ObservableList<ServiceToolBean> set, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -315,7 +330,7 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
         return false;
     }
 
-    public final boolean onChangeToolsSource(final k_2<ServiceToolBean> set, final int n) {
+    public final boolean onChangeToolsSource(final ObservableList<ServiceToolBean> set, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -368,7 +383,7 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // mVm is read once, so the null check and the call use the same VM. With no VM the click
         // does nothing.
         final HomeVm mVm = this.mVm;
@@ -378,7 +393,7 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
     }
 
     @Override
-    public final void onRefresh(final int n, final ka.f_2 refreshLayout) {
+    public final void _internalCallbackOnRefresh(final int n, final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // With no VM the refresh request does nothing.
         final HomeVm mVm = this.mVm;
         if (mVm != null) {
@@ -398,16 +413,16 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
                 return this.onChangeCityName((ObservableInt) o, n2);
             }
             case 2: {
-                return this.onChangeToolsSource((k_2<ServiceToolBean>) o, n2);
+                return this.onChangeToolsSource((ObservableList<ServiceToolBean>) o, n2);
             }
             case 3: {
                 return this.onChangeTitle((ObservableField<String>) o, n2);
             }
             case 4: {
-                return this.onChangeHotMallList((k_2<HotMallItemBean>) o, n2);
+                return this.onChangeHotMallList((ObservableList<HotMallItemBean>) o, n2);
             }
             case 5: {
-                return this.onChangeToolList((k_2<ServiceToolBean>) o, n2);
+                return this.onChangeToolList((ObservableList<ServiceToolBean>) o, n2);
             }
             case 6: {
                 return this.onChangeLayoutManager((ObservableField<GridLayoutManager>) o, n2);
@@ -419,16 +434,16 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
                 return this.onChangeSearchText((ObservableField<String>) o, n2);
             }
             case 9: {
-                return this.onChangeServiceList((k_2<ServiceToolBean>) o, n2);
+                return this.onChangeServiceList((ObservableList<ServiceToolBean>) o, n2);
             }
             case 10: {
-                return this.onChangeBannerList((k_2<ADBannerItemBean>) o, n2);
+                return this.onChangeBannerList((ObservableList<ADBannerItemBean>) o, n2);
             }
             case 11: {
                 return this.onChangeRefreshing((ObservableBoolean) o, n2);
             }
             case 12: {
-                return this.onChangeStoreTools((k_2<ServiceToolBean>) o, n2);
+                return this.onChangeStoreTools((ObservableList<ServiceToolBean>) o, n2);
             }
             case 13: {
                 return this.onChangeTagLayout((HomeBinding3)o, n2);
@@ -485,18 +500,18 @@ public class HomeBinding2 extends HomeBinding  implements ClickCallback.ClickHan
         }
         final HomeVm mVm = this.mVm;
         int noLoginTipsVisibility;
-        k_2<HotMallItemBean> hotMallList;
+        ObservableList<HotMallItemBean> hotMallList;
         int refreshVisibility;
-        k_2<ServiceToolBean> storeTools;
+        ObservableList<ServiceToolBean> storeTools;
         int simpleVisibility;
-        k_2 toolList;
-        k_2 toolsSource;
-        k_2<ADBannerItemBean> bannerList;
-        ff.l_2<ServiceToolBean, ue.r_2> onServiceClick;
+        ObservableList toolList;
+        ObservableList toolsSource;
+        ObservableList<ADBannerItemBean> bannerList;
+        kotlin.jvm.functions.Function1<ServiceToolBean, kotlin.Unit> onServiceClick;
         GridLayoutManager layoutManager;
         int promotionVisibility;
         TopIconAdapter topIconAdapter;
-        k_2<ServiceToolBean> serviceItems;
+        ObservableList<ServiceToolBean> serviceItems;
         boolean refreshing;
         String title;
         String searchText;

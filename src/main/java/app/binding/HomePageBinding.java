@@ -24,17 +24,17 @@ import servicetool.ServiceIconAdapter;
 import servicetool.TopIconAdapter;
 import servicebinding.CommonServiceBinder;
 import servicebinding.StoreServiceBinder;
-import callbacks.ClickCallback;
-import callbacks.RefreshCallback;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
+import com.mirero.module_wicapp.generated.callback.OnRefreshListener;
 import app.ui.scroll.GridLayoutFactory;
-import variables.BR;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Binds HomeVm to the home page. Dirty bits: 0x1 to 0x100 belong to the nine observables in
  * registration slots 0 to 8, 0x200 to vm, and 0x400 to a full invalidate. Every data mask in
  * executeBindings includes 0x600, so a vm change or invalidate refreshes every block.
  */
-public class HomePageBinding extends HomeBinding3  implements ClickCallback.ClickHandler, RefreshCallback.RefreshHandler {
+public class HomePageBinding extends HomeBinding3  implements OnClickListener.Listener, OnRefreshListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -60,7 +60,7 @@ public class HomePageBinding extends HomeBinding3  implements ClickCallback.Clic
     @Nullable
     public final android.view.View.OnClickListener titleClickListener;
     @Nullable
-    public final ma.f_2 refreshListener;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener;
     @NonNull
     public final android.widget.ImageView backImage;
     /**
@@ -103,10 +103,10 @@ public class HomePageBinding extends HomeBinding3  implements ClickCallback.Clic
         // These source ids must match the cases in handleClick: 1 is scan (banner image), 2 is
         // search (title), 3 is customer service (back image). Id 4 goes to onRefresh, which
         // ignores it.
-        this.imageClickListener = new ClickCallback(this,3);
-        this.moreClickListener = new ClickCallback(this,1);
-        this.titleClickListener = new ClickCallback(this,2);
-        this.refreshListener = new RefreshCallback(this,4);
+        this.imageClickListener = new OnClickListener(this,3);
+        this.moreClickListener = new OnClickListener(this,1);
+        this.titleClickListener = new OnClickListener(this,2);
+        this.refreshListener = new OnRefreshListener(this,4);
 
         // Sets 0x400, so the first pass runs every block, including the one-time listener and
         // layout setup.
@@ -271,7 +271,7 @@ public class HomePageBinding extends HomeBinding3  implements ClickCallback.Clic
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // vm is read once so the null check and the call use the same object even if setVm
@@ -306,7 +306,7 @@ public class HomePageBinding extends HomeBinding3  implements ClickCallback.Clic
     }
 
     @Override
-    public final void onRefresh(int sourceId, ka.f_2 refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // sourceId and the layout argument are unused, so every refresh reloads the page if a vm
         // is set.
         HomeVm viewModel = vm;
@@ -340,7 +340,7 @@ public class HomePageBinding extends HomeBinding3  implements ClickCallback.Clic
         ObservableList<ServiceToolBean> vmServiceDefaultServices = null;
         ObservableList<ServiceToolBean> vmServiceCommonServices = null;
         boolean vmBooleanDataLoaded = false;
-        ff.l_2<ServiceToolBean, ue.r_2> vmOnServiceClick = null;
+        kotlin.jvm.functions.Function1<ServiceToolBean, kotlin.Unit> vmOnServiceClick = null;
         TopIconAdapter vmServiceServiceAdapter = null;
         ServiceIconAdapter vmServiceEventRegistry = null;
         String vmStoreNameToString = null;

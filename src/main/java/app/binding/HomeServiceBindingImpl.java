@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_wicapp.business.home.vm.HomeVm;
 
-import adapters.TextBindingAdapter;
-import generated.BR;
-import listener.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 
 /**
  * Binds the title and visibility observables of a HomeVm and sends four view clicks back to it.
  * The dirty bits are listed on mDirtyFlags.
  */
-public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements ClickCallback.ClickHandler {
+public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -63,10 +63,10 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements C
         // These ids must match the cases in onClickCallback: 1 is scan (simpleIcon), 2 is the city
         // selector (simpleText), 3 is customer service (mboundView3) and 4 is search
         // (mboundView5).
-        mCallback5 = new ClickCallback(this, 3);
-        mCallback6 = new ClickCallback(this, 4);
-        mCallback4 = new ClickCallback(this, 1);
-        mCallback3 = new ClickCallback(this, 2);
+        mCallback5 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 4);
+        mCallback4 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
         // This sets only the setup bit. The 0xd and 0xe masks in executeBindings both include 0x8,
         // so the first pass still reads the title and the visibility.
         invalidateAll();
@@ -105,7 +105,7 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements C
 
     @Override
     public void setVm(HomeVm Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,7 +158,7 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements C
         int vmVisibilityGet = 0;
         ObservableField<String> vmTitle = null;
         String vmTitleK = null;
-        HomeVm vm = this.vm;
+        HomeVm vm = this.mVm;
 
         // 0xd = setup 0x8 | vm 0x4 | title 0x1.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -205,14 +205,14 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements C
             this.simpleIcon.setVisibility(vmVisibilityGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.simpleText, vmTitleK);
+            TextViewBindingAdapter.setText(this.simpleText, vmTitleK);
         }
     }
 
     @Override
-    public final void onClickCallback(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // vm is read once. A click while no vm is set is ignored, and so is an unknown sourceId.
-        HomeVm vm = this.vm;
+        HomeVm vm = this.mVm;
         boolean vmNotNull = false;
         switch(sourceId) {
             case 3: {

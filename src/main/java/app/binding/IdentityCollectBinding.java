@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirero.module_wicapp.R;
 
-import adapters.TextBindingAdapter;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import wicapp.identity.adapter.IdentityTypeAdapter;
-import ids.BR;
+import com.mirero.module_wicapp.BR;
 import app.ui.scroll.GridLayoutFactory;
 
 /**
@@ -21,7 +21,7 @@ import app.ui.scroll.GridLayoutFactory;
  * the action text's enabled state, alpha and text. Bit meanings are in the flag mapping at the
  * end.
  */
-public class IdentityCollectBinding extends IdentityBinding implements ClickCallback.ClickHandler {
+public class IdentityCollectBinding extends IdentityBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,8 +68,8 @@ public class IdentityCollectBinding extends IdentityBinding implements ClickCall
         setRootTag(root);
         // The second argument is the source id switched on in _internalCallbackOnClick. Id 1
         // clears the other text and id 2 submits.
-        mCallback7 = new ClickCallback(this, 2);
-        mCallback6 = new ClickCallback(this, 1);
+        mCallback7 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class IdentityCollectBinding extends IdentityBinding implements ClickCall
     }
 
     public void setVm(@Nullable com.mirero.module_wicapp.business.main.vm.IdentityCollectVm Vm) {
-        this.identityVm = Vm;
+        this.mIdentityVm = Vm;
         synchronized(this) {
             // 0x8 is inside 0x19, 0x1a and 0x1c, so a new vm re-reads all three values. It does
             // not repeat the 0x10-only setup.
@@ -122,7 +122,7 @@ public class IdentityCollectBinding extends IdentityBinding implements ClickCall
             case 0 :
                 return onChangeEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeTitle((androidx.lifecycle.r_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeItems((androidx.databinding.ObservableList<com.mirero.module_common.api.model.IdentityCollectBean>) object, fieldId);
         }
@@ -138,7 +138,7 @@ public class IdentityCollectBinding extends IdentityBinding implements ClickCall
         }
         return false;
     }
-    public final boolean onChangeTitle(androidx.lifecycle.r_2<java.lang.String> Title, int fieldId) {
+    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class IdentityCollectBinding extends IdentityBinding implements ClickCall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mirero.module_wicapp.business.main.vm.IdentityCollectVm vm = identityVm;
+        com.mirero.module_wicapp.business.main.vm.IdentityCollectVm vm = mIdentityVm;
         androidx.databinding.ObservableBoolean enabled = null;
         boolean enabled1 = false;
         float viewAlphaViewAlphaEnabledViewAlpha01 = 0f;
@@ -250,14 +250,14 @@ public class IdentityCollectBinding extends IdentityBinding implements ClickCall
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null titleValue is passed through when vm or submitText is null.
-            TextBindingAdapter.setText(this.actionTv, titleValue);
+            TextViewBindingAdapter.setText(this.actionTv, titleValue);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean vmJavaLangObjectNull = false;
-        com.mirero.module_wicapp.business.main.vm.IdentityCollectVm vm = identityVm;
+        com.mirero.module_wicapp.business.main.vm.IdentityCollectVm vm = mIdentityVm;
 
         switch(sourceId) {
             case 1: {

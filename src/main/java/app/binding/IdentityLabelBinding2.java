@@ -11,7 +11,7 @@ import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_wicapp.R;
 import com.mirero.module_wicapp.business.main.vm.IdentityCollectVm;
 
-import variables.BR;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Binding that stores an IdentityCollectVm and applies fixed border shapes to the container and
@@ -101,7 +101,7 @@ public class IdentityLabelBinding2 extends IdentityCollectBinding2 {
      * executeBindings never reads viewModel, so storing it needs no dirty bit or rebind.
      */
     public void setViewModel(@Nullable IdentityCollectVm vm) {
-        this.viewModel = vm;
+        this.vm = vm;
     }
 
 }

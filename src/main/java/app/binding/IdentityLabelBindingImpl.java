@@ -15,7 +15,7 @@ import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_wicapp.R;
 import com.mirero.module_wicapp.business.main.vm.IdentityLabelVm;
 
-import generated.BR;
+import com.mirero.module_wicapp.BR;
 import wicapp.identity.adapter.IdentityLabelAdapter;
 
 /**
@@ -92,7 +92,7 @@ public class IdentityLabelBindingImpl extends IdentityLabelBinding  {
     }
 
     public void onChangeVm(IdentityLabelVm Vm) {
-        this.identityVm = Vm;
+        this.mVm2 = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class IdentityLabelBindingImpl extends IdentityLabelBinding  {
             mDirtyFlags = 0;
         }
         ObservableList<IdentityCollectBean.IdentityLabelItemBean> vmList = null;
-        IdentityLabelVm vm = this.identityVm;
+        IdentityLabelVm vm = this.mVm2;
         IdentityLabelAdapter vmBindingAdapter = null;
 
         // 0x7 = setup 0x4 | vm 0x2 | list 0x1.

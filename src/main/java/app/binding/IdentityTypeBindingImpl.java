@@ -49,7 +49,7 @@ public class IdentityTypeBindingImpl extends IdentityTypeBinding  {
         this.selectTextView.setTag(null);
         this.typeNameView.setTag(null);
         this.extraTextView.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class IdentityTypeBindingImpl extends IdentityTypeBinding  {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override

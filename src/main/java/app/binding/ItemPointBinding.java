@@ -16,7 +16,7 @@ import com.mirero.module_wicapp.business.home.view.SimpleTagLayout;
  * Binds the point item layout. Only leftLayout and rightLayout are held here; the other eight
  * views go to the parent constructor.
  */
-public class ItemPointBinding extends ItemPointBaseBinding {
+public class ItemPointBinding extends TagItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

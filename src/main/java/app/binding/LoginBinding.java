@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.TitleBarBaseBinding;
-import app.variables.BR;
+import com.mirero.module_wicapp.BR;
 
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_common.view.SubmitButton;
@@ -83,7 +83,7 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
         @Override
         public void onChange() {
             // writes the typed text back into vm.Mobile
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(editPhone);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             LoginVm vm = mVm;
             if (vm != null) {
                 ObservableField<String> vmMobile = vm.getMobile();
@@ -122,9 +122,9 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
         this.mboundView4.setTag(null);
         this.mboundView6 = (SubmitButton) bindings[6];
         this.mboundView6.setTag(null);
-        this.editPhone.setTag(null);
-        this.sendVerify.setTag(null);
-        this.quickLogin.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.getCodeTv.setTag(null);
+        this.loginTv.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 5);
@@ -339,24 +339,24 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
         // Listeners and the title background don't depend on vm data, so they are set only on a
         // full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.mboundView0.setTitleBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.white)));
+            this.mboundView0.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.white)));
             this.mboundView0.setRightClick(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
             CompoundButtonBindingAdapter.setListeners(this.mboundView4, null, this.mboundView4androidCheckedAttrChanged);
             this.mboundView6.setOnClickListener(mCallback5);
-            TextViewBindingAdapter.setTextWatcher(this.editPhone, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editPhoneandroidTextAttrChanged);
-            this.sendVerify.setOnClickListener(mCallback4);
-            this.quickLogin.setOnClickListener(mCallback6);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editPhoneandroidTextAttrChanged);
+            this.getCodeTv.setOnClickListener(mCallback4);
+            this.loginTv.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.mboundView0.setRightEnabled(vmEnabledGet);
+            this.mboundView0.setShowRight(vmEnabledGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView2.setVisibility(clearMobileVisibility);
             // The submit button follows the length rule above, not vm.Enabled.
             BaseBindingAdapterKt.setViewEnabled(this.mboundView6, vmMobileGetLengthIs13);
-            TextViewBindingAdapter.setText(this.editPhone, vmMobileGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, vmMobileGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView4, vmAgreeGet);

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
-import app.callback.ClickCallback;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import app.ui.TitleBarBaseBinding;
-import app.util.ColorUtils;
-import app.util.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mirero.module_common.view.VerificationCodeInputView;
 import com.mirero.module_wicapp.R;
 import com.mirero.module_wicapp.business.login.vm.LoginVm;
@@ -24,7 +24,7 @@ import com.mirero.module_wicapp.business.login.vm.LoginVm;
  * Code-entry step of login: shows where the code was sent and a resend button with a countdown.
  * Bits: 0x1 phone, 0x2 countdown, 0x4 vm, 0x8 full rebind.
  */
-public class LoginBinding2 extends BaseLoginBinding implements app.callback.ClickCallback.ClickHandler {
+public class LoginBinding2 extends BaseLoginBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEWS;
     public long dirtyFlags;
@@ -67,7 +67,7 @@ public class LoginBinding2 extends BaseLoginBinding implements app.callback.Clic
         this.sendButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.callback.ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // The listener exists before the first bind, which attaches it under the full-rebind bit.
         invalidateAll();
     }
@@ -118,14 +118,14 @@ public class LoginBinding2 extends BaseLoginBinding implements app.callback.Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePhone((m_2<String>) object, fieldId);
+                return onChangePhone((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeCountdown((n_2) object, fieldId);
+                return onChangeCountdown((ObservableInt) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangePhone(m_2<String> Phone, int fieldId) {
-        if (fieldId == BR.all) {
+    public final boolean onChangePhone(ObservableField<String> Phone, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -136,8 +136,8 @@ public class LoginBinding2 extends BaseLoginBinding implements app.callback.Clic
     /**
      * Only a whole-object change marks the countdown dirty, which rebuilds the send button text.
      */
-    public final boolean onChangeCountdown(n_2 Countdown, int fieldId) {
-        if (fieldId == BR.all) {
+    public final boolean onChangeCountdown(ObservableInt Countdown, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class LoginBinding2 extends BaseLoginBinding implements app.callback.Clic
             // 0xd is phone, vm or full rebind. The hint and the phone registration are refreshed
             // only then.
             if ((dirtyFlags & 0xdL) != 0) {
-                m_2<String> Phone;
+                ObservableField<String> Phone;
                 if (vm != null) {
                     Phone = vm.getMobile();
                 } else {
@@ -180,7 +180,7 @@ public class LoginBinding2 extends BaseLoginBinding implements app.callback.Clic
                 updateRegistration(0, Phone);
                 // With no vm or phone, concatenation turns null into the text "null", so the hint
                 // ends in that word.
-                codeHintString = "验证码已发送至 " + (Phone != null ? Phone.k() : null);
+                codeHintString = "验证码已发送至 " + (Phone != null ? Phone.get() : null);
             } else {
                 codeHintString = null;
             }
@@ -188,7 +188,7 @@ public class LoginBinding2 extends BaseLoginBinding implements app.callback.Clic
             // the button text.
             long countdownFlags = dirtyFlags & 0xeL;
             if (countdownFlags != 0) {
-                n_2 Countdown;
+                ObservableInt Countdown;
                 if (vm != null) {
                     Countdown = vm.getCountDown();
                 } else {
@@ -199,7 +199,7 @@ public class LoginBinding2 extends BaseLoginBinding implements app.callback.Clic
                 countdownFinished = true;
                 updateRegistration(1, Countdown);
                 if (Countdown != null) {
-                    CountdownGetValue = Countdown.k();
+                    CountdownGetValue = Countdown.get();
                 } else {
                     CountdownGetValue = 0;
                 }
@@ -237,16 +237,16 @@ public class LoginBinding2 extends BaseLoginBinding implements app.callback.Clic
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs once per full rebind: white title bar background and the click listener.
             // Neither depends on the vm.
-            titleBar.setBackground(ColorUtils.convertColorToDrawable(getColorFromResource(getRoot(), R.color.white)));
+            titleBar.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.white)));
             this.sendButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Skipped unless phone, vm or full rebind changed, so a countdown tick does not
             // rewrite the hint.
-            TextBindingAdapter.setText(this.codeHintText, codeHintString);
+            TextViewBindingAdapter.setText(this.codeHintText, codeHintString);
         }
         if (sendFlags != 0) {
-            TextBindingAdapter.setText(this.sendButton, sendButtonText);
+            TextViewBindingAdapter.setText(this.sendButton, sendButtonText);
         }
         // The title bar binds after its background was set, so the change shows in this pass.
         executeBindingsOn(titleBar);

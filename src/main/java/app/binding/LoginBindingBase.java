@@ -16,7 +16,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     public final android.widget.TextView getCodeTv;
     @NonNull
     public final android.widget.TextView loginTv;
-    public com.mirero.module_wicapp.business.login.vm.LoginVm vm;
+    public com.mirero.module_wicapp.business.login.vm.LoginVm mVm;
 
     public LoginBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatEditText phoneEdit

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.mirero.module_wicapp.R;
 
-import callback.ClickCallback;
-import ids.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Binds the divider line's visibility to vm.badgeVisibility. It also wires three tab buttons to
  * click callbacks that call setHomeBadgeCount.
  */
-public class MainNavBindingImpl extends MainBaseBinding implements ClickCallback.ClickHandler {
+public class MainNavBindingImpl extends MainBaseBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,11 +69,11 @@ public class MainNavBindingImpl extends MainBaseBinding implements ClickCallback
         this.mTabFirst.setTag(null);
         this.mTabSecond.setTag(null);
         this.mTabThird.setTag(null);
-        a0(root);
+        setRootTag(root);
         // listeners
-        this.tabListener2 = new ClickCallback(this, 2);
-        this.tabListener3 = new ClickCallback(this, 3);
-        this.tabListener1 = new ClickCallback(this, 1);
+        this.tabListener2 = new OnClickListener(this, 2);
+        this.tabListener3 = new OnClickListener(this, 3);
+        this.tabListener1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class MainNavBindingImpl extends MainBaseBinding implements ClickCallback
                 // state change and by setVm.
                 mDirtyFlags = 4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class MainNavBindingImpl extends MainBaseBinding implements ClickCallback
         // Only local field 0 is observed. Any other slot is reported as unchanged.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmState((androidx.databinding.n_2) object, fieldId);
+                return onChangeVmState((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
 
 
-    public final boolean onChangeVmState(androidx.databinding.n_2 VmState, int fieldId) {
+    public final boolean onChangeVmState(androidx.databinding.ObservableInt VmState, int fieldId) {
         // Only a whole-object change marks the state dirty. A specific field id returns false and
         // schedules nothing.
         if (fieldId == BR._all) {
@@ -141,8 +141,8 @@ public class MainNavBindingImpl extends MainBaseBinding implements ClickCallback
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        j(BR.mainVm);
-        super.U();
+        notifyPropertyChanged(BR.mainVm);
+        super.requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MainNavBindingImpl extends MainBaseBinding implements ClickCallback
             mDirtyFlags = 0;
         }
         // If vm or its state is null, lineVisibility stays 0, which is View.VISIBLE.
-        androidx.databinding.n_2 mVmState = null;
+        androidx.databinding.ObservableInt mVmState = null;
         com.mirero.module_common.vm.MainVm vm = mVm;
         int lineVisibility = 0;
 
@@ -171,7 +171,7 @@ public class MainNavBindingImpl extends MainBaseBinding implements ClickCallback
 
                 if (mVmState != null) {
                     // read vm.badgeVisibility.k()
-                    lineVisibility = mVmState.k();
+                    lineVisibility = mVmState.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -192,7 +192,7 @@ public class MainNavBindingImpl extends MainBaseBinding implements ClickCallback
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickCallback. Each case reads mVm into a local once,
         // so the null check and the call see the same object.
         switch(sourceId) {

@@ -47,7 +47,7 @@ public class MallArticleBindingImpl extends LookOnArticleBinding  {
         this.imageContainer.setTag(null);
         this.titleContainer = (android.widget.LinearLayout) bindings[1];
         this.titleContainer.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class MallArticleBindingImpl extends LookOnArticleBinding  {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override

@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.mirero.module_wicapp.R;
 import com.mirero.module_wicapp.business.message.vm.MessageVm;
 
-import app.callback.ClickCallback;
-import app.ids.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Binds the two tab radio buttons to MessageVm. Clicks reach _internalCallbackOnClick through
  * ClickCallback.
  */
-public class MessageBindingImpl extends MessageBinding implements ClickCallback.ClickHandler {
+public class MessageBindingImpl extends MessageBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 2 (the root and the two radio
@@ -61,8 +61,8 @@ public class MessageBindingImpl extends MessageBinding implements ClickCallback.
         this.radioRight.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback2 = new ClickCallback(this, 2);
-        this.callback1 = new ClickCallback(this, 1);
+        this.callback2 = new OnClickListener(this, 2);
+        this.callback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override

@@ -19,13 +19,11 @@ import com.mirero.module_common.api.model.NoticeDetailItemBean;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_wicapp.business.message.vm.MessageDetailVm;
 
-import app.BR;
+import com.mirero.module_wicapp.BR;
 import message.adapter.NoticeDetailAdapter;
-import app.refresh.LoadMoreListener;
-import app.refresh.RefreshListener;
-import app.refresh.api.RefreshLayoutApi;
-import app.binding.listener.LoadMoreCallback;
-import app.binding.listener.RefreshCallback;
+import com.mirero.module_wicapp.generated.callback.OnLoadMoreListener;
+import com.mirero.module_wicapp.generated.callback.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.PosterDataBinding;
 import app.ui.TitleBarBaseBinding;
 
@@ -34,7 +32,7 @@ import app.ui.TitleBarBaseBinding;
  * an empty-state include. Dirty bits are 0x1 title, 0x2 empty flag, 0x4 items, 0x8 loading, 0x10
  * view model and 0x20 full invalidation.
  */
-public class MessageDetailBinding2 extends MessageDetailBinding implements RefreshCallback.Handler, LoadMoreCallback.Handler {
+public class MessageDetailBinding2 extends MessageDetailBinding implements OnRefreshListener.Listener, OnLoadMoreListener.Listener {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
@@ -50,8 +48,8 @@ public class MessageDetailBinding2 extends MessageDetailBinding implements Refre
 	// views
 	public final LinearLayout rootLayout;
 
-	public final RefreshListener onRefreshListener;
-	public final LoadMoreListener onLoadMoreListener;
+	public final com.scwang.smart.refresh.layout.listener.OnRefreshListener onRefreshListener;
+	public final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener onLoadMoreListener;
 	/**
 	 * All bits start set, so a pass that runs before invalidateAll still binds everything.
 	 */
@@ -156,7 +154,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding implements Refre
 		NoticeDetailAdapter itemsAdapter = null;
 		boolean empty = false;
 		ObservableList<NoticeDetailItemBean> noticeItems = null;
-		MessageDetailVm vm = messageDetailVm;
+		MessageDetailVm vm = mMessageDetailVm;
 
 		// 0x3f covers every dirty bit. With none set, nothing is read from the view model.
 		if ((dirtyFlags & 0x3fL) != 0) {
@@ -225,8 +223,8 @@ public class MessageDetailBinding2 extends MessageDetailBinding implements Refre
 	}
 
 	@Override
-	public final void onRefresh(int sourceId, RefreshLayoutApi arg0) {
-		MessageDetailVm vm = messageDetailVm;
+	public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout arg0) {
+		MessageDetailVm vm = mMessageDetailVm;
 		boolean vmNotNull = (vm) != (null);
 		if (vmNotNull) {
 			vm.loadNextPage();
@@ -234,8 +232,8 @@ public class MessageDetailBinding2 extends MessageDetailBinding implements Refre
 	}
 
 	@Override
-	public final void onLoadMore(int sourceId, RefreshLayoutApi arg0) {
-		MessageDetailVm vm = messageDetailVm;
+	public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout arg0) {
+		MessageDetailVm vm = mMessageDetailVm;
 		boolean vmNotNull = (vm) != (null);
 		if (vmNotNull) {
 			vm.refresh();
@@ -266,8 +264,8 @@ public class MessageDetailBinding2 extends MessageDetailBinding implements Refre
 		this.recyclerView.setTag(null);
 		setRootTag(view);
 		// listeners
-		this.onRefreshListener = new RefreshCallback(this , 2);
-		this.onLoadMoreListener = new LoadMoreCallback(this , 1);
+		this.onRefreshListener = new OnRefreshListener(this , 2);
+		this.onLoadMoreListener = new OnLoadMoreListener(this , 1);
 		invalidateAll();
 	}
 
@@ -284,7 +282,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding implements Refre
 	}
 
 	public void setVm(MessageDetailVm Vm) {
-		this.messageDetailVm = Vm;
+		this.mMessageDetailVm = Vm;
 		synchronized(this) {
 			// 0x10 makes every field be re-read from the new model.
 			dirtyFlags |= 0x10L;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingids.BR;
+import com.mirero.module_wicapp.BR;
 
 import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_wicapp.R;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BR;
+import com.mirero.module_wicapp.BR;
 import message.adapter.NoticeAdapter;
 
 /**
@@ -76,7 +76,7 @@ public class MessageListBinding2 extends MessageListBinding  {
     }
 
     public void setVm(@Nullable com.mirero.module_wicapp.business.message.vm.MessageListVm vm) {
-        this.vm = vm;
+        this.mMessageListVm = vm;
         synchronized(this) {
             // OR-ing keeps a pending list change. The 0x2 bit alone is inside the 0x7 mask, so a
             // new vm rebinds the list.
@@ -117,7 +117,7 @@ public class MessageListBinding2 extends MessageListBinding  {
         }
         androidx.databinding.ObservableList<com.mirero.module_common.api.model.NoticeItemBean> messageListVmItems = null;
         NoticeAdapter messageListVmMessageCache = null;
-        com.mirero.module_wicapp.business.message.vm.MessageListVm vm = this.vm;
+        com.mirero.module_wicapp.business.message.vm.MessageListVm vm = this.mMessageListVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
                     if (vm != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirero.module_wicapp.R;
 
-import ids.BR;
+import com.mirero.module_wicapp.BR;
 import mine.ui.MineItemBinder;
 
 /**

@@ -17,8 +17,8 @@ import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_wicapp.R;
 import com.mirero.module_wicapp.business.mine.vm.MineVm;
 
-import app.adapter.TextBindingAdapter;
-import app.ids.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Binds the balance text to MineVm.userInfo and applies fixed shapes to the background and balance
@@ -182,7 +182,7 @@ public class MineBindingImpl extends MineBinding  {
         // Shapes are set before the text within the same pass.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.balanceText, javaLangStringBuilderMineVmUserInfoShowBalance);
+            TextViewBindingAdapter.setText(this.balanceText, javaLangStringBuilderMineVmUserInfoShowBalance);
         }
     }
 }

@@ -53,7 +53,7 @@ public class MineItemBindingImpl extends MineBaseBinding  {
         this.mLayoutBottom.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class MineItemBindingImpl extends MineBaseBinding  {
                 // next pass.
                 mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override

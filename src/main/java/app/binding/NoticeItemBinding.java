@@ -50,7 +50,7 @@ public class NoticeItemBinding extends ConstraintBinding {
             , (TextView) bindings[4]
             );
         // Read right after super returns. A null field from the parent would throw here.
-        this.rootLayout.setTag(null);
+        this.rightLayout.setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -49,7 +49,7 @@ public class PlazaItemBindingImpl extends PlazaItemBinding  {
             );
         this.plazaLayout = (android.widget.FrameLayout) bindings[0];
         this.plazaLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class PlazaItemBindingImpl extends PlazaItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingids.BR;
+import com.mirero.module_wicapp.BR;
 import app.home.adapter.CityAdapter;
 import app.ui.TitleBarBaseBinding;
-import app.util.ColorUtils;
+import androidx.databinding.adapters.Converters;
 
 import com.mirero.module_common.api.model.CityInfoBean;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
@@ -213,7 +213,7 @@ public class SelectCityBinding extends SelectCityBaseBinding {
         }
         // Runs only on a full invalidation, since these values never change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleBar.setBackgroundDrawable(ColorUtils.toDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent)));
+            this.titleBar.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent)));
             this.titleBar.setSubtitle("\u57ce\u5e02\u9009\u62e9");
             BaseBindingAdapterKt.setBorderShape(this.mboundView3, 17f, 0, null, null, null, null);
         }

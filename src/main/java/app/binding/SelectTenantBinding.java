@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BR;
+import com.mirero.module_wicapp.BR;
 import app.ui.TitleBarBaseBinding;
 import com.mirero.module_common.R;
 import com.mirero.module_common.api.model.TenantBean;
@@ -107,14 +107,14 @@ public class SelectTenantBinding extends AbstractSelectTenantBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTenantList((k_2<TenantBean>) object, fieldId);
+                return onChangeTenantList((ObservableList<TenantBean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTenantList(k_2<TenantBean> TenantList, int fieldId) {
+    public final boolean onChangeTenantList(ObservableList<TenantBean> TenantList, int fieldId) {
         // Only a whole-object change marks the list dirty. Other field ids return false, so they
         // are not treated as handled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class SelectTenantBinding extends AbstractSelectTenantBinding {
             this.dirtyFlags = 0;
         }
         TenantListBinder repository = null;
-        k_2<TenantBean> TenantList = null;
+        ObservableList<TenantBean> TenantList = null;
         SelectTenantVm Vm = this.vm;
         if ((dirtyFlags & 0x7L) != 0) {
 

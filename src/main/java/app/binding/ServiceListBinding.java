@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import app.variables.BR;
+import com.mirero.module_wicapp.BR;
 
 import com.mirero.module_common.api.model.ServiceToolBean;
 import com.mirero.module_wicapp.business.servicetool.vm.BaseServiceVm;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ids.BR;
+import com.mirero.module_wicapp.BR;
 
 /**
  * Feeds vm.serviceList and vm.touchHelper into the RecyclerView and adds an item decoration once
@@ -30,7 +30,7 @@ public class ServiceStoreBindingImpl extends ServiceStoreListBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );
         this.recyclerView.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ServiceStoreBindingImpl extends ServiceStoreListBinding  {
                 // from setVm.
                 mDirtyFlags = 4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -59,13 +59,13 @@ public class ServiceStoreBindingImpl extends ServiceStoreListBinding  {
         switch (localFieldId) {
             case 0 :
                 // The cast is unchecked. Slot 0 is only ever registered with vm.serviceList.
-                return onChangeItems((androidx.databinding.k_2<com.mirero.module_common.api.model.ServiceToolBean>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<com.mirero.module_common.api.model.ServiceToolBean>) object, fieldId);
         }
         return false;
     }
 
 
-    public final boolean onChangeItems(androidx.databinding.k_2<com.mirero.module_common.api.model.ServiceToolBean> Items, int fieldId) {
+    public final boolean onChangeItems(androidx.databinding.ObservableList<com.mirero.module_common.api.model.ServiceToolBean> Items, int fieldId) {
         // Only a whole-object change of the list marks it dirty. A specific field id is ignored.
         if (fieldId == BR._all) {
                 synchronized(this) {
@@ -97,8 +97,8 @@ public class ServiceStoreBindingImpl extends ServiceStoreListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        j(BR.serviceStoreVm);
-        super.U();
+        notifyPropertyChanged(BR.serviceStoreVm);
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ServiceStoreBindingImpl extends ServiceStoreListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.k_2<com.mirero.module_common.api.model.ServiceToolBean> vmItemsItems = null;
+        androidx.databinding.ObservableList<com.mirero.module_common.api.model.ServiceToolBean> vmItemsItems = null;
         // The getters used below come from BaseServiceVm, the declared type of this local.
         com.mirero.module_wicapp.business.servicetool.vm.BaseServiceVm vm = mServiceStoreVm;
         servicetool.ServiceToolListAdapter vmTouchHelper = null;

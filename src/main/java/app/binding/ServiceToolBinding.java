@@ -20,20 +20,20 @@ import com.mirero.module_wicapp.R;
 import com.mirero.module_wicapp.business.servicetool.view.SwitchServiceView;
 import com.mirero.module_wicapp.business.servicetool.vm.ServiceToolVm;
 
-import app.BR;
+import com.mirero.module_wicapp.BR;
 import app.binding.adapter.ItemBindingAdapter;
-import app.binding.listener.ClickCallback;
-import app.drawing.BooleanCallback;
-import app.result.CallbackResult;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import servicetool.TopIconAdapter;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the service tool screen. Dirty bits are 0x1 edit status, 0x2 service list, 0x4
  * layout manager, 0x8 view model and 0x10 full invalidation. Each output mask adds 0x8 and 0x10;
  * for example, 0x1a is list 0x2 plus 0x8 plus 0x10.
  */
-public class ServiceToolBinding extends ServiceToolBaseBinding implements ClickCallback.ClickHandler {
+public class ServiceToolBinding extends ServiceToolBaseBinding implements OnClickListener.Listener {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
@@ -74,7 +74,7 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements ClickC
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			case 0:
-				return onChangeCount((androidx.lifecycle.r_2<java.lang.Integer>)object, fieldId);
+				return onChangeCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>)object, fieldId);
 			case 1:
 				return onChangeItems((ObservableList<ServiceToolBean>)object, fieldId);
 			case 2:
@@ -83,7 +83,7 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements ClickC
 		return false;
 	}
 
-	public final boolean onChangeCount(androidx.lifecycle.r_2<java.lang.Integer> countLiveData, int fieldId) {
+	public final boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> countLiveData, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
@@ -122,13 +122,13 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements ClickC
 		}
 		ServiceToolVm vm = this.vm;
 		GridLayoutManager layoutManagerTarget = null;
-		androidx.lifecycle.r_2<java.lang.Integer> editStatus = null;
+		androidx.lifecycle.MutableLiveData<java.lang.Integer> editStatus = null;
 		java.lang.Integer editStatusValue;
 		boolean editStatusZero;
 		int editVisibility;
 		ObservableList<ServiceToolBean> serviceList;
 		boolean serviceListEmpty;
-		BooleanCallback<java.lang.Integer, CallbackResult> tabSelectListener;
+		Function1<java.lang.Integer, Unit> tabSelectListener;
 		boolean editStatusNonZero;
 		TopIconAdapter serviceManager;
 		java.lang.String statusTitle;
@@ -282,7 +282,7 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements ClickC
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
 			this.editText.setVisibility(editVisibility);
-			TextBindingAdapter.setText(this.statusText, statusTitle);
+			TextViewBindingAdapter.setText(this.statusText, statusTitle);
 			this.actionText.setVisibility(editVisibility);
 			// The switcher gets the tab callback together with whether the edit status is
 			// non-zero.
@@ -294,7 +294,7 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements ClickC
 	}
 
 	@Override
-	public final void onClick(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// Source ids match the ClickCallback instances built in the constructor: 1 for the edit
 		// text, 2 for the action text.
 		switch(sourceId) {
@@ -342,8 +342,8 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements ClickC
 		this.switchServiceView.setTag(null);
 		setRootTag(view);
 		// listeners
-		this.clickListener1 = new ClickCallback(this , 1);
-		this.clickListener2 = new ClickCallback(this , 2);
+		this.clickListener1 = new OnClickListener(this , 1);
+		this.clickListener2 = new OnClickListener(this , 2);
 		// Replaces the initial -1 with 0x10 and schedules the first pass.
 		invalidateAll();
 	}

@@ -31,7 +31,7 @@ public class SingleTextViewBindingImpl extends TitleTextBaseBinding  {
             , (android.widget.TextView) bindings[0]
             );
         this.mTitleText.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class SingleTextViewBindingImpl extends TitleTextBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override

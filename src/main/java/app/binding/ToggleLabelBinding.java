@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
-import app.util.TextBindingAdapter;
+import com.mirero.module_wicapp.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Label with text and a badge; the badge is hidden while checked. Bits: 0x1 checked, 0x2 text, 0x4
@@ -131,7 +131,7 @@ public class ToggleLabelBinding extends BaseToggleTextBinding {
         }
         // 0x6 is the text bit or the full-rebind bit.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         // 0x5 is the checked bit or the full-rebind bit. It is applied even when visibility is
         // unchanged.

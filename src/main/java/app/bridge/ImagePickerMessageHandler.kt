@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import io.flutter.plugin.common.BasicMessageChannel
 import logging.Logger
-import picker.pickImageWithPermission
-import tracker.ActivityTracker
+import app.files.ActivityTracker
+import app.picture.MediaPicker
 
 /**
  * 图片选择
@@ -18,8 +18,8 @@ class ImagePickerMessageHandler : BasicMessageChannel.MessageHandler<Any> {
         // throws here.
         val maxCount = arguments?.get("maxCount") as Int?
         Logger.log("==PickerImage==maxCount==${maxCount}=>")
-        val activity = ActivityTracker.instance().currentActivity()
-        pickImageWithPermission(activity, maxCount ?: 1) { _, medias ->
+        val activity = ActivityTracker.getInstance().getTopActivity()
+        MediaPicker.pickImageWithPermission(activity, maxCount ?: 1) { _, medias ->
             Handler(Looper.getMainLooper()).postDelayed({
                 if (medias.isNullOrEmpty()) {
                     reply.reply(null)

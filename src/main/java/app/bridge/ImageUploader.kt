@@ -5,10 +5,10 @@ import id.zelory.compressor.Compressor
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import network.catchError
-import network.collectResponse
-import network.flowCommonRequest
-import network.partsFile
+import api.service.catchError
+import api.service.next
+import api.service.flowCommonRequest
+import api.service.buildImageParts
 import java.io.File
 
 fun uploadImage(localFilePathList: ArrayList<String>, fail: () -> Unit, success: (String) -> Unit) {
@@ -22,11 +22,11 @@ fun uploadImage(localFilePathList: ArrayList<String>, fail: () -> Unit, success:
                 compressImageList.add(compressImage)
                 Logger.log("==uploadImage==压缩成功==${compressImage}==length==${compressImage.length()}}")
             }
-            val fileParts = compressImageList.partsFile("ID-Card")
+            val fileParts = buildImageParts(compressImageList, "ID-Card")
             uploadImages(fileParts)
         }.catchError {
             fail()
-        }.collectResponse { rb ->
+        }.next { rb ->
             rb.data?.imageVOs?.let {
                 if(it.isNotEmpty()){
                     success(it[0].url.orEmpty())

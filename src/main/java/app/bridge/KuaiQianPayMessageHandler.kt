@@ -2,9 +2,9 @@ package app.bridge
 
 import io.flutter.plugin.common.BasicMessageChannel
 import logging.Logger
-import payment.pay
-import tracker.ActivityTracker
-import util.showToast
+import payment.PayCallbackHolder.pay
+import app.files.ActivityTracker
+import app.files.AppUtils.showToast
 
 /**
  * 快钱支付
@@ -19,12 +19,12 @@ class KuaiQianPayMessageHandler : BasicMessageChannel.MessageHandler<Any> {
         val platform = arguments["platform"].toString()
         if (platform == "1"){
             pay(
-                ActivityTracker.instance().currentActivity(),
+                ActivityTracker.getInstance().getTopActivity(),
                 "7", mPayInfoStr
             )
         }else if (platform == "2"){
             pay(
-                ActivityTracker.instance().currentActivity(),
+                ActivityTracker.getInstance().getTopActivity(),
                 "4", mPayInfoStr
             )
         }else{

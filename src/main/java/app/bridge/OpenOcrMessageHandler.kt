@@ -3,9 +3,9 @@ package app.bridge
 import com.mirero.module_common.base.LoadingAppDialog
 import io.flutter.plugin.common.BasicMessageChannel
 import logging.Logger
-import tracker.ActivityTracker
-import util.scanIdCard
-import util.startIdCardScan
+import app.files.ActivityTracker
+import app.files.scanIdCard
+import app.files.startIdCardScan
 
 /**
  * ocr识别
@@ -25,10 +25,10 @@ class OpenOcrMessageHandler : BasicMessageChannel.MessageHandler<Any> {
         val type = arguments["type"].toString()
         // Captured once per message; the dialog built below uses this activity, not whichever is
         // current when the scan returns.
-        val  context =  ActivityTracker.instance().currentActivity()
+        val  context =  ActivityTracker.getInstance().getTopActivity()
         if (type == "1") {
-            scanIdCard(
-                ActivityTracker.instance().currentActivity()
+            ActivityTracker.getInstance().getTopActivity().scanIdCard(
+                true
             ) { cardInfo, filePath ->
                 if (loadingDialog == null) {
                     loadingDialog = LoadingAppDialog(context)
@@ -58,7 +58,7 @@ class OpenOcrMessageHandler : BasicMessageChannel.MessageHandler<Any> {
             }
         }else if (type == "2") {
             // Same flow as type "1" through the other scan entry, but the reply omits sex.
-            startIdCardScan(ActivityTracker.instance().currentActivity(), false) { cardInfo, filePath ->
+            ActivityTracker.getInstance().getTopActivity().startIdCardScan(false) { cardInfo, filePath ->
                 if (loadingDialog == null) {
                     loadingDialog = LoadingAppDialog(context)
                 }

@@ -3,13 +3,12 @@ package app.bridge
 import com.mirero.module_common.util.wechat.ShareDialogForJS
 import com.mirero.module_common.util.wechat.shareByType
 import logging.Logger
-import messaging.MessageChannel.MessageHandler
-import messaging.MessageChannel.MessageReply
-import tracking.ActivityTracker
+import io.flutter.plugin.common.BasicMessageChannel
+import app.files.ActivityTracker
 
-class ShareMessageHandler : MessageHandler<Any> {
+class ShareMessageHandler : BasicMessageChannel.MessageHandler<Any> {
 
-    override fun handleMessage(message: Any?, reply: MessageReply<Any>) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any>) {
         // The message must be a map holding a "sceneList" list, or these casts throw before any
         // reply is sent.
         val param = message as Map<*, *>
@@ -36,7 +35,7 @@ class ShareMessageHandler : MessageHandler<Any> {
             )
             else -> {
                 // dialog
-                val activity = ActivityTracker.instance().currentActivity()
+                val activity = ActivityTracker.getInstance().getTopActivity()
                 ShareDialogForJS(activity, param).show()
             }
         }
@@ -46,7 +45,7 @@ class ShareMessageHandler : MessageHandler<Any> {
         val params: MutableMap<String?, Any?> = HashMap()
         params["result"] = "success"
         //告诉flutter分享已处理完成
-        reply.send(params)
+        reply.reply(params)
     }
 
 }

@@ -1,12 +1,11 @@
 package app.bridge
 
 import logging.Logger
-import messaging.MessageChannel.MessageHandler
-import messaging.MessageChannel.MessageReply
+import io.flutter.plugin.common.BasicMessageChannel
 
-class WechatPayMessageHandler : MessageHandler<Any> {
+class WechatPayMessageHandler : BasicMessageChannel.MessageHandler<Any> {
 
-    override fun handleMessage(message: Any?, reply: MessageReply<Any>) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any>) {
         Logger.debug("===WechatPayMessageHandler===$message=>")
         val param = message as HashMap<String, String>
         // No reply is sent here; PayResultReplier is given the reply object.

@@ -172,6 +172,22 @@ class AppSettingsCache : BaseCache() {
         return "1" == getString("getQIANCHENGDebug")
     }
 
+    /**
+     * 审核模式（应用市场审核包）：扫码结果不做域名拦截，直接按路由打开。
+     * It follows the hidden debug switch above, so it is off unless that switch was written.
+     */
+    fun isAuditMode(): Boolean = isDebugEnabled()
+
+    /**
+     * 清除缓存：定位和历史城市这些可以重新获取的数据；隐私确认、引导标记和应用配置保留。
+     */
+    fun clearCache() {
+        location = null
+        saveString("locationBean", "")
+        historyCities.clear()
+        saveString(UserCacheHolder.instance.getUserId() + "_historyLocationList_1", "")
+    }
+
     /** 写入 debug 标记（仅在 Logger.isDebug() 为 false 时写入） */
     fun resetDebugFlag() {
         if (Logger.isDebug()) return

@@ -37,14 +37,11 @@ import com.mirero.module_common.base.BaseAlertDialog
 import com.mirero.module_common.base.MerchantApplication
 import com.mirero.module_common.service.ForegroundService
 
-import app.display.StatusBarUtils
-
 import java.io.Serializable
 import java.lang.reflect.Field
 import java.util.regex.Pattern
 
-import app.util.DensityUtils
-import app.util.Logger
+import logging.Logger
 
 import app.cache.AppSettingsCacheHolder
 import app.cache.ShopCacheHolder
@@ -56,6 +53,7 @@ object AppUtils {
   /**
    * 打开浏览器
    */
+  @JvmStatic
   fun openBrowser(context: Context?, url: String?) {
     Logger.log("=H5Interface=openBrowser：$url")
     try {
@@ -150,6 +148,7 @@ object AppUtils {
     SensorsDataAutoTrackHelper.trackViewOnClick(v)
   }
 
+  @JvmStatic
   fun dispatchWithCallbacks(context: Context?, callback: Runnable? = null, fallback: Runnable? = null) {
     NotificationSettingsHelper.open(context, callback, fallback)
   }
@@ -180,7 +179,7 @@ object AppUtils {
       val backgroundDrawable = GradientDrawable()
       // Alpha CC is 204 of 255, about 80% opacity.
       backgroundDrawable.setColor(Color.parseColor("#CC000000")) // 设置背景颜色为黑色，透明度为80%
-      val cornerRadius = DensityUtils.dp2px( 6F) // 设置圆角半径
+      val cornerRadius = ScreenUtils.dpToPx( 6F) // 设置圆角半径
       backgroundDrawable.cornerRadius = cornerRadius
       textView.setBackground(backgroundDrawable)
 
@@ -207,8 +206,17 @@ object AppUtils {
   }
 
   /**
+   * Short toast of [text] (displayToast with isLong false).
+   */
+  @JvmStatic
+  fun showToast(text: String?) {
+    displayToast(false, text)
+  }
+
+  /**
    * Posted to the main looper after 100 ms, so it may be called from any thread.
    */
+  @JvmStatic
   fun showToastDelayed(text: String?, isLong: Boolean = false) {
     mainHandler.postDelayed(Runnable {
       displayToast(isLong, text)
@@ -219,6 +227,7 @@ object AppUtils {
     Handler(Looper.getMainLooper())
   }
 
+  @JvmStatic
   fun startForegroundKeepAlive(context: Context?) {
     runCatching {
       // The service only starts when notifications are enabled; on API 26 and above it must call
@@ -234,6 +243,7 @@ object AppUtils {
     }
   }
 
+  @JvmStatic
   fun stopForegroundKeepAlive(c: Context) {
     runCatching {
       val intent = Intent(c, ForegroundService::class.java)
@@ -358,8 +368,9 @@ object AppUtils {
   /**
    * 检查身份验证是否通过
    */
+  @JvmStatic
   fun isIdentityVerified(): Boolean {
-    val m = ShopCacheHolder.getInstance().getStoreModel()
+    val m = ShopCacheHolder.getInstance().getStore()
     // With no cached store model this counts as verified. It returns false only when a model
     // exists and identitySuccess fails.
     return ((m == null) || m.identitySuccess())
@@ -388,7 +399,7 @@ object AppUtils {
    * 获取当前屏幕宽度 dp
    */
   fun getScreenWidthDp(context: Context): Float {
-    val screenWidthPx = StatusBarUtils.getScreenWidth(context).toFloat()
+    val screenWidthPx = ScreenUtils.getScreenWidth(context).toFloat()
     // This uses the system density, not the context's. 1080 px at density 3.0 gives 360 dp.
     val density = Resources.getSystem().displayMetrics.density
     return screenWidthPx / density
@@ -416,6 +427,7 @@ object AppUtils {
   /**
    * 打开后台管理页面
    */
+  @JvmStatic
   fun openBatterySettings(activity: Activity) {
     val intent = Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
     // Launches only when some activity resolves the intent; otherwise nothing happens.
@@ -444,6 +456,7 @@ object AppUtils {
   /**
    * 判断 app 是否安装
    */
+  @JvmStatic
   fun isAppInstalled(context: Context, packageName: String?): Boolean {
     if (TextUtils.isEmpty(packageName)) {
       return false
@@ -472,6 +485,7 @@ object AppUtils {
   }
 
   // 判断是否包含表情
+  @JvmStatic
   fun containsEmoji(charSequence: CharSequence?): Boolean {
     // The surrogate ranges cover U+1F000–U+1F3FF, U+1F400–U+1F7FF and U+1F900–U+1F9FF, plus the
     // BMP symbols U+2600–U+27FF. The case flags do not affect these characters.

@@ -1,12 +1,12 @@
 package app.files
 
+import api.ApiService
+import api.service.SimpleApi
 import android.os.Handler
 import android.os.Looper
 import android.util.Base64
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
-import api.service.ApiClients
-import api.service.SimpleApiService
 import api.service.catchError
 import com.mirero.module_common.base.MerchantApplication
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +24,7 @@ import java.io.InputStream
 import java.text.DecimalFormat
 import kotlin.math.log10
 import kotlin.math.pow
+import app.files.AppUtils.showToast
 
 /**
  * Emits the fraction of bytes written so far, computed on the IO dispatcher; a failure shows a
@@ -34,7 +35,7 @@ suspend fun downloadFile(
 ): Flow<Float> {
     Logger.log("====downloadFile=downloadUrl=>$downloadUrl")
     return flow {
-        val service: SimpleApiService = ApiClients.getSimpleApi()
+        val service: ApiService = SimpleApi
         downloadFileWithProgress(service.downloadFile(downloadUrl), saveDirPath, saveFileName) {
             emit(it)
         }

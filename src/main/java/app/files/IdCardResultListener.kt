@@ -5,6 +5,7 @@ import com.tencent.ocr.sdk.entity.IdCardOcrResult
 import com.mirero.module_common.base.MerchantApplication
 import logging.Logger
 import java.io.File
+import app.files.AppUtils.showToast
 
 /**
  * 身份证解析结果监听器

@@ -2,10 +2,13 @@ package app.files
 
 import android.Manifest
 import android.content.Context
+import android.location.LocationManager
+import androidx.core.location.LocationManagerCompat
 import android.widget.Toast
-import h9.h0_2
-import h9.i_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import logging.Logger
+import app.files.AppUtils.showToast
 
 /**
  * 请求相机权限
@@ -17,14 +20,14 @@ fun requestCameraPermission(
 ) {
     // A null context returns before any request, so neither onGranted nor onDenied ever runs.
     if (context == null) return
-    h0_2.k(context)
-        .e(
-            arrayOf(
+    XXPermissions.with(context)
+        .permission(
+            *arrayOf(
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES
             )
         )
-        .f(object : i_2 {
-            override fun b(granted: List<String>, all: Boolean) {
+        .request(object : OnPermissionCallback {
+            override fun onGranted(granted: List<String>, all: Boolean) {
                 Logger.log("permission=====onGranted")
                 // onGranted runs only when all is true; otherwise only a toast is shown.
                 if (all) {
@@ -35,7 +38,7 @@ fun requestCameraPermission(
 
             // onDenied runs after the shared denial toast, so a caller's own message appears
             // alongside it.
-            override fun a(denied: List<String>, never: Boolean) {
+            override fun onDenied(denied: List<String>, never: Boolean) {
                 Logger.log("permission=====onDenied")
                 notifyPermissionDenied(context, denied, never)
                 onDenied?.run()
@@ -52,16 +55,16 @@ fun requestLocationPermission(
     onGranted: (Runnable?),
 ) {
     if (context == null) return
-    h0_2.k(context).d(Manifest.permission.ACCESS_COARSE_LOCATION)
-        .d(Manifest.permission.ACCESS_FINE_LOCATION).f(object : i_2 {
+    XXPermissions.with(context).permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        .permission(Manifest.permission.ACCESS_FINE_LOCATION).request(object : OnPermissionCallback {
             // When all is false, neither callback runs.
-            override fun b(permissions: List<String>, all: Boolean) {
+            override fun onGranted(permissions: List<String>, all: Boolean) {
                 if (all) {
                     onGranted?.run()
                 }
             }
 
-            override fun a(denied: List<String>, never: Boolean) {
+            override fun onDenied(denied: List<String>, never: Boolean) {
                 // A caller-supplied onDenied replaces the default toast and receives the denied
                 // list; never is not passed on.
                 if (onDenied == null) notifyPermissionDenied(context, denied, never)
@@ -79,13 +82,13 @@ fun requestNotificationPermission(
     onDenied: (Runnable?),
 ) {
     if (context == null) return
-    h0_2.k(context).d(Manifest.permission.POST_NOTIFICATIONS).f(object : i_2 {
-        override fun b(permissions: List<String>, all: Boolean) {
+    XXPermissions.with(context).permission(Manifest.permission.POST_NOTIFICATIONS).request(object : OnPermissionCallback {
+        override fun onGranted(permissions: List<String>, all: Boolean) {
             if (all) onGranted?.run()
             else showToast("获取部分权限成功，但部分权限未正常授予")
         }
 
-        override fun a(denied: List<String>, never: Boolean) {
+        override fun onDenied(denied: List<String>, never: Boolean) {
             notifyPermissionDenied(context, denied, never)
             onDenied?.run()
         }
@@ -97,16 +100,16 @@ fun requestNotificationPermission(
  */
 fun requestPermissions(context: Context?, permissions: Array<String>, onGranted: (Runnable?)) {
     if (context == null) return
-    h0_2.k(context)
-        .e(permissions)
-        .f(object : i_2 {
-            override fun b(granted: List<String>, all: Boolean) {
+    XXPermissions.with(context)
+        .permission(*permissions)
+        .request(object : OnPermissionCallback {
+            override fun onGranted(granted: List<String>, all: Boolean) {
                 if (all) onGranted?.run()
                 else Toast.makeText(context, "获取权限成功，部分权限未正常授予", Toast.LENGTH_LONG).show()
             }
 
             // There is no denial callback here; callers only see the toast.
-            override fun a(denied: List<String>, never: Boolean) {
+            override fun onDenied(denied: List<String>, never: Boolean) {
                 notifyPermissionDenied(context, denied, never)
             }
         })
@@ -123,23 +126,23 @@ fun requestCameraAndVideoPermission(
     // Unlike requestCameraPermission, this also asks for READ_MEDIA_VIDEO, so all needs three
     // grants.
     if (context == null) return
-    h0_2.k(context)
-        .e(
-            arrayOf(
+    XXPermissions.with(context)
+        .permission(
+            *arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_IMAGES
             )
         )
-        .f(object : i_2 {
-            override fun b(granted: List<String>, all: Boolean) {
+        .request(object : OnPermissionCallback {
+            override fun onGranted(granted: List<String>, all: Boolean) {
                 if (all) {
                     onGranted?.run()
                 } else Toast.makeText(context, "获取权限成功，部分权限未正常授予", Toast.LENGTH_LONG)
                     .show()
             }
 
-            override fun a(denied: List<String>, never: Boolean) {
+            override fun onDenied(denied: List<String>, never: Boolean) {
                 notifyPermissionDenied(context, denied, never)
                 onDenied?.run()
             }
@@ -154,7 +157,7 @@ fun handlePermissionDenied(context: Context?, permissions: List<String>, never: 
     // never selects the longer message; the denied list is used only on this branch.
     if (never) {
         Toast.makeText(context, "被永久拒绝授权，请手动授予权限", Toast.LENGTH_LONG).show()
-        h0_2.i(context, permissions)
+        XXPermissions.startPermissionActivity(context, permissions)
     } else {
         Toast.makeText(context, "获取权限失败", Toast.LENGTH_LONG).show()
     }
@@ -165,4 +168,31 @@ fun handlePermissionDenied(context: Context?, permissions: List<String>, never: 
  */
 fun notifyPermissionDenied(context: Context?, permissions: List<String>, never: Boolean) {
     handlePermissionDenied(context, permissions, never)
+}
+
+/**
+ * 打开应用权限设置页
+ */
+fun openPermissionSettings(context: Context?, permissions: List<String>) {
+    if (context == null) return
+    XXPermissions.startPermissionActivity(context, permissions)
+}
+
+/**
+ * 请求定位权限，先检查定位服务：服务关闭时只回调 onLocationOff；否则按定位权限的结果回调
+ * onDenied（被拒的权限）或 onGranted（全部授予）
+ */
+fun requestLocationPermission(
+    context: Context?,
+    onLocationOff: () -> Unit,
+    onDenied: (List<String>) -> Unit,
+    onGranted: (Runnable?),
+) {
+    if (context == null) return
+    val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+    if (locationManager == null || !LocationManagerCompat.isLocationEnabled(locationManager)) {
+        onLocationOff()
+        return
+    }
+    requestLocationPermission(context, onDenied, onGranted)
 }

@@ -57,7 +57,7 @@ public class RequestSigner {
      * @return "user_id=xxx&store_id=xx&store_type=xxx"经过异或+hex
      */
     public static String buildUserStoreQuery() {
-        UserInfoModel userInfoModel = UserCacheHolder.getInstance().getUserInfo();
+        UserInfoModel userInfoModel = UserCacheHolder.getInstance().getUser();
         String userId = userInfoModel != null ? userInfoModel.mobile : "";
         StoreModel storeModel = ShopCacheHolder.getInstance().getStore();
         String storeId = storeModel != null ? storeModel.storeId : "";

@@ -24,4 +24,8 @@ public class ScreenUtils {
     public static int dpToPx(int dp) {
         return (int) (dp * DENSITY + 0.5f);
     }
+
+    public static float dpToPx(float dp) {
+        return dp * DENSITY;
+    }
 }

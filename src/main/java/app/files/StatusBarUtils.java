@@ -1,12 +1,11 @@
 package app.files;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-
-import statusbar.StatusBarCompat;
 
 /**
  * 全局状态栏工具类
@@ -51,13 +50,48 @@ public class StatusBarUtils {
     public static void setLightStatusBar(Activity activity, boolean isDarkText) {
         if (activity == null) return;
 
-        StatusBarCompat.setDarkText(activity.getWindow(), isDarkText);
+        setDarkText(activity.getWindow(), isDarkText);
     }
 
     /**
      * 设置状态栏背景颜色
      */
     public static void setStatusBarColor(Activity activity, int color) {
-        StatusBarCompat.setColor(activity, color);
+        setColor(activity, color);
+    }
+
+    /**
+     * 获取状态栏高度（px），取不到时为 0
+     */
+    public static int getStatusBarHeight(Context context) {
+        if (context == null) return 0;
+        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+    }
+
+    /**
+     * Dark (black) status bar text when isDarkText, light (white) text otherwise.
+     */
+    private static void setDarkText(Window window, boolean isDarkText) {
+        if (window == null) return;
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        if (isDarkText) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decorView.setSystemUiVisibility(flags);
+    }
+
+    /**
+     * Paints the status bar background with color.
+     */
+    private static void setColor(Activity activity, int color) {
+        if (activity == null) return;
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(color);
     }
 }

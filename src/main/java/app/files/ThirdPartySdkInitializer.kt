@@ -9,12 +9,12 @@ import com.mirero.module_common.util.wechat.registerWeChat
 import analytics.SensorsTracker
 import app.cache.AppSettingsCacheHolder
 import app.im.IMManager
-import app.util.Logger
+import logging.Logger
 
 object ThirdPartySdkInitializer {
   fun initThirdPartySdks(application: Application) {
     // Returns before any SDK is touched while privacy agreement is not stored.
-    if ((!AppSettingsCacheHolder.getInstance().isPrivacyAgreed())) {
+    if ((!AppSettingsCacheHolder.getInstance().isPrivacyConfirmed())) {
       Logger.log("===initThirdPart==>没有同意协议不能初始化")
       return
     }
@@ -47,6 +47,6 @@ object ThirdPartySdkInitializer {
     CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", false)
 
     // 监听App的前后台
-    IMManager.isInBackground.register(application)
+    IMManager.watchAppForeground(application)
   }
 }

@@ -6,9 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
-import app.files.AppHelper
-import app.files.PermissionHelper
-import app.logging.Logger
+import app.files.AppUtils
+import app.files.requestCameraAndVideoPermission
+import app.files.requestCameraPermission
+import logging.Logger
 import com.luck.picture.lib.PictureSelectorPreviewFragment
 import com.luck.picture.lib.basic.FragmentInjectManager
 import com.luck.picture.lib.basic.PictureSelector
@@ -29,9 +30,9 @@ object MediaPicker {
     ) {
         Logger.log("==openCamera===>openCamera")
         // launchCamera runs only inside the callback handed to requestPermissions.
-        PermissionHelper.requestPermissions(c) {
+        requestCameraPermission(c, onGranted = {
             launchCamera(c, resultCallBack)
-        }
+        })
     }
 
     private fun launchCamera(c: Context, resultCallBack: (List<Uri>?, List<LocalMedia>?) -> Unit) {
@@ -66,7 +67,7 @@ object MediaPicker {
         resultCallBack: (List<Uri>?, List<LocalMedia>?) -> Unit
     ) {
         // Runs on every call, before the selector opens, whatever the mime type.
-        AppHelper.stopForegroundKeepAlive(c)
+        AppUtils.stopForegroundKeepAlive(c)
         PictureSelector.create(c)
             .openGallery(mimeType)
             .setSelectorUIStyle(PictureStyles.buildPictureStyle(c))
@@ -109,12 +110,12 @@ object MediaPicker {
         resultCallBack: (List<Uri>?, List<LocalMedia>?) -> Unit
     ) {
         // Denial and cancel both reach the caller as two empty lists.
-        PermissionHelper.requestCameraPermission(
+        requestCameraPermission(
             c,
-            onFailure = {
+            onDenied = {
                 returnEmptyImageResult(resultCallBack)
             },
-            onSuccess = {
+            onGranted = {
                 openImageGallery(c,numlimit, resultCallBack)
             }
         )
@@ -158,12 +159,12 @@ object MediaPicker {
     ) {
         // Video picking asks for camera and video permission; image picking asks for camera
         // permission only.
-        PermissionHelper.requestCameraAndVideoPermission(
+        requestCameraAndVideoPermission(
             c,
-            onFailure = {
+            onDenied = {
                 returnEmptyVideoResult(resultCallBack)
             },
-            onSuccess = {
+            onGranted = {
                 openVideoGallery(c, numlimit, resultCallBack)
             }
         )

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.collection.ArrayMap
 import androidx.fragment.app.Fragment
 import com.mirero.module_common.base.TransparentActivity
-import log.Logger
+import logging.Logger
 import bridge.ActivityTracker
 import bridge.BridgeCall
 

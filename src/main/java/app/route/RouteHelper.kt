@@ -10,13 +10,13 @@ import app.files.ChatNotificationHelper
 import app.files.OauthLoginHelper
 import app.im.IMManager
 import app.router.RouteRequest
-import app.router.RouterProvider
+import app.router.router
 import analytics.SensorsTracker
 import com.tencent.android.tpush.XGPushManager
 import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_common.base.LoginManager
 import com.mirero.module_common.util.router.LoginDispatchActivity
-import log.Logger
+import logging.Logger
 import kotlin.jvm.internal.Ref
 import java.util.Locale
 import badge.BadgeCounter
@@ -26,6 +26,7 @@ object RouteHelper {
      * This is shared by every PageRouter, so the 1000 ms throttle applies across all of them.
      */
     private var lastOpenTime : Long = 0
+    @JvmStatic
     fun buildPageUrl(pageName: String): String {
         if (!pageName.startsWith("/")) {
             return "wdmp://mp.app.example/$pageName"
@@ -41,6 +42,7 @@ object RouteHelper {
         openPage(context,"https://h5.app.example/app-h5/#/serviceAgreementDetails")
     }
 
+    @JvmStatic
     fun openPage(
         context: Context? = null,
         pageUrl: String?,
@@ -63,8 +65,8 @@ object RouteHelper {
             return false
         }
         Logger.debug("=route=openPage====>$rightPageUrl")
-        return RouterProvider.getRouter().route(RouteRequest(context, uri, requestCode).apply {
-            setExtras(extras)
+        return router.route(RouteRequest(context, uri, requestCode).apply {
+            this.extras = extras
         })
     }
 
@@ -80,9 +82,8 @@ object RouteHelper {
                 element?.showLoading()
             }
         }
-        // The login flow runs through IMManager.isInBackground's execute, not directly on this
-        // call.
-        IMManager.isInBackground.execute{
+        // The login flow runs after the IM logout answers, not directly on this call.
+        IMManager.logout {
             startLoginFlow(activity,loadingRef,exit,targetRouteUrl)
         }
     }
@@ -118,6 +119,7 @@ object RouteHelper {
         runWithLoading(activity,exit = false,targetRouteUrl = targetRouteUrl)
     }
 
+    @JvmStatic
     fun returnToMain(context: Context?, extraIntent: Intent? = null, openAdv: Boolean = false) {
         Logger.debug("route===>returnToMain===openAdv=>$openAdv")
         pageRouter.openNativePage(context, "/home", extraIntent);
@@ -128,6 +130,7 @@ object RouteHelper {
         }
     }
 
+    @JvmStatic
     fun returnToMainWithRefresh(context: Context?, index: Int? = 0, needRefreshData: String = "0") {
         val intent = Intent()
         intent.putExtra("index",index)
@@ -206,6 +209,7 @@ object RouteHelper {
     /**
     *描述：获取默认的页面路由管理器
     */
+    @JvmStatic
     fun getPageRouter(): PageRouter {
         return pageRouter
     }

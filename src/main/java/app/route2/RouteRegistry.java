@@ -32,27 +32,27 @@ public final class RouteRegistry {
         Logger.info("initModule===start");
         // Path keys mix camelCase, snake_case, kebab-case and one capitalised name, so a path
         // cannot be derived from a page name by any single rule.
-        RouteHelper.getPageRouter().register("/identityCollect", IdentityCollectActivity.class);
-        RouteHelper.getPageRouter().register("/login", LoginActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/identityCollect", IdentityCollectActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/login", LoginActivity.class);
         // /home, /mine, /message-common and /scanCode all open MainActivity, so the target class
         // alone does not tell which of these paths was requested.
-        RouteHelper.getPageRouter().register("/home", MainActivity.class);
-        RouteHelper.getPageRouter().register("/mine", MainActivity.class);
-        RouteHelper.getPageRouter().register("/message-common", MainActivity.class);
-        RouteHelper.getPageRouter().register("/selectStore", SelectStoreActivity.class);
-        RouteHelper.getPageRouter().register("/personalInfo", PersonalInfoActivity.class);
-        RouteHelper.getPageRouter().register("/lookInvoice", LookInvoiceActivity.class);
-        RouteHelper.getPageRouter().register("/update_avatar", UpdateAvatarActivity.class);
-        RouteHelper.getPageRouter().register("/systemSetting", SettingActivity.class);
-        RouteHelper.getPageRouter().register("/privacy_setting", PrivacySettingActivity.class);
-        RouteHelper.getPageRouter().register("/myProposal", SuggestionActivity.class);
-        RouteHelper.getPageRouter().register("/myApply", ApplyActivity.class);
-        RouteHelper.getPageRouter().register("/real_name", RealNameActivity.class);
-        RouteHelper.getPageRouter().register("/scanCode", MainActivity.class);
-        RouteHelper.getPageRouter().register("/newsNoticeCurrency", MessageDetailActivity.class);
-        RouteHelper.getPageRouter().register("/publicNotice", AnnouncementListActivity.class);
-        RouteHelper.getPageRouter().register("/PushSettingActivity", PushSettingActivity.class);
-        RouteHelper.getPageRouter().register("/pageInvoiceDownloadEventAction", InvoiceListActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/home", MainActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/mine", MainActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/message-common", MainActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/selectStore", SelectStoreActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/personalInfo", PersonalInfoActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/lookInvoice", LookInvoiceActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/update_avatar", UpdateAvatarActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/systemSetting", SettingActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/privacy_setting", PrivacySettingActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/myProposal", SuggestionActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/myApply", ApplyActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/real_name", RealNameActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/scanCode", MainActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/newsNoticeCurrency", MessageDetailActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/publicNotice", AnnouncementListActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/PushSettingActivity", PushSettingActivity.class);
+        RouteHelper.getPageRouter().registerNativePage("/pageInvoiceDownloadEventAction", InvoiceListActivity.class);
         Logger.info("initModule===end");
     }
 }

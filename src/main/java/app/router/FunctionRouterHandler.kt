@@ -1,19 +1,19 @@
 package app.router
 
+import api.service.Api
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import api.service.ApiClients
 import api.service.FlowCommonRequestCoroutine
 import api.service.catchError
 import api.service.next
 import app.cache.DeviceCacheHolder
 import app.cache.ShopCacheHolder
 import app.files.AppUtils
-import app.log.Logger
+import logging.Logger
 import app.route.RouteHelper
 import com.google.gson.Gson
 import com.mirero.module_common.api.model.BillApplyTypeBean
@@ -73,9 +73,9 @@ class FunctionRouterHandler : BaseRouteHandler() {
                 MainScope().launch {
                     flow {
 
-                        var store = ShopCacheHolder.getInstance().storeInfo
+                        var store = ShopCacheHolder.getInstance().store
 
-                        var flowResponse = ApiClients.api.getApplyType(store?.plazaId, store?.storeId)
+                        var flowResponse = Api.getApplyType(store?.plazaId, store?.storeId)
                                 ?: throw(IllegalArgumentException("数据非法，获取响应数据为空"))
 
                         emit(flowResponse)
@@ -116,7 +116,7 @@ class FunctionRouterHandler : BaseRouteHandler() {
                 val ctx: Context? = request.context
                 MainScope().launch {
                     flow {
-                        var flowResponse = ApiClients.api.getBillTypeConfig(name)
+                        var flowResponse = Api.getBillTypeConfig(name)
                                 ?: throw(IllegalArgumentException("数据非法，获取响应数据为空"))
                         emit(flowResponse)
                     }.flowOn(Dispatchers.IO)
@@ -188,11 +188,11 @@ class FunctionRouterHandler : BaseRouteHandler() {
             }
             "/sellUploadPage" -> {
                 //安放销售上报参数
-                RouteHelper.pageRouter.openFlutterPage("sellUpload",RouteHelper.uriParamsToMap(request.pageUri))
+                RouteHelper.getPageRouter().openFlutterPage("sellUpload",RouteHelper.uriParamsToMap(request.pageUri))
                 return true
             }
             "/contacts" -> {
-                RouteHelper.pageRouter.openRoutePage("contactskPage")
+                RouteHelper.getPageRouter().openFlutterPage("contactskPage")
                 return true
             }
             "/sellUpload" -> {
@@ -201,13 +201,13 @@ class FunctionRouterHandler : BaseRouteHandler() {
                 if(ctx is Activity){
                     loadingDialog = LoadingAppDialog(ctx)
                 }
-                var model = ShopCacheHolder.getInstance().storeInfo
+                var model = ShopCacheHolder.getInstance().store
                 MainScope().launch {
 
                     loadingDialog?.show()
                     flow {
 
-                        var flowResponse = ApiClients.api.checkSellUpload(CheckSellUploadParam().apply {
+                        var flowResponse = Api.checkSellUpload(CheckSellUploadParam().apply {
                             storeId = model?.storeId?:""
                         }) ?: throw(IllegalArgumentException("数据非法，获取响应数据为空"))
 
@@ -221,7 +221,7 @@ class FunctionRouterHandler : BaseRouteHandler() {
                                 var data = it.data
                                 if(data!=null){
                                     if(data.permissionFlag == "1"){
-                                        RouteHelper.pageRouter.openFlutterPage("sellUpload",RouteHelper.uriParamsToMap(request.pageUri))
+                                        RouteHelper.getPageRouter().openFlutterPage("sellUpload",RouteHelper.uriParamsToMap(request.pageUri))
                                     }else{
                                         AppUtils.showToastDelayed("您的销售数据由商管代为上报，如有问题请联系楼层主管。",true)
                                     }
@@ -237,9 +237,9 @@ class FunctionRouterHandler : BaseRouteHandler() {
                 MainScope().launch {
                     flow {
 
-                        var store = ShopCacheHolder.getInstance().storeInfo
+                        var store = ShopCacheHolder.getInstance().store
 
-                        var flowResponse = ApiClients.api.validateRole(store?.storeId)
+                        var flowResponse = Api.validateRole(store?.storeId)
                                 ?: throw(IllegalArgumentException("数据非法，获取响应数据为空"))
 
                         emit(flowResponse)
@@ -270,7 +270,7 @@ class FunctionRouterHandler : BaseRouteHandler() {
                     AppUtils.showToast("该店铺未在万铺小二入驻，请联系商管处理")
                     return false
                 }
-                RouteHelper.pageRouter.openRoutePage("solitaireListPage")
+                RouteHelper.getPageRouter().openFlutterPage("solitaireListPage")
                 return true
             }
 

@@ -39,7 +39,7 @@ class NativePageRouteHandler : BaseRouteHandler() {
         }else{
             intent = RouteHelper.uriParamsToIntent(request.pageUri)
         }
-        return RouteHelper.pageRouter.routeWithIntent(activity, action, intent, requestCode)
+        return RouteHelper.getPageRouter().openNativePage(activity, action, intent, requestCode)
     }
 
     override fun handleDispatched(request: RouteRequest): Boolean {

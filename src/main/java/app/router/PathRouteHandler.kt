@@ -21,7 +21,7 @@ class PathRouteHandler : BaseRouteHandler() {
         if (params == null) {
             params = RouteHelper.uriParamsToMap(request.pageUri)
         }
-        return RouteHelper.pageRouter.routeWithParams(path, params)
+        return RouteHelper.getPageRouter().openFlutterPage(path, params)
     }
 
     override fun handleDispatched(request: RouteRequest): Boolean {

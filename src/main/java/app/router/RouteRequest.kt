@@ -3,6 +3,7 @@ package app.router
 import android.content.Context
 import android.net.Uri
 import app.cache.ShopCacheHolder
+import app.cache.UserCacheHolder
 import logging.Logger
 
 /**
@@ -19,7 +20,7 @@ class RouteRequest(
 ) {
 
     //存放路由的参数
-    var extras: Map<String, Any>? = null
+    var extras: Map<String, Any?>? = null
 
     val path: String
         get() = pageUri.path ?: ""
@@ -28,10 +29,10 @@ class RouteRequest(
     val isAccessAllowed: Boolean
         get() {
             // 门店类型
-            val model = ShopCacheHolder.instance.currentStoreModel()
+            val model = ShopCacheHolder.instance.store
             // 路由地址
             val action = pageUri.path
-            if (ShopCacheHolder.instance.isLoggedIn) {
+            if (UserCacheHolder.getInstance().isLoggedIn()) {
                 Logger.debug("Route==路由simpleName==$action==")
                 when (action) {
                     "/paymentAuthorization","/pageInvoiceDownload","/onlinePayment" -> return true

@@ -1,3 +1,5 @@
+@file:JvmName("ShareHelper")
+
 package app.share
 
 import android.content.Context

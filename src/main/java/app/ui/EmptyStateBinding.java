@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirero.module_common.R;
 
-import adapters.TextBindingAdapter;
-import binding.BindingIds;
-import resources.ResourceCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a title, a visibility flag and an image onto the single emptyText view. Dirty bits: 0x1
@@ -60,11 +60,11 @@ public class EmptyStateBinding extends PosterDataBinding  {
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-          if (BindingIds.posterTitle == variableId) {
+          if (BR.posterTitle == variableId) {
             setPosterTitle((String) variable);
-        } else if (BindingIds.posterVisible == variableId) {
+        } else if (BR.posterVisible == variableId) {
             setPosterVisible((Boolean) variable);
-        } else if (BindingIds.image == variableId) {
+        } else if (BR.image == variableId) {
             setImage((Drawable) variable);
         } else { return false;
         }
@@ -77,7 +77,7 @@ public class EmptyStateBinding extends PosterDataBinding  {
           synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.posterTitle);
+        notifyPropertyChanged(BR.posterTitle);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class EmptyStateBinding extends PosterDataBinding  {
               synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.posterVisible);
+        notifyPropertyChanged(BR.posterVisible);
         super.requestRebind();
     }
     
@@ -162,16 +162,16 @@ public class EmptyStateBinding extends PosterDataBinding  {
         if ((dirtyFlags & 0xc) != 0) {
             // without an own image the default "no results" image is shown
             shownImage = AnonymouslyImageValue
-                    ? ResourceCompat.getDrawable(emptyText.getContext(), R.drawable.img_no_results) : image;
+                    ? AppCompatResources.getDrawable(emptyText.getContext(), R.drawable.img_no_results) : image;
         }
         if ((dirtyFlags & 0x9) != 0) {
-            TextBindingAdapter.setText(this.emptyText, posterTitle);
+            TextViewBindingAdapter.setText(this.emptyText, posterTitle);
         }
         if ((dirtyFlags & 0xa) != 0) {
             this.emptyText.setVisibility(visibleValue);
         }
         if ((dirtyFlags & 0xc) != 0) {
-            TextBindingAdapter.setDrawableTop(this.emptyText, shownImage);
+            TextViewBindingAdapter.setDrawableTop(this.emptyText, shownImage);
         }
     }
 
@@ -184,7 +184,7 @@ public class EmptyStateBinding extends PosterDataBinding  {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.image);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     /**

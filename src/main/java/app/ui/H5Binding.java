@@ -13,20 +13,20 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import com.mirero.module_wicapp.BR;
 
 import com.tencent.smtt.sdk.WebView;
 import com.mirero.module_common.R;
 import com.mirero.module_common.view.MyStatusBarView;
 import com.mirero.module_common.webview.vm.H5WebVm;
 
-import listener.CallbackClickListener;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 
 /**
  * Binds the H5 page layout to H5WebVm. Dirty bits: 1 icon, 2 title bar, 4 progress, 8 title, 16
  * view model, 32 full rebind.
  */
-public class H5Binding extends H5BaseBinding implements CallbackClickListener.ClickCallback {
+public class H5Binding extends H5BaseBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -57,7 +57,7 @@ public class H5Binding extends H5BaseBinding implements CallbackClickListener.Cl
         this.setRootTag(root);
         // Source id 1 reaches onClick; created before invalidateAll so the first pass can hand it
         // to the title bar.
-        this.mCallback1 = new CallbackClickListener(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class H5Binding extends H5BaseBinding implements CallbackClickListener.Cl
 
 
     public final boolean onChangeIconObservable(ObservableField<Drawable> observableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -96,7 +96,7 @@ public class H5Binding extends H5BaseBinding implements CallbackClickListener.Cl
     }
 
     public final boolean onChangeProgressObservable(ObservableInt observableInt, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -106,7 +106,7 @@ public class H5Binding extends H5BaseBinding implements CallbackClickListener.Cl
     }
 
     public final boolean onChangeTitleBar(TitleBarBaseBinding titleBarBaseBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -116,7 +116,7 @@ public class H5Binding extends H5BaseBinding implements CallbackClickListener.Cl
     }
 
     public final boolean onChangeTitleObservable(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -150,7 +150,7 @@ public class H5Binding extends H5BaseBinding implements CallbackClickListener.Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         H5WebVm vm = this.viewModel;
         boolean hasViewModel = vm != null;
         if (hasViewModel) {
@@ -242,7 +242,7 @@ public class H5Binding extends H5BaseBinding implements CallbackClickListener.Cl
         synchronized(this) {
             this.mDirtyFlags |= 16;
         }
-        this.notifyPropertyChanged(BindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -250,7 +250,7 @@ public class H5Binding extends H5BaseBinding implements CallbackClickListener.Cl
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Only the viewModel id is accepted; any other id returns false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((H5WebVm)variable);
             return handled;
         }

@@ -18,14 +18,14 @@ import com.mirero.module_common.view.MyStatusBarView;
 import com.mirero.module_common.webview.view.MyWebView;
 import com.mirero.module_common.webview.vm.H5WebVm;
 
-import binding.BindingIds;
-import listener.CallbackClickListener;
+import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 
 /**
  * Binds H5WebVm onto the status bar and the included title bar. Dirty bits: 0x1 right icon, 0x2
  * title bar, 0x4 progress, 0x8 title text, 0x10 finish LiveData, 0x20 vm, 0x40 full refresh.
  */
-public class H5WebBinding extends H5ModuleBinding implements CallbackClickListener.ClickCallback {
+public class H5WebBinding extends H5ModuleBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -88,13 +88,13 @@ public class H5WebBinding extends H5ModuleBinding implements CallbackClickListen
             case 3 :
                 return onChangeVmText((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeVmEnabled((androidx.lifecycle.r_2<Boolean>) object, fieldId);
+                return onChangeVmEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVmEnabled(androidx.lifecycle.r_2<Boolean> VmEnabled, int fieldId) {
+    public final boolean onChangeVmEnabled(androidx.lifecycle.MutableLiveData<Boolean> VmEnabled, int fieldId) {
         // Returning true makes the binding schedule a rebind. Other field ids are ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
@@ -104,7 +104,7 @@ public class H5WebBinding extends H5ModuleBinding implements CallbackClickListen
     }
 
     public final boolean onChangeVmText(ObservableField<String> VmText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
@@ -114,7 +114,7 @@ public class H5WebBinding extends H5ModuleBinding implements CallbackClickListen
     }
 
     public final boolean onChangeTitleBar(TitleBarBaseBinding TitleBar, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -124,7 +124,7 @@ public class H5WebBinding extends H5ModuleBinding implements CallbackClickListen
     }
 
     public final boolean onChangeVmImage(ObservableField<Drawable> VmImage, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class H5WebBinding extends H5ModuleBinding implements CallbackClickListen
     }
 
     public final boolean onChangeVmVisibility(ObservableInt VmVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -153,7 +153,7 @@ public class H5WebBinding extends H5ModuleBinding implements CallbackClickListen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-          if (BindingIds.vm == variableId) {
+          if (BR.vm == variableId) {
             setVm((H5WebVm) variable);
         } else { return false;
         }
@@ -167,7 +167,7 @@ public class H5WebBinding extends H5ModuleBinding implements CallbackClickListen
             // re-reads all of its observables.
             dirtyFlags |= 0x20;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     
@@ -320,14 +320,14 @@ public class H5WebBinding extends H5ModuleBinding implements CallbackClickListen
         setRootTag(root);
 
         // listeners
-        clickListener = new CallbackClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // This must run after clickListener is assigned, because the full refresh hands that
         // listener to the title bar.
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         H5WebVm vm = viewModel;
         if (vm != null) {

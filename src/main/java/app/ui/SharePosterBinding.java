@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import com.mirero.module_wicapp.BR;
 
 import com.mirero.module_common.R;
 import com.mirero.module_common.base.BaseBindingAdapterKt;
@@ -91,7 +91,7 @@ public class SharePosterBinding extends SharePosterBaseBinding {
 
     public final boolean onChangeIncludedPoster(PosterBaseBinding posterBaseBinding, int fieldId) {
         // Only a change of all properties marks this binding dirty.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -46,9 +46,11 @@ public abstract class TitleBarBaseBinding extends ViewDataBinding {
 
     public abstract void setRightIcon(Drawable value);
 
+    public abstract void setTitle(String value);
+
     /**
-     * title and leftIcon have fields but no abstract setter, so code holding only this type cannot
-     * change them through a setter.
+     * leftIcon has a field but no abstract setter, so code holding only this type cannot change it
+     * through a setter.
      */
     public String title;
     public Drawable leftIcon;

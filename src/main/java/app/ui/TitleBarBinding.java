@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirero.module_common.R;
 
-import adapters.BackgroundBindingAdapters;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
-import binding.BindingIds;
-import resources.ResourceCompat;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mirero.module_wicapp.BR;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Title bar with nine variables. Dirty bits: 0x1 leftIcon, 0x2 title, 0x4 background, 0x8
@@ -64,23 +64,23 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
           // Unknown ids return false. A value of the wrong type throws ClassCastException.
-          if (BindingIds.leftIcon == variableId) {
+          if (BR.leftIcon == variableId) {
             setLeftIcon((Drawable) variable);
-        } else if (BindingIds.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (BindingIds.background == variableId) {
+        } else if (BR.background == variableId) {
             setBackground((Drawable) variable);
-        } else if (BindingIds.showRight == variableId) {
+        } else if (BR.showRight == variableId) {
             setShowRight((Boolean) variable);
-        } else if (BindingIds.leftClick == variableId) {
+        } else if (BR.leftClick == variableId) {
             setLeftClick((View.OnClickListener) variable);
-        } else if (BindingIds.hideLeft == variableId) {
+        } else if (BR.hideLeft == variableId) {
             setHideLeft((Boolean) variable);
-        } else if (BindingIds.rightClick == variableId) {
+        } else if (BR.rightClick == variableId) {
             setRightClick((View.OnClickListener) variable);
-        } else if (BindingIds.subtitle == variableId) {
+        } else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
-        } else if (BindingIds.rightIcon == variableId) {
+        } else if (BR.rightIcon == variableId) {
             setRightIcon((Drawable) variable);
         } else { return false;
         }
@@ -92,7 +92,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.leftIcon);
+        notifyPropertyChanged(BR.leftIcon);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
           synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.background);
+        notifyPropertyChanged(BR.background);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
               synchronized (this) {
             dirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.showRight);
+        notifyPropertyChanged(BR.showRight);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
           synchronized (this) {
             dirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.leftClick);
+        notifyPropertyChanged(BR.leftClick);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
               synchronized (this) {
             dirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingIds.hideLeft);
+        notifyPropertyChanged(BR.hideLeft);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
           synchronized (this) {
             dirtyFlags |= 64;
         }
-        notifyPropertyChanged(BindingIds.rightClick);
+        notifyPropertyChanged(BR.rightClick);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
           synchronized (this) {
             dirtyFlags |= 128;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
         synchronized (this) {
             dirtyFlags |= 256;
         }
-        notifyPropertyChanged(BindingIds.rightIcon);
+        notifyPropertyChanged(BR.rightIcon);
         super.requestRebind();
     }
     
@@ -301,7 +301,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
         if ((dirtyFlags & 0x204) != 0) {
             // without an own background the status bar gradient is used
             if (backgroundMissing) {
-                anonymousBackground = ResourceCompat.getDrawable(this.layoutRoot.getContext(), R.drawable.bg_gradient_statusbar);
+                anonymousBackground = AppCompatResources.getDrawable(this.layoutRoot.getContext(), R.drawable.bg_gradient_statusbar);
             }
         } else {
             anonymousBackground = null;
@@ -313,7 +313,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
             this.ivRight.setVisibility(showRightInt);
         }
         if ((dirtyFlags & 0x300) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.ivLeftIcon, rightIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivLeftIcon, rightIcon);
             this.ivLeftIcon.setVisibility(leftIconVISIBLEGONE);
         }
         if ((dirtyFlags & 0x210) != 0) {
@@ -321,15 +321,15 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
             this.ivRightIcon.setVisibility(rightClickInt);
         }
         if ((dirtyFlags & 0x201) != 0) {
-            TextBindingAdapter.setDrawableStart(this.tvTitle, leftIcon);
+            TextViewBindingAdapter.setDrawableStart(this.tvTitle, leftIcon);
         }
         if ((dirtyFlags & 0x202) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
             this.tvTitle.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x204) != 0) {
             // Receives the gradient fallback from above when no background was set.
-            BackgroundBindingAdapters.setBackground(this.layoutRoot, anonymousBackground);
+            ViewBindingAdapter.setBackground(this.layoutRoot, anonymousBackground);
         }
         if ((dirtyFlags & 0x240) != 0) {
             // rightClick goes on the whole right container, while leftClick goes on ivRightIcon
@@ -337,7 +337,7 @@ public class TitleBarBinding extends TitleBarBaseBinding  {
             this.layoutRight.setOnClickListener(rightClick);
         }
         if ((dirtyFlags & 0x280) != 0) {
-            TextBindingAdapter.setText(this.tvSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
         }
     }
     

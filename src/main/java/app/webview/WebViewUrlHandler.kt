@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.files.AppUtils
 import app.files.ChatUrlUtils
-import app.log.Logger
+import logging.Logger
 import app.route.RouteHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented

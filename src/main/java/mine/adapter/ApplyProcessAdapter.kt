@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 
 import com.mirero.module_common.api.model.ApplyProcessItemBean
-import com.mirero.module_common.api.model.getKeyValueText
+import com.mirero.module_common.api.model.ApplyHistoryBeanKt.getKeyValueText
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.ApplyVm
 
@@ -55,7 +55,7 @@ class ApplyProcessAdapter : BaseBindingAdapter<ApplyProcessItemBean>() {
         itemBinding.typeText.setBackgroundResource(status.bg)
         // Until applyVm is assigned, row and title clicks do nothing.
         itemBinding.root.setOnClickListener {
-           applyVm?.startActivity?.l(item)
+           applyVm?.startActivity?.postValue(item)
         }
         // When both flags are set, the QR code action wins over rating.
         if (item.isShowQrCode){
@@ -70,7 +70,7 @@ class ApplyProcessAdapter : BaseBindingAdapter<ApplyProcessItemBean>() {
 
         // Attached even when titleText is hidden.
         itemBinding.titleText.setOnClickListener {
-            applyVm?.applyProcessData?.l(item)
+            applyVm?.applyProcessData?.postValue(item)
         }
 
 

@@ -27,7 +27,7 @@ class ApplyTabAdapter : BaseBindingAdapter<ApplyTabItemBean>() {
         position: Int
     ) {
         val bindingBase = binding as SingleButtonBinding
-        bindingBase.actionButton.text = item.name
+        bindingBase.actionButton.text = item.title
         // Both color and background are set in each branch so recycled buttons drop a stale
         // highlight.
         if (selectedPosition == position) {
@@ -43,7 +43,7 @@ class ApplyTabAdapter : BaseBindingAdapter<ApplyTabItemBean>() {
             selectedPosition = position
             notifyDataSetChanged()
 
-            applyVm?.setKeyword( item.type)
+            applyVm?.keyword = item.type?.toString()
             applyVm?.refresh()
         }
     }

@@ -9,7 +9,7 @@ import com.mirero.module_merchant.business.mine.vm.InvoiceListVm
 
 import app.files.AppUtils
 
-import ui.ViewExtensions
+import extensions.getContextColor
 
 import app.ui.scroll.BaseBindingAdapter
 
@@ -116,20 +116,17 @@ class InvoiceAdapter(private val type: Int = 1) : BaseBindingAdapter<InvoiceBean
         // color, and disabled rows turn all six light gray. Every other view keeps its layout
         // color.
         if (item.statusEnable()) {
-            val colorRef = ViewExtensions.getContextColor(itemBinding.root.context, R.color.text_gray_6)
+            val colorRef = itemBinding.root.context.getContextColor(R.color.text_gray_6)
             itemBinding.codeView.setTextColor(colorRef)
             itemBinding.buyerNameView.setTextColor(colorRef)
             itemBinding.amountView.setTextColor(
-                ViewExtensions.getContextColor(
-                    itemBinding.root.context,
-                    R.color.main_color
-                )
+                itemBinding.root.context.getContextColor(R.color.main_color)
             )
             itemBinding.labelView13.setTextColor(colorRef)
             itemBinding.amountLabelView.setTextColor(colorRef)
             itemBinding.taxView.setTextColor(colorRef)
         } else {
-            val colorRefTwo = ViewExtensions.getContextColor(itemBinding.root.context, R.color.text_gray_cc)
+            val colorRefTwo = itemBinding.root.context.getContextColor(R.color.text_gray_cc)
             itemBinding.codeView.setTextColor(colorRefTwo)
             itemBinding.buyerNameView.setTextColor(colorRefTwo)
             itemBinding.amountView.setTextColor(colorRefTwo)

@@ -20,7 +20,7 @@ class MineGridBinder : BaseBindingAdapter<MineUIIItemBean.ContentBean>() {
         // The cast throws if this layout's binding is not an IconTextBinding. Every position uses
         // the same layout.
         binding as IconTextBinding
-        binding.iconImage.loadImage(item.imageUrl, defPlaceholderResId = R.drawable.img_default_wic)
+        binding.iconImage.loadImage(item.imageUrl, placeholder = R.drawable.img_default_wic)
         binding.iconText.text = item.title
         // The page opens before the tap is tracked. The item's title is reused as the tracking
         // category.

@@ -15,32 +15,32 @@ import extensions.getContextColor
 import extensions.loadAvatar
 import extensions.setVisible
 import app.route.RouteHelper
-import utils.dp2px
+import extensions.dp
 
 object MineHeaderBinder {
 
     fun bindHeader(mineVm: MineVm, binding: MineBinding) {
         val userCache = UserCacheHolder.getInstance()
-        val currentShop = ShopCacheHolder.getInstance().currentStore()
+        val currentShop = ShopCacheHolder.getInstance().store
         val context = binding.root.context
         //登录用户缓存
-        val userInfo = userCache.userInfo()
+        val userInfo = userCache.user
         // With no cached user info, the "未登录" label is shown.
         binding.roleText.text = userInfo?.name?:"未登录"
         binding.avatarView.loadAvatar(userInfo?.photo)
 
         //当前租户缓存
-        val tenantInfo = TenantCacheHolder.getInstance().currentTenant()
+        val tenantInfo = TenantCacheHolder.getInstance().getTenant()
         // This may be set to null when there is no current tenant.
         binding.serviceText.text = tenantInfo?.name
 
         //未登录时租户信息不显示
-        binding.serviceText.setVisible(userCache.isLogin())
+        binding.serviceText.setVisible(userCache.isLoggedIn())
 
         // The role label shows only when the user is logged in and a current shop exists. This
         // also overrides the serviceText visibility set just above. In the end the tenant name
         // needs both conditions too, not login alone.
-        if (currentShop == null || !userCache.isLogin()) {
+        if (currentShop == null || !userCache.isLoggedIn()) {
             //未登录时现在角色不显示
             binding.nameText.setVisible(false)
             binding.nameText.setVisible(false)
@@ -56,10 +56,10 @@ object MineHeaderBinder {
             binding.nameText.text = currentShop.storeRoleStyle.name
             binding.nameText.background = GradientDrawable().apply {
                 setColor(Color.parseColor("#FFE4CE"))
-                cornerRadius = 8f.dp2px()
+                cornerRadius = 8f.dp
             }
             binding.nameText.setTextColor(
-                getContextColor(context, R.color.main_color)
+                context.getContextColor(R.color.main_color)
             )
         }
         //点击事件

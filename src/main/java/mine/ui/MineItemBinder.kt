@@ -14,7 +14,7 @@ import app.binding.MineGridBinding
 import app.binding.MineListBinding
 import extensions.loadImage
 import app.route.RouteHelper
-import utils.Logger
+import logging.Logger
 
 class MineItemBinder(val mineVm: MineVm) : BaseBindingAdapter<MineUIIItemBean>() {
 
@@ -54,7 +54,7 @@ class MineItemBinder(val mineVm: MineVm) : BaseBindingAdapter<MineUIIItemBean>()
                 binding.root.visibility = View.VISIBLE
                 // This is non-null here because the isNullOrEmpty check above failed.
                 val ad = contentList!![0]
-                binding.avatarView.loadImage(ad.imageUrl, defPlaceholderResId = R.drawable.img_default_wic)
+                binding.avatarView.loadImage(ad.imageUrl, placeholder = R.drawable.img_default_wic)
                 binding.root.setOnClickListener {
                     onAdItemClick(ad, it)
                 }
@@ -69,7 +69,7 @@ class MineItemBinder(val mineVm: MineVm) : BaseBindingAdapter<MineUIIItemBean>()
                 binding.mLayoutTop.visibility = View.VISIBLE
                 binding.mTextFirst.text = first.title
                 binding.mTextSecond.text = first.tips
-                binding.mImageView.loadImage(first.imageUrl, defPlaceholderResId = R.drawable.img_default_wic)
+                binding.mImageView.loadImage(first.imageUrl, placeholder = R.drawable.img_default_wic)
                 binding.mLayoutTop.setOnClickListener {
                     onFirstContentClick(first, it)
                 }
@@ -80,7 +80,7 @@ class MineItemBinder(val mineVm: MineVm) : BaseBindingAdapter<MineUIIItemBean>()
                     binding.mLayoutBottom.visibility = View.VISIBLE
                     binding.mTextFourth.text = second.title
                     binding.mTextThird.text = second.tips
-                    binding.mImageSecond.loadImage(second.imageUrl, defPlaceholderResId = R.drawable.img_default_wic)
+                    binding.mImageSecond.loadImage(second.imageUrl, placeholder = R.drawable.img_default_wic)
                     binding.mLayoutBottom.setOnClickListener {
                         onSecondContentClick(second, it)
                     }

@@ -10,7 +10,7 @@ import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.mine.vm.SelectTenantVm
 import app.binding.TenantItemBaseBinding
 import extensions.setVisible
-import utils.dp2px
+import extensions.dp
 
 class TenantListBinder() : BaseBindingAdapter<TenantBean>() {
 
@@ -26,19 +26,19 @@ class TenantListBinder() : BaseBindingAdapter<TenantBean>() {
         if (position == 0) {
             base.root.background = GradientDrawable().apply {
                 setColor(Color.parseColor("#FFFFFF"))
-                cornerRadii = floatArrayOf(10f.dp2px(), 10f.dp2px(),
-                    10f.dp2px(), 10f.dp2px(), 0f, 0f, 0f, 0f)
+                cornerRadii = floatArrayOf(10f.dp, 10f.dp,
+                    10f.dp, 10f.dp, 0f, 0f, 0f, 0f)
             }
         } else if (position == itemCount - 1) {
             base.root.background = GradientDrawable().apply {
                 setColor(Color.parseColor("#FFFFFF"))
-                cornerRadii = floatArrayOf(0f.dp2px(), 0f.dp2px(),
-                    0f.dp2px(), 0f.dp2px(), 10f.dp2px(), 10f.dp2px(), 10f.dp2px(), 10f.dp2px())
+                cornerRadii = floatArrayOf(0f.dp, 0f.dp,
+                    0f.dp, 0f.dp, 10f.dp, 10f.dp, 10f.dp, 10f.dp)
             }
         } else {
             base.root.setBackgroundColor(Color.WHITE)
         }
-        val currTenant = TenantCacheHolder.getInstance().currentTenant()
+        val currTenant = TenantCacheHolder.getInstance().getTenant()
         // The current tenant is highlighted by matching code. With no current tenant, the code is
         // compared against null.
         if (item.code == currTenant?.code) {

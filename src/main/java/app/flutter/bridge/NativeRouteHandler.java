@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.mirero.module_common.util.flutterutil.MainFlutterBoostActivity;
 
-import boost.ActivityTracker;
+import app.files.ActivityTracker;
 import boost.BridgeCall;
 import boost.MessageHandler;
 import app.files.AppUtils;

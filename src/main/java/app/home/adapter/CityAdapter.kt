@@ -6,7 +6,7 @@ import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.home.vm.SelectCityVm
 import app.binding.CityItemBinding2
 import app.ui.scroll.BaseBindingAdapter
-import ext.setVisible
+import extensions.setVisible
 
 class CityAdapter : BaseBindingAdapter<CityInfoBean>() {
 
@@ -28,7 +28,7 @@ class CityAdapter : BaseBindingAdapter<CityInfoBean>() {
         }
         binding.cityNameView.setOnClickListener {
             if(!item.isCityEmptyDataType()){
-                viewModel?.selectedCityLiveData?.l(item)
+                viewModel?.selectedCityLiveData?.postValue(item)
             }
         }
     }

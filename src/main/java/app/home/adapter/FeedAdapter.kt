@@ -14,12 +14,12 @@ import app.binding.RefreshFooterBaseBinding
 import app.binding.TagItemBaseBinding
 import app.binding.TagItemBinding
 import app.binding.TagLayoutBinding
-import app.files.showToast
+import app.files.AppUtils.showToast
 import app.ui.scroll.BaseBindingAdapter
 import com.mirero.module_common.api.model.FeedItemBean
 import com.mirero.module_wicapp.R
-import ext.loadImage
-import ext.setVisible
+import extensions.loadImage
+import extensions.setVisible
 import logging.Logger
 
 class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
@@ -30,7 +30,7 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
 
     override fun bindItem(binding: ViewDataBinding, item: FeedItemBean, position: Int) {
         fun loadFeedImage(view: ImageView, url: String?) {
-            view.loadImage(url, imageRes = R.drawable.img_default_placeholder_feed, tag = "")
+            view.loadImage(url, placeholder = R.drawable.img_default_placeholder_feed)
         }
 
         (binding.root.layoutParams as StaggeredGridLayoutManager.LayoutParams).apply {
@@ -58,7 +58,7 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
                 binding.lookOnView.setVisible(item.shopItemIndex == 2&&lookOnViewVisible)
             }
             is LookOnArticleBinding -> {
-                binding.imageView.loadImage(item.getFeedCardImageUrl(), imageRes = R.drawable.img_default_placeholder)
+                binding.imageView.loadImage(item.getFeedCardImageUrl(), placeholder = R.drawable.img_default_placeholder)
                 binding.titleView.text = item.getFeedCardTitle().toString()
                 binding.animationView.setVisible(item.shopItemIndex == 2&&lookOnViewVisible)
             }
@@ -81,12 +81,11 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
                     binding.rightIcon.setVisible(true)
                     binding.leftIcon.loadImage(
                         item.getResourceImageUrl(),
-                        imageRes = R.drawable.img_default_placeholder_feed,
-                        tag = ""
+                        placeholder = R.drawable.img_default_placeholder_feed
                     )
                 } else {
                     binding.rightIcon.setVisible(false)
-                    binding.leftIcon.loadImage(item.slicingGifUrl, imageRes = R.drawable.img_default_placeholder_feed, tag = "", isGif = true)
+                    binding.leftIcon.loadImage(item.slicingGifUrl, placeholder = R.drawable.img_default_placeholder_feed, isGif = true)
                 }
                 binding.lookOnView.setVisible(item.shopItemIndex == 2&&lookOnViewVisible)
             }
@@ -154,7 +153,7 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
 
     override fun onViewAttachedToWindow(holder: ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        when (val binding: ViewDataBinding? = DataBindingUtil.d(holder.itemView)) {
+        when (val binding: ViewDataBinding? = DataBindingUtil.getBinding(holder.itemView)) {
             is ItemMallBaseBinding -> {
                 binding.lookOnView.play()
                 binding.starLabel.play()
@@ -172,7 +171,7 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
 
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        when (val binding: ViewDataBinding? = DataBindingUtil.d(holder.itemView)) {
+        when (val binding: ViewDataBinding? = DataBindingUtil.getBinding(holder.itemView)) {
             is ItemMallBaseBinding -> {
                 binding.lookOnView.pause()
                 binding.starLabel.stop()

@@ -3,7 +3,7 @@ package app.home.banner
 import com.mirero.module_common.api.model.ADBannerItemBean
 import com.mirero.module_wicapp.business.home.view.HomeBanner
 import app.cache.AppSettingsCacheHolder
-import app.cache.ShopCacheHolder
+import app.cache.UserCacheHolder
 import analytics.SensorsTracker
 
 /**
@@ -22,7 +22,7 @@ object HomeBannerBinder {
         list.forEachIndexed { index, bean ->
             SensorsTracker.trackHomePageView {
                 setCategory("middleBanner")
-                setBannerType(if (ShopCacheHolder.getInstance().isInside()) {
+                setBannerType(if (UserCacheHolder.getInstance().isLoggedIn()) {
                     "bannerIn"
                 } else {
                     "bannerOut"

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.HotMallBinding
 import app.files.ChatUrlUtils
 import app.route.RouteHelper
-import app.view.loadImage
-import app.view.setVisible
+import extensions.loadImage
+import extensions.setVisible
 import com.mirero.module_common.api.model.HotMallItemBean
 import com.mirero.module_wicapp.R
 import com.youth.banner.adapter.BannerAdapter
@@ -27,9 +27,9 @@ class HotMallBannerAdapter(mDatas: ArrayList<HotMallItemBean>) :
          * A null view passes a null context to openUrl.
          */
         private fun onItemClick(data: HotMallItemBean, view: View?) {
-            RouteHelper.openUrl(view?.context, ChatUrlUtils.projectUrl(data.projectId))
+            RouteHelper.openPage(view?.context, ChatUrlUtils.projectDetailUrl(data.projectId))
 
-            SensorsTracker.trackHomeClick {
+            SensorsTracker.trackHomeButtonEvent {
                 this.buttonType = "viewDetail"
                 this.category = "hotItemMiddle"
                 this.detailId = data.projectId
@@ -47,7 +47,7 @@ class HotMallBannerAdapter(mDatas: ArrayList<HotMallItemBean>) :
         // This returns the binding inflated in onCreateHolder; every access below is null-safe.
         val binding: HotMallBinding? = DataBindingUtil.getBinding(holder.itemView)
         // 图片下载
-        binding?.imageFilter?.loadImage(data.mobileImageUrl, placeHolder = R.drawable.img_default_wic)
+        binding?.imageFilter?.loadImage(data.mobileImageUrl, placeholder = R.drawable.img_default_wic)
         // 项目标题
         binding?.countText?.text = data.projectName
 
@@ -103,8 +103,8 @@ class HotMallBannerAdapter(mDatas: ArrayList<HotMallItemBean>) :
         // This is reassigned on every bind so a recycled page never opens the previous project;
         // the lambda argument selects the tab.
         binding?.questionLayout?.onItemClickListener = {
-            RouteHelper.openUrl(binding.root.context, ChatUrlUtils.projectUrlWithTab(data.projectId, it))
-            SensorsTracker.trackHomeClick {
+            RouteHelper.openPage(binding.root.context, ChatUrlUtils.projectUrlWithTab(data.projectId, it))
+            SensorsTracker.trackHomeButtonEvent {
                 this.buttonType = "viewDetail"
                 this.category = "hotItemMiddle"
                 this.detailId = data.projectId

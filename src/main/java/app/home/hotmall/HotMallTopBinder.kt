@@ -1,3 +1,5 @@
+@file:JvmName("HotMallTopBinder")
+
 package app.home.hotmall
 
 import analytics.SensorsTracker

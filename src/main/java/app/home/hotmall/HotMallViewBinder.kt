@@ -1,3 +1,5 @@
+@file:JvmName("HotMallViewBinder")
+
 package app.home.hotmall
 
 import analytics.SensorsTracker

@@ -9,8 +9,8 @@ import com.mirero.module_common.api.model.FindProjectBean.ItemBean
 import com.mirero.module_common.base.getDp
 import com.mirero.module_wicapp.R
 import app.files.ChatUrlUtils
-import ui.loadImage
-import ui.setVisible
+import extensions.loadImage
+import extensions.setVisible
 import app.binding.ItemProjectPlazaBaseBinding
 import app.route.RouteHelper
 import analytics.SensorsTracker
@@ -45,7 +45,7 @@ class ProjectAdapter : BaseBindingAdapter<ItemBean>() {
     override fun bindItem(vdb: ViewDataBinding, data: ItemBean, index: Int) {
         val binding = vdb as ItemProjectPlazaBaseBinding
         binding.mItemImage.loadImage(data.projectLogoXcx,
-            inPlaceholder = R.drawable.img_default_wic)
+            placeholder = R.drawable.img_default_wic)
         binding.mItemName.text = data.showProjectName()
         // The literal comes first, so a null projectState hides the marker.
         binding.mItemPrepare.setVisible("1" == data.projectState)
@@ -66,9 +66,9 @@ class ProjectAdapter : BaseBindingAdapter<ItemBean>() {
         @JvmStatic
         fun onLookMoreClick(adapter: ProjectAdapter, v: View) {
             // Uses the adapter's context; onItemClick uses the clicked view's context.
-            RouteHelper.navigate(adapter.context, ChatUrlUtils.projectListUrl())
+            RouteHelper.openPage(adapter.context, ChatUrlUtils.projectListUrl())
 
-            SensorsTracker.trackHomeClick {
+            SensorsTracker.trackHomeButtonEvent {
                 setButtonType("viewList")
                 setCategory("item")
             }
@@ -79,10 +79,10 @@ class ProjectAdapter : BaseBindingAdapter<ItemBean>() {
         @SensorsDataInstrumented
         @JvmStatic
         fun onItemClick(itemBean: ItemBean, v: View) {
-            RouteHelper.navigate(v.context,
+            RouteHelper.openPage(v.context,
                 ChatUrlUtils.projectDetailUrl(itemBean.projectId))
 
-            SensorsTracker.trackHomeClick {
+            SensorsTracker.trackHomeButtonEvent {
                 setButtonType("viewDetail")
                 setCategory("item")
                 setDetailId(itemBean.projectId)

@@ -1,5 +1,6 @@
 package com.mirero.merchantplatform
 
+import app.files.ActivityTracker
 import app.files.AppUtils
 import app.files.ThirdPartySdkInitializer
 import app.flutter.bridge.FlutterBridge
@@ -12,6 +13,7 @@ class MyApp : MerchantApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        ActivityTracker.init(this)
 
         Logger.log("MyApp==getCurrentProcessName=====${AppUtils.getProcessName(this)}")
         if ("com.mirero.merchantplatform" == AppUtils.getProcessName(this)) {

@@ -78,7 +78,7 @@ import app.binding.HomeBinding2;
 import app.binding.HomeServiceBindingImpl;
 import app.binding.SiteItemBindingImpl;
 import app.binding.SmallItemBindingImpl;
-import binding.StoreHotBinding;
+import app.binding.ItemMallBinding;
 import app.binding.MineGridItemBindingImpl;
 import app.binding.TopIconBindingImpl;
 import app.binding.IdentityLabelBinding;
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WICFRAGMENTIDENTITYCOLLECT: {
         if ("layout/wic_fragment_identity_collect_0".equals(tag)) {
-          return new IdentityCollectBinding2(component, view);
+          return new IdentityLabelBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for wic_fragment_identity_collect is invalid. Received: " + tag);
       }
@@ -780,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WICITEMHOMESTOREHOTLAYOUT: {
         if ("layout/wic_item_home_storehot_layout_0".equals(tag)) {
-          return new StoreHotBinding(component, view);
+          return new ItemMallBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for wic_item_home_storehot_layout is invalid. Received: " + tag);
       }
@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WICITEMIDENTITYLABELLAYOUT: {
         if ("layout/wic_item_identity_label_layout_0".equals(tag)) {
-          return new IdentityLabelBinding(component, view);
+          return new IdentityLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wic_item_identity_label_layout is invalid. Received: " + tag);
       }
@@ -826,7 +826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WICITEMLISTBOTTOMLAYOUT: {
         if ("layout/wic_item_list_bottom_layout_0".equals(tag)) {
-          return new MessageLeaveHostBinding(component, view);
+          return new MessageLeaveItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for wic_item_list_bottom_layout is invalid. Received: " + tag);
       }
@@ -922,7 +922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WICITEMSMALLICONLAYOUT: {
         if ("layout/wic_item_small_icon_layout_0".equals(tag)) {
-          return new RecyclerTextBinding(component, view);
+          return new OtherServiceItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for wic_item_small_icon_layout is invalid. Received: " + tag);
       }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.mirero.module_wicapp.common.view.area.AreaPop
-import util.Logger
+import logging.Logger
 
 class StoreDetailActivity : AppCompatActivity() {
 

@@ -1,5 +1,6 @@
 package com.mirero.merchantplatform.receiver
 
+import api.service.Api
 import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
@@ -10,14 +11,13 @@ import com.tencent.android.tpush.XGPushClickedResult
 import com.tencent.android.tpush.XGPushRegisterResult
 import com.tencent.android.tpush.XGPushShowedResult
 import com.tencent.android.tpush.XGPushTextMessage
-import com.mirero.module_common.api.apiService
-import com.mirero.module_common.api.catchError
-import com.mirero.module_common.api.flowCommonRequest
+import api.service.catchError
+import api.service.flowCommonRequest
 import com.mirero.module_common.api.model.ChangeUserInfoParam
-import com.mirero.module_common.api.next
+import api.service.next
 import app.cache.UserCacheHolder
 import java.util.Objects
-import log.Logger
+import logging.Logger
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -160,7 +160,7 @@ class MessageReceiver() : XGPushBaseReceiver() {
             // This MainScope is not tied to any lifecycle, and a failed update is only logged.
             MainScope().launch {
                 flowCommonRequest(false) {
-                    apiService.updateMerchantUser(
+                    Api.updateMerchantUser(
                         UserCacheHolder.getInstance().getUserId(),
                         ChangeUserInfoParam().also {
                             it.pushTokenId = result.token

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
-import app.pay.PayCallbackHolder
+import payment.PayCallbackHolder
 import app.files.AppUtils
-import app.log.Logger
+import logging.Logger
 import app.login.LoginStateStore
 import com.telvavio.lib_base.dialog.BaseDialog
 import com.kuaiqian.fusedpay.entity.FusedPayResult
@@ -108,30 +108,30 @@ class WXEntryActivity : BaseActivity<ViewDataBinding, WXEntryVm>(),
             // A registered callback gets the result instead of a toast; cancel and fail both pass
             // a bare FusedPayResult, while success sets resultStatus "00".
             if ("cancel" == extra) {
-                if (PayCallbackHolder.getCallback() != null) {
-                    PayCallbackHolder.getCallback()?.invoke(FusedPayResult())
+                if (PayCallbackHolder.payResultCallBack != null) {
+                    PayCallbackHolder.payResultCallBack?.invoke(FusedPayResult())
                 } else {
                     msg = "用户取消支付"
                 }
             } else if ("success" == extra) {
-                if (PayCallbackHolder.getCallback() != null) {
+                if (PayCallbackHolder.payResultCallBack != null) {
                     val fusedPayResult = FusedPayResult().also {
                         it.resultStatus = "00"
                     }
-                    PayCallbackHolder.getCallback()?.invoke(fusedPayResult)
+                    PayCallbackHolder.payResultCallBack?.invoke(fusedPayResult)
                 } else {
                     msg = "用户支付成功"
                 }
             } else if ("fail" == extra) {
-                if (PayCallbackHolder.getCallback() != null) {
-                    PayCallbackHolder.getCallback()?.invoke(FusedPayResult())
+                if (PayCallbackHolder.payResultCallBack != null) {
+                    PayCallbackHolder.payResultCallBack?.invoke(FusedPayResult())
                 } else {
                     msg = "用户支付失败"
                 }
             }
             Logger.log("=launchMiniProResp======$extra")
             // Cleared after every mini-program response, so a callback fires at most once.
-            PayCallbackHolder.setCallback(null)
+            PayCallbackHolder.payResultCallBack = null
             finish()
         }
         if (!TextUtils.isEmpty(msg)) {

@@ -16,13 +16,13 @@ import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import com.mirero.module_common.R
-import ext.getContextColor
-import log.Logger
+import extensions.getContextColor
+import logging.Logger
 import app.route.RouteHelper
-import api.service.ApiErrorHandler
+import api.service.handleUnauthorized
 import app.files.AppUtils
 import app.files.ChatUrlUtils
-import utils.PermissionHelper
+import app.files.requestCameraPermission
 import app.files.RequestSigner
 import app.files.StatusBarUtils
 
@@ -108,7 +108,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : BaseViewModel> : MVVMAct
      * 申请相机权限后开启扫码
      */
     fun scan() {
-        PermissionHelper.requestCameraPermission(
+        requestCameraPermission(
             this@BaseActivity
         ) {
             toScan()
@@ -127,7 +127,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : BaseViewModel> : MVVMAct
 
     override fun onHandlerApiExceptionEvent(params: ApiException) {
         super.onHandlerApiExceptionEvent(params)
-        ApiErrorHandler.handleUnauthorized(this, params)
+        handleUnauthorized(this, params)
     }
 
     companion object {

@@ -12,12 +12,12 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ext.getContextColor
-import ext.loadImage
-import ext.setStartDrawable
-import log.Logger
-import refresh.LoadMoreListener
-import refresh.RefreshListener
+import extensions.getContextColor
+import extensions.loadImage
+import extensions.setDrawables
+import logging.Logger
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import scroll.BaseBindingAdapter
 import scroll.ScrollDividerDecoration
 
@@ -90,7 +90,7 @@ fun setBorderShape(
 }
 @BindingAdapter(value = ["setDrawableResStart"], requireAll = false)
 fun setDrawableResStart(view: TextView, resId: Int? = 0) {
-    view.setStartDrawable(resId)
+    view.setDrawables(start = resId)
 }
 @BindingAdapter(value = ["setImageUrl", "setFallbackUrl", "setThum"], requireAll = false)
 fun setImageUrl(view: ImageView, url: String?, fallbackUrl: Drawable?,thum:String?) {
@@ -155,30 +155,30 @@ fun setRVItemDecoration(
 fun setRefreshLayout(
     refreshView: SmartRefreshLayout,
     autoRefresh: Boolean,
-    refreshListener: RefreshListener?,
-    loadMoreListener: LoadMoreListener?
+    refreshListener: OnRefreshListener?,
+    loadMoreListener: OnLoadMoreListener?
 ) {
     refreshView.setOverScrollMode(View.OVER_SCROLL_NEVER)
-    refreshView.J(false)
-    refreshView.a(true)
-    refreshView.H(true)
+    refreshView.setEnableOverScrollDrag(false)
+    refreshView.setEnableAutoLoadMore(true)
+    refreshView.setEnableLoadMoreWhenContentNotFull(true)
     if (autoRefresh) {
-        refreshView.w()
-        refreshView.r()
+        refreshView.autoRefresh()
+        refreshView.autoLoadMore()
     }
 
     if (refreshListener == null) {
-        refreshView.K(false)///刷新
+        refreshView.setEnableRefresh(false)///刷新
     } else {
-        refreshView.K(true)
-        refreshView.O(refreshListener)////刷新
+        refreshView.setEnableRefresh(true)
+        refreshView.setOnRefreshListener(refreshListener)////刷新
     }
 
     if (loadMoreListener == null) {
-        refreshView.I(false)///加载更多
+        refreshView.setEnableLoadMore(false)///加载更多
     } else {
-        refreshView.I(true)
-        refreshView.N(loadMoreListener)////加载更多
+        refreshView.setEnableLoadMore(true)
+        refreshView.setOnLoadMoreListener(loadMoreListener)////加载更多
     }
 }
 

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.webkit.WebSettings
 import android.webkit.WebView
 import app.files.AppUtils
-import app.log.Logger
+import logging.Logger
 
 @SuppressLint("ClickableViewAccessibility")
 open class BaseWebView : WebView {
@@ -97,7 +97,7 @@ open class BaseWebView : WebView {
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             //地址定位支持
             setGeolocationEnabled(true)
-            userAgentString = "$userAgentString wicmp ${AppUtils.getVersionName()}"
+            userAgentString = "$userAgentString wicmp ${AppUtils.versionName}"
         }
         requestFocus()
         isEnabled = true

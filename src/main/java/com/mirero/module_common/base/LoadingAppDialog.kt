@@ -1,7 +1,7 @@
 package com.mirero.module_common.base
 
 import android.content.Context
-import app.log.Logger
+import logging.Logger
 import app.ui.LottieBaseBinding
 import com.telvavio.lib_base.dialog.BaseDialog
 import com.mirero.module_common.R

@@ -3,7 +3,7 @@ package com.mirero.module_common.base
 import android.app.Activity
 import android.content.Context
 import app.cache.UserCacheHolder
-import app.log.Logger
+import logging.Logger
 import app.route.RouteHelper
 
 class LoginManager {
@@ -31,7 +31,7 @@ class LoginManager {
          * success 已登录时的回调
          */
         fun checkLogin(context: Context?,targetRouteUrl: String?,success: ()->Unit){
-            if (UserCacheHolder.getInstance().isLogin()){ success.invoke() }else{
+            if (UserCacheHolder.getInstance().isLoggedIn()){ success.invoke() }else{
                 if (context is Activity) RouteHelper.runWithLoginLoading(context,targetRouteUrl)
             }
         }

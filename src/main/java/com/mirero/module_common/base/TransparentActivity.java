@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import app.route.RouteHelper;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Activity with no layout of its own. It acts on the "fromFlag" intent extra by showing a dialog
@@ -179,7 +179,7 @@ public class TransparentActivity extends BaseActivity<ViewDataBinding, Transpare
                         TenantBean tenant = new TenantBean();
                         tenant.setName(storeModel.tenantName);
                         tenant.setCode(storeModel.tenantId);
-                        TenantCacheHolder.getInstance().setTenant(storeModel.userId, tenant);
+                        TenantCacheHolder.getInstance().saveTenant(storeModel.userId, tenant);
 
                         RouteHelper.returnToMainWithRefresh(view.getContext(), 0, "1");
                         RouteHelper.openPage(view.getContext(), getViewModel().getPageUrl(), -1, null);

@@ -14,10 +14,10 @@ import com.mirero.module_common.api.model.UploadImgListBean
 import compressor.ImageCompressor
 import kotlinx.coroutines.launch
 import logging.Logger
-import network.catchError
-import network.flowRequest
-import network.next
-import network.toMultipartBody
+import api.service.catchError
+import api.service.flowRequest
+import api.service.next
+import api.service.buildImageParts
 import app.files.AppUtils
 import java.io.File
 import java.util.HashMap
@@ -66,7 +66,7 @@ class TransparentVm : BaseViewModel() {
                     UserCacheHolder.getInstance().saveLogin(bean)
                     updateAgreement()
                 }
-                SensorsTracker.trackLoginClick {
+                SensorsTracker.trackLoginButtonEvent {
                     this.buttonType = "login"
                     this.category = "fastLogin"
                 }
@@ -131,7 +131,7 @@ class TransparentVm : BaseViewModel() {
                 val compressImage = ImageCompressor.compress(MerchantApplication.getAppContext(), file)
                 compressFileList.add(compressImage)
                 Logger.log("==uploadImage==压缩成功==${compressImage}==length==${compressImage.length()}}")
-                val file1 = compressFileList.toMultipartBody()
+                val file1 = buildImageParts(compressFileList)
                 uploadImages(file1)
             }.catchError {
                 Logger.log("==onApiError===catchError")

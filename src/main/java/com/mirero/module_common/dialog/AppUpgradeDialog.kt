@@ -11,7 +11,7 @@ import app.files.AppUtils
 import app.files.downloadFile
 import app.files.getDownloadDir
 import app.files.isDownloading
-import app.log.Logger
+import logging.Logger
 import com.mirero.module_common.api.model.AppUpgradeBean
 import com.mirero.module_common.base.BaseAlertDialog
 import kotlinx.coroutines.MainScope
@@ -89,7 +89,7 @@ class AppUpgradeDialog(
             }
         }
         setOnDismissListener {
-            AppSettingsCacheHolder.getInstance().saveUpgradeDialogDismissTime(System.currentTimeMillis())
+            AppSettingsCacheHolder.getInstance().saveUpgradeTime(System.currentTimeMillis())
         }
     }
 
@@ -101,7 +101,7 @@ class AppUpgradeDialog(
                 getDownloadDir(),
                 "merchant.apk")
                 .catchError {
-                    Logger.debug("====downloadFile=catchError==${this.message}")
+                    Logger.debug("====downloadFile=catchError==${it.message}")
                     initContent()
                     //下载失败
                 }.next {

@@ -21,7 +21,7 @@ class ConfirmPrivateDialog(var c : Context,var runnable: Runnable) : BaseDialog<
 
         vdb.agreeButton.setOnClickListener {
             dismiss()
-            AppSettingsCacheHolder.getInstance().agreePrivacy()
+            AppSettingsCacheHolder.getInstance().markPrivacyConfirmed()
             runnable.run()
         }
     }

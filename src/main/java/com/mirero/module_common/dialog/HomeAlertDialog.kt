@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import com.mirero.module_common.api.model.CommonAlertBean
 import com.mirero.module_common.base.BaseAlertDialog
-import com.mirero.module_common.base.dp
+import extensions.dp
 import app.route.RouteHelper
 import app.files.ScreenUtils
-import utils.ifEmpty
+import app.files.AppUtils.ifEmpty
 
 /**
  * Shows at most two buttons from bean.alertAction; entries after the second are never shown.

@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui.TwoTextBinding
 import com.telvavio.lib_base.dialog.BaseBottomDialog
 import com.mirero.module_common.R
-import utils.callPhone
+import app.files.AppUtils
 
 class PhoneDialog(var c: Context, var phone: String) : BaseBottomDialog<TwoTextBinding>(c) {
     override fun getLayoutId(): Int = R.layout.phone_dialog_view
@@ -16,7 +16,7 @@ class PhoneDialog(var c: Context, var phone: String) : BaseBottomDialog<TwoTextB
         // Only firstText dials the number. secondText just closes the sheet without calling.
         vdb.firstText.text = "呼叫$phone"
         vdb.firstText.setOnClickListener {
-            it.context.callPhone(phone)
+            AppUtils.callPhone(it.context, phone)
             dismiss()
         }
     }

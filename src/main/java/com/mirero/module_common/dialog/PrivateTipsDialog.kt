@@ -30,7 +30,7 @@ class PrivateTipsDialog(var c: Context, var runnable: Runnable) : BaseDialog<Pri
             dismiss()
             // Agreement is stored before runnable runs, so anything it starts already sees it
             // recorded.
-            AppSettingsCacheHolder.getInstance().setPrivacyAgreed()
+            AppSettingsCacheHolder.getInstance().markPrivacyConfirmed()
             runnable.run()
         }
     }

@@ -7,7 +7,7 @@ import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption
 import com.huawei.hms.ml.scan.HmsScanBase
 import com.mirero.module_common.R
-import com.mirero.module_common.base.dp
+import extensions.dp
 
 class QRCodeDialog(var c: Context?, var content: String) : BaseDialog<QRCodeDialogBinding>(c) {
 

@@ -12,7 +12,7 @@ import android.os.IBinder
 import android.os.Looper
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.mirero.module_common.R
-import compat.NotificationHelper
+import androidx.core.app.NotificationCompat
 import logging.Logger
 
 /**
@@ -68,7 +68,7 @@ class ForegroundService : Service() {
         }
 
         val builder =
-            NotificationHelper.Builder(this, notificationId)
+            NotificationCompat.Builder(this, notificationId)
                 .setContentTitle(getString(R.string.app_name))
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setPriority(Notification.PRIORITY_MAX)

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import java.util.Locale
-import util.Logger
+import logging.Logger
 
 class CollapsableFlowLayout @JvmOverloads constructor(
     context: Context,

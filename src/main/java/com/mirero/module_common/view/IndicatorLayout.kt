@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.mirero.module_common.R
-import util.dpToPx
+import extensions.dp
 
 open class IndicatorLayout @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ open class IndicatorLayout @JvmOverloads constructor(
             val params = it.layoutParams
             // A selected dot is 18dp wide and an unselected one is 6dp. The 6dp height is set when
             // the dot is added.
-            params.width = 18.dpToPx()
+            params.width = 18.dp
             it.layoutParams = params
         }
     }
@@ -40,7 +40,7 @@ open class IndicatorLayout @JvmOverloads constructor(
         view?.let {
             it.setBackgroundResource(R.drawable.bg_indicator_default)
             val params = it.layoutParams
-            params.width = 6.dpToPx()
+            params.width = 6.dp
             it.layoutParams = params
         }
     }
@@ -51,8 +51,8 @@ open class IndicatorLayout @JvmOverloads constructor(
     fun addIndicator(select: Boolean) {
         val view = View(context)
         // The WRAP_CONTENT width is replaced at once by setSelect or setUnSelect.
-        val params = LayoutParams(-2, 6.dpToPx())
-        params.marginEnd = 4.dpToPx()
+        val params = LayoutParams(-2, 6.dp)
+        params.marginEnd = 4.dp
         addView(view, params)
         if (select) {
             setSelect(view)

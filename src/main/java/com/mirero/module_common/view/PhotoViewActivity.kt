@@ -8,7 +8,7 @@ import android.view.WindowManager
 import com.luck.picture.lib.photoview.PhotoView
 import com.mirero.module_common.R
 import com.mirero.module_common.webview.dialog.H5ImageDialog
-import imageloader.loadImage
+import extensions.loadImage
 
 class PhotoViewActivity : Activity() {
 

@@ -1,10 +1,10 @@
 package com.mirero.module_common.vm
 
-import com.telvavio.lib_base.base.数据
+import com.telvavio.lib_base.base.BaseResponse
 import com.mirero.module_common.api.model.NoticeItemBean
-import log.Logger
+import logging.Logger
 
-typealias 获取业务通知结果 = suspend (result: 数据<List<NoticeItemBean>>) -> Unit
+typealias 获取业务通知结果 = suspend (result: BaseResponse<List<NoticeItemBean>>) -> Unit
 
 fun 获取业务通知结果(vm: MainVm): 获取业务通知结果 {
     return with@{ result ->
@@ -14,7 +14,7 @@ fun 获取业务通知结果(vm: MainVm): 获取业务通知结果 {
                 // Only the first item counts; null data or an empty list leaves the unread count
                 // unchanged.
                 vm.setUnReadNoticeCount(dataList.first().noReads)
-                vm.noticeItemLiveData.l(dataList.first())
+                vm.noticeItemLiveData.postValue(dataList.first())
             }
         }
     }

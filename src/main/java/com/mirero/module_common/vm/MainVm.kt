@@ -1,61 +1,135 @@
 package com.mirero.module_common.vm
 
+import android.view.View
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
+import badge.BadgeCounter
+import app.cache.ShopCacheHolder
+import app.cache.UserCacheHolder
 import com.telvavio.lib_base.base.BaseResponse
+import com.telvavio.lib_base.base.BaseViewModel
+import com.tencent.android.tpush.XGIOperateCallback
+import com.tencent.android.tpush.XGPushConfig
+import com.tencent.android.tpush.XGPushManager
+import api.service.Api
 import com.mirero.module_common.api.model.AppConfigBean
+import com.mirero.module_common.api.model.AppUpgradeBean
 import com.mirero.module_common.api.model.IMInfoBean
-import com.mirero.module_common.api.model.MiniUserInfoBean
+import com.mirero.module_common.api.model.NoticeItemBean
+import com.mirero.module_common.api.model.ServiceToolBean
 import com.mirero.module_common.api.model.StoreModel
 import com.mirero.module_common.api.model.UserInfoModel
 import com.mirero.module_common.api.model.request.newRequestBody
+import com.mirero.module_common.base.LoginManager
 import com.mirero.module_common.base.MerchantApplication
+import com.mirero.module_common.base.OnLoginSuccessListener
 import app.files.ChatNotificationHelper
-import app.cache.ShopCacheHolder
-import app.cache.UserCacheHolder
 import app.im.IMManager
-import k4.Logger
-import kotlinx.coroutines.flow.collectLatest
+import im.ImPushHelper
+import logging.Logger
+import api.service.FlowRequestCoroutine
+import api.service.FlowRequestErrorCoroutine
+import api.service.catchError
+import api.service.next
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
  * Startup flow for the main screen: merchant user, then bound stores and IM login.
  */
-class MainVm : BaseVm() {
+class MainVm : BaseViewModel(), OnLoginSuccessListener {
 
-    val mLoadingLiveData = MutableLiveData<Boolean>()
-    val mStoreLiveData = MutableLiveData<StoreModel?>()
-    val mUserInfoLiveData = MutableLiveData<UserInfoModel>()
-    val mUpgradeUrlLiveData = MutableLiveData<String>()
+    var userInfoLiveData = MutableLiveData<UserInfoModel>()
+    val storeLiveData = MutableLiveData<StoreModel>()
+    val homeBadgeLiveData = MutableLiveData<Int>()
+
+    val serviceToolsMapLiveData = MutableLiveData<Map<String, List<ServiceToolBean>>>()
+
+    val serviceToolsGroupLiveData = MutableLiveData<Map<String, List<ServiceToolBean>>>()
+
+    val serviceToolsLiveData = MutableLiveData<List<ServiceToolBean>>()
+
+    val serviceToolsListLiveData = MutableLiveData<List<ServiceToolBean>>()
+    val homeServiceToolsLiveData = MutableLiveData<List<ServiceToolBean>>()
+    val noticeListLiveData = MutableLiveData<List<NoticeItemBean>>()
+
+    val noticeItemLiveData = MutableLiveData<NoticeItemBean>()
+
+    val imCountLiveData = MutableLiveData(0)
+
+    val badgeVisibility = ObservableInt(View.GONE)
+    val appUpgradeLiveData = MutableLiveData<AppUpgradeBean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val upgradeUrlLiveData = MutableLiveData<String>()
+    val appConfigLiveData = MutableLiveData<AppConfigBean>()
+
+    val titleLiveData = MutableLiveData<String>()
+
+    var userInfoLatch = CountDownLatch(1)
+
+    var toastLiveData = MutableLiveData<Int>()
+    val messageCountLiveData = MutableLiveData<Int>()
+    val agreementLiveData = MutableLiveData<Boolean>()
+
+    val businessNoticeLiveData = MutableLiveData<Boolean>()
+    val storeNameLiveData = MutableLiveData<String>()
+
+    private var unReadNoticeCount = 0
+
+    private var unreadImCount = 0
 
     /**
-     * 1 获取商家信息
+     * 刷新店铺通知数据
      */
-    fun loadUserInfo() {
-        viewModelScope.launch {
-            val userId = UserCache.userId
-            flow {
-                val result = ApiClients.api.getMerchantUser(userId)
-                    ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
-                emit(result)
-            }.catchError {
-                // Any failure, including a null response, still sets the loading flag to true, the
-                // same value posted at the end of store loading.
-                mLoadingLiveData.l(true)
-            }.collectLatest { result: BaseResponse<UserInfoModel> ->
-                val d = result.data
-                if (d != null) {
-                    mUserInfoLiveData.l(d)
-                    val userInfoModel = d
-                    // Store loading and IM login start only after a non-null user record is
-                    // cached, so null data stops the whole chain.
-                    UserCacheHolder.getInstance().saveUserInfo(userInfoModel)
-                    loadStoreInfo()  //获取店铺列表
+    fun refreshStoreNotice() {
+        getNoticeList(ShopCacheHolder.instance.getStore()?.storeId)
+    }
 
-                    //2.1 登录IM
-                    toLoginIM()
-                }
+    /**
+     * 加载通知列表
+     */
+    private fun getNoticeList(storeId: String?) {
+        if (!UserCacheHolder.instance.isLoggedIn()) {
+            return
+        }
+
+        // A null or empty storeId skips the request. This is the case when no store is cached.
+        if (storeId == null || storeId.isEmpty()) {
+            return
+        }
+
+        viewModelScope.launch {
+            // The result handler posts the list and sums the per-type unread counts into the
+            // badge (setOtherUnReadCount).
+            flow(获取公告列表数据(storeId)).flowOn(Dispatchers.IO)
+                            .onStart(FlowRequestCoroutine(this@MainVm))
+                            .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, true, false))
+                            .next(获取公告列表结果(this@MainVm))
+        }
+    }
+
+    fun pickCurrentStore(
+            storeList: List<StoreModel>?,
+    ): StoreModel? {
+        // A null or empty list yields null, and the cache is not consulted.
+        return if (storeList.isNullOrEmpty()) {
+            null
+        } else {
+            val cacheStore = ShopCacheHolder.instance.getStore()
+            if (cacheStore != null) {
+                // Keeps the cached store if its storeId is still in the list, otherwise falls back
+                // to the first entry. Example: cached id "B" with list [A, B] gives B; cached id
+                // "C" gives A.
+                val findStore = storeList.find { it.storeId == cacheStore.storeId }
+                findStore ?: storeList[0]
+            } else {
+                storeList[0]
             }
         }
     }
@@ -63,26 +137,113 @@ class MainVm : BaseVm() {
     /**
      * 2 获取店铺列表
      */
-    private fun loadStoreInfo() {
+    fun loadStoreInfo() {
+        val userId = UserCacheHolder.instance.getUserId()
+        Logger.log("==home==loadStoreInfo=storeInfo===userId=${userId}")
         viewModelScope.launch {
-            val userId = UserCache.userId
             flow {
-                val result = ApiClients.api.getUserBindStores(userId)
-                    ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
-                emit(result)
-            }.collectLatest { result: BaseResponse<List<StoreModel>> ->
-                val dataList: List<StoreModel>? = result.data
+                emit(Api.getUserBindStores(userId) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+            }.flowOn(Dispatchers.IO)
+                                    .onStart(FlowRequestCoroutine(this@MainVm))
+                                    .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, false, false))
+                    .catchError {
+                        // A failed store-list request posts null, so observers see "no store"
+                        // rather than the previous value.
+                        storeLiveData.value = null
+                        获取门店信息失败(this@MainVm)(it)
+                    }
+                    .next {
                 // The list may be null and the chosen store may be null. A null store is still
                 // posted, bound, cached and used for notices.
-                val currentStore = pickCurrentStore(dataList)
+                val currentStore = pickCurrentStore(it.data)
                 Logger.log("==home===init--storeInfo====" + currentStore)
-                mStoreLiveData.l(currentStore)
-                bindStore(currentStore)
-                loadNoticeList(currentStore?.storeId)
-                mLoadingLiveData.l(true)
-
                 //缓存店铺信息
-                ShopCacheHolder.getInstance().saveStoreInfo(currentStore)
+                ShopCacheHolder.instance.setStore(currentStore)
+                ShopCacheHolder.instance.saveStoreCount(it.data?.size ?: 0)
+                storeLiveData.value = currentStore
+                bindCurrentStore(currentStore)
+                getNoticeList(currentStore?.storeId)
+                loadingLiveData.value = true
+            }
+        }
+    }
+
+    /**
+     * 加载用户信息
+     */
+    fun loadUserInfo() {
+        // A fresh latch is made on every call, so only waiters that read userInfoLatch after this
+        // line are tied to this load. Both the success and failure callbacks count it down, so
+        // those waiters are released whichever way the request ends.
+        userInfoLatch = CountDownLatch(1)
+        Logger.log("=loadHomeData====loadUserInfo")
+        // loadingLiveData stays false while the request runs and becomes true in both result
+        // callbacks.
+        loadingLiveData.value = false
+
+        // When logged out, both the LiveData and the user and shop caches are cleared, so no
+        // earlier account's user or store stays visible.
+        if (!UserCacheHolder.instance.isLoggedIn()) {
+            userInfoLiveData.value = null
+            storeLiveData.value = null
+            ShopCacheHolder.instance.setStore(null)
+            UserCacheHolder.instance.saveUser(null)
+            return
+        }
+
+        userInfoLiveData.value = UserCacheHolder.instance.user
+        viewModelScope.launch {
+            val userId = UserCacheHolder.instance.getUserId()
+            flow {
+                emit(Api.getMerchantUser(userId) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+            }.flowOn(Dispatchers.IO)
+                                    .onStart(FlowRequestCoroutine(this@MainVm))
+                                    .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, false, false))
+                    .catchError {
+                        // On failure the cached store is cleared together with the user info, so a
+                        // store from an earlier session is not reused.
+                        userInfoLiveData.value = null
+                        loadingLiveData.value = true
+                        storeLiveData.value = null
+                        ShopCacheHolder.instance.setStore(null)
+                        userInfoLatch.countDown()
+                    }
+                    .next {
+                // The store list is loaded only after user info succeeds. On failure storeLiveData
+                // is set to null instead.
+                userInfoLiveData.value = it.data
+                // A non-null user record is cached before the latch opens, so waiters read the new
+                // user; IM login below also needs it.
+                it.data?.let { user -> UserCacheHolder.instance.saveUser(user) }
+                loadingLiveData.value = true
+                userInfoLatch.countDown()
+                loadStoreInfo()
+
+                //2.1 登录IM
+                if (it.data != null) {
+                    toLoginIM()
+                }
+            }
+        }
+    }
+
+    /**
+     * 查询用户信息
+     */
+    fun queryUserInfo() {
+        if (!UserCacheHolder.instance.isLoggedIn()) {
+            return
+        }
+        viewModelScope.launch {
+            flow {
+                emit(Api.queryMiniUser(newRequestBody()) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+            }.flowOn(Dispatchers.IO)
+                            .onStart(FlowRequestCoroutine(this@MainVm))
+                            .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, false, false))
+                            .next {
+                // The answer (the mini-program user's balance) is not a UserInfoModel, so the
+                // user cache is left as it is; the mine page shows the balance itself.
+                Logger.log("==queryUserInfo==balance==>${it.data?.balance}")
             }
         }
     }
@@ -91,19 +252,20 @@ class MainVm : BaseVm() {
      * 获取隐私协议文案
      */
     fun showAgreement() {
+        if (!UserCacheHolder.instance.isLoggedIn()) {
+            return
+        }
         viewModelScope.launch {
             flow {
-                val result = ApiClients.api.queryMerchantUserVersion()
-                    ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
-                emit(result)
-            }.collectLatest { result: BaseResponse<AppConfigBean> ->
-                val appConfigBean = result.data
+                emit(Api.queryMerchantUserVersion() ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+            }.flowOn(Dispatchers.IO)
+                            .onStart(FlowRequestCoroutine(this@MainVm))
+                            .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, true, false))
+                            .next {
                 // A value is posted only when data exists and isShowAgreement is true. Otherwise
-                // observers receive nothing.
-                if (appConfigBean != null) {
-                    if (appConfigBean.isShowAgreement) {
-                        mUpgradeUrlLiveData.l("")
-                    }
+                // observers receive nothing. MainActivity shows the privacy dialog on this value.
+                if (it.data?.isShowAgreement() == true) {
+                    upgradeUrlLiveData.value = ""
                 }
             }
         }
@@ -112,17 +274,19 @@ class MainVm : BaseVm() {
     /**
      * 3 连接并登录IM
      */
-    private fun toLoginIM() {
+    fun toLoginIM() {
+        if (!UserCacheHolder.instance.isLoggedIn()) {
+            return
+        }
         viewModelScope.launch {
-            flow {
-                val result = ApiClients.api.queryImInfo()
-                    ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
-                emit(result)
-            }.collectLatest { result: BaseResponse<IMInfoBean> ->
-                val data = result.data
-                if (data != null) {
+            flow<BaseResponse<IMInfoBean>> { mainVmToLoginImFlow() }.flowOn(Dispatchers.IO)
+                            .onStart(FlowRequestCoroutine(this@MainVm))
+                            .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, false, true))
+                            .next {
+                val model = it.data
+                if (model != null) {
                     // For example, 42 unread is shown as 42, while 100 or 250 is shown as 100.
-                    IMManager.login(data.userId, data.userSig, { progress ->
+                    IMManager.login(model.userId, model.userSig, { progress ->
                         // the unread count is capped at 100
                         if (progress > 99) {
                             setUnReadImCount(100)
@@ -153,15 +317,180 @@ class MainVm : BaseVm() {
         }
     }
 
-    fun queryUserInfo() {
-        viewModelScope.launch {
-            flow {
-                val body = newRequestBody()
-                val result = ApiClients.api.queryMiniUser(body)
-                    ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
-                emit(result)
-            }.collectLatest { result: BaseResponse<MiniUserInfoBean> ->
+    /**
+     * 注册推送
+     */
+    fun registerPush() {
+        if (!UserCacheHolder.instance.isLoggedIn()) {
+            return
+        }
+
+        XGPushManager.registerPush(MerchantApplication.getAppContext(), object : XGIOperateCallback {
+            override fun onSuccess(data: Any?, flag: Int) {
+                // The other push token is handed to ImPushHelper before the null check on data, so
+                // it is set even when no device token comes back.
+                val otherPushToken = XGPushConfig.getOtherPushToken(MerchantApplication.getAppContext())
+                ImPushHelper.setPushToken(otherPushToken)
+
+                Logger.log("TPush--注册成功，设备token为：$data")
+                // Without a device token there is nothing to upload to the server.
+                if (data == null) {
+                    return
+                }
+                viewModelScope.launch {
+                    mainVmUpdatePushTokenCoroutine(data)
+                }
+            }
+
+            override fun onFail(data: Any, errCode: Int, msg: String) {
+                Logger.log(
+                    "TPush--注册失败，错误码：" + errCode + ",错误信息：" + msg
+                )
+            }
+        })
+    }
+
+    fun refreshBadgeCount() {
+        val imCount = imCountLiveData.value ?: 0
+        // The badge total sums three separate counts. Example: IM 2, notice 3, other 0 gives 5, so
+        // the badge is VISIBLE and the launcher badge shows 5. A total of 0 or less hides it.
+        val allUnReadCount = imCount + unReadNoticeCount + unreadImCount
+        badgeVisibility.set(if (allUnReadCount > 0) View.VISIBLE else View.GONE)
+        BadgeCounter.applyCount(MerchantApplication.getAppContext(), allUnReadCount)
+    }
+
+    fun setUnReadNoticeCount(count: Int) {
+        Logger.log("==setUnReadNoticeCount==notice==>$count")
+        this.unReadNoticeCount = count
+        refreshBadgeCount()
+    }
+
+    fun setUnReadImCount(count: Int) {
+        Logger.log("setUnReadIMCount==IM==>$count")
+        imCountLiveData.value = count
+        refreshBadgeCount()
+    }
+
+    /**
+     * This count goes into unreadImCount, which is kept apart from imCountLiveData. Both are added
+     * in refreshBadgeCount.
+     */
+    fun setOtherUnReadCount(count: Int) {
+        Logger.log("==setUnReadNoticeCount==notice==>$count")
+        this.unreadImCount = count
+        refreshBadgeCount()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        LoginManager.removeObserver(this)
+        Logger.log("onLoginSuccess===targetRouteUrl=main=onCleared")
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Registered here and removed in onCleared, so login callbacks stop once this ViewModel is
+        // cleared.
+        LoginManager.addObserver(this)
+        checkAppUpgrade()
+        loadUserInfo() //首次加载数据
+        showAgreement()
+    }
+
+    /**
+     * After a login, user info, store and agreement state are reloaded, matching the first load in
+     * onCreate.
+     */
+    override fun onLoginSuccess(targetRouteUrl: String) {
+        Logger.log("onLoginSuccess===targetRouteUrl==main=>$targetRouteUrl")
+        loadUserInfo()
+        showAgreement()
+    }
+
+    /**
+     * These run on every resume, so push registration, notices, user info and config are refreshed
+     * each time the screen returns.
+     */
+    override fun onResume() {
+        super.onResume()
+        Logger.log("==main==storeInfo===onResume")
+        getAppConfig()
+        registerPush()
+        refreshStoreNotice()
+        queryUserInfo()
+        getBusinessNotice()
+    }
+
+    /**
+     * 根据页签位置返回对应 Fragment 的 tag
+     */
+    fun getFragmentTag(position: Int): String? {
+        // Positions 0 and 1 have tags. Any other position returns null.
+        return when (position) {
+            0 -> {
+                "MAIN-HomeFragment"
+            }
+            1 -> {
+                "MAIN-ServiceToolFragment"
+            }
+            else -> {
+                null
             }
         }
+    }
+
+    fun bindCurrentStore(findStoreModel: StoreModel?) {
+        viewModelScope.launch {
+            flow(绑定门店数据(findStoreModel)).flowOn(Dispatchers.IO)
+                            .onStart(FlowRequestCoroutine(this@MainVm))
+                            .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, false, false))
+                            .next(绑定门店成功())
+        }
+    }
+
+    fun checkAppUpgrade() {
+        viewModelScope.launch {
+            // Passes Logger.isDebug() in the argument position that the other requests fill with a
+            // fixed true or false.
+            val showProgress = Logger.isDebug()
+            // Only a version that needShowUpgradeDialog() accepts reaches appUpgradeLiveData.
+            flow(检测升级数据()).flowOn(Dispatchers.IO)
+                            .onStart(FlowRequestCoroutine(this@MainVm))
+                            .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, showProgress, false))
+                            .next(检测升级结果(this@MainVm))
+        }
+    }
+
+    fun getAppConfig() {
+        viewModelScope.launch {
+            // The config is cached in AppSettingsCache before appConfigLiveData is posted.
+            flow(获取全局配置数据()).flowOn(Dispatchers.IO)
+                            .onStart(FlowRequestCoroutine(this@MainVm))
+                            .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, false, false))
+                            .next(获取全局配置结果(this@MainVm))
+        }
+    }
+
+    fun getBusinessNotice() {
+        viewModelScope.launch {
+            // The first business notice feeds noticeItemLiveData and its unread count the badge.
+            flow(获取业务通知数据()).flowOn(Dispatchers.IO)
+                            .onStart(FlowRequestCoroutine(this@MainVm))
+                            .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, true, false))
+                            .next(获取业务通知结果(this@MainVm))
+        }
+    }
+
+    fun updateAgreement() {
+        viewModelScope.launch {
+            flow<BaseResponse<Any>> { mainVmUpdateAgreementFlow() }.flowOn(Dispatchers.IO)
+                            .onStart(FlowRequestCoroutine(this@MainVm))
+                            .catch(FlowRequestErrorCoroutine(this@MainVm, this@MainVm, true, false))
+                            .next { mainVmUpdateAgreementSuccess(it) }
+        }
+    }
+
+    fun setHomeBadgeCount(count: Int) {
+        homeBadgeLiveData.value = count
     }
 }

@@ -38,7 +38,7 @@ import logging.Logger
 
 import app.picture.MediaPicker
 
-import util.PermissionHelper
+import app.files.requestLocationPermission
 import app.files.StatusBarUtils
 
 import app.webview.WebViewUrlHandler
@@ -184,7 +184,7 @@ abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
             origin: String?,
             callback: GeolocationPermissions.Callback?
         ) {
-            PermissionHelper.requestPermission(activity) {
+            requestLocationPermission(activity) {
                 callback?.invoke(origin, true, false)
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.files.ChatNotificationHelper;
 import app.im.IMManager;
-import log.Logger;
+import logging.Logger;
 
 public final class H5ChatActivity extends H5WebActivity {
 

@@ -11,11 +11,10 @@ import com.mirero.module_common.R
 import com.mirero.module_common.webview.dialog.H5OptionDialog
 import com.mirero.module_common.webview.entity.H5Interface
 import com.mirero.module_common.webview.entity.buildH5UserInfoJson
-import files.mapToIntent
-import files.openBrowser
-import files.showToast
+import app.files.AppUtils
+import app.files.AppUtils.showToast
 import tools.ClipboardHelper
-import tools.Logger
+import logging.Logger
 import webview.WebHelper
 
 open class H5WebActivity : BaseH5WebActivity() {
@@ -96,7 +95,7 @@ open class H5WebActivity : BaseH5WebActivity() {
             else -> {
                 Logger.log("H5Interface===onBackPressed：${viewModel.queryParams}")
                 if (viewModel.queryParams?.isNotEmpty() == true) {
-                    setResult(Activity.RESULT_OK, viewModel.queryParams?.mapToIntent())
+                    setResult(Activity.RESULT_OK, AppUtils.mapToIntent(viewModel.queryParams))
                 }
                 super.onBackPressed()
             }
@@ -114,7 +113,7 @@ open class H5WebActivity : BaseH5WebActivity() {
                 "clickH5Option" -> {
                     H5OptionDialog(this, object : H5OptionDialog.OptionCallback {
                         override fun share() {
-                            openBrowser(
+                            AppUtils.openBrowser(
                                 this@H5WebActivity,
                                 currentUrl
                             )

@@ -7,13 +7,13 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import androidx.appcompat.widget.AppCompatTextView
-import selection.SelectableView
+import tab.CheckableTabView
 
 class ScaleAnimationRadioButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-): AppCompatTextView(context, attrs, defStyleAttr), SelectableView {
+): AppCompatTextView(context, attrs, defStyleAttr), CheckableTabView {
     private var scaleAnimation: ScaleAnimation? = null
 
     init {
@@ -37,7 +37,7 @@ class ScaleAnimationRadioButton @JvmOverloads constructor(
         return super.onTouchEvent(event)
     }
 
-    override fun setItemSelected(selected: Boolean) {
+    override fun setTabChecked(selected: Boolean) {
         isSelected = selected
     }
 }

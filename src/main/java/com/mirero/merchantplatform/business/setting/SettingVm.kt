@@ -15,23 +15,23 @@ class SettingVm : BaseViewModel() {
 
 
     fun navigateToPrivacy() {
-        startActivity.l("Privacy")
+        startActivity.postValue("Privacy")
     }
 
     fun navigateToAccountLogoff() {
-        startActivity.l("accountLogoff")
+        startActivity.postValue("accountLogoff")
     }
 
     fun navigateToLogout() {
-        startActivity.l("Logout")
+        startActivity.postValue("Logout")
     }
 
     fun navigateToMerchantPlatform() {
-        startActivity.l("MerchantPlatform")
+        startActivity.postValue("MerchantPlatform")
     }
 
     fun navigateToCacheTools() {
-        startActivity.l("CacheTools")
+        startActivity.postValue("CacheTools")
     }
 
 
@@ -41,7 +41,7 @@ class SettingVm : BaseViewModel() {
             flowRequest {
                 ApiClient.apiService().logOff()
             }.collectResult {
-                startActivity.l("toLogout")
+                startActivity.postValue("toLogout")
             }
         }
     }
@@ -55,7 +55,7 @@ class SettingVm : BaseViewModel() {
             flowRequest {
                 ApiClient.apiService().logout()
             }.collectResult {
-                startActivity.l("toLogout")
+                startActivity.postValue("toLogout")
             }
         }
     }

@@ -32,7 +32,7 @@ class AdvShowActivity : BaseActivity<SplashScreenBinding, AdvShowVm>() {
     override fun onStartActivity(arg: Any?) {
         super.onStartActivity(arg)
         if (arg.toString() == "advInfo") {
-            val itemBean: ADBannerItemBean.ItemBean? = AdBannerCacheHolder.getInstance().getCachedAd()
+            val itemBean: ADBannerItemBean.ItemBean? = AdBannerCacheHolder.getInstance().getAdBean()
             itemBean?.openAdBannerLink(this) { navigateToHome() }
         } else {
             navigateToHome()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.shared.core.common.utils.StatusBarUtils;
+import app.files.StatusBarUtils;
 
 /**
  * Shows a fixed layout and nothing else.

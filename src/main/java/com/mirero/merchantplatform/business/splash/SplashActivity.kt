@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity<SplashScreenBinding, SplashVm>() {
                     if (shouldShow) {
                         ThirdPartySdkInitializer.initThirdPartySdks(application)
                     }
-                    SensorsTracker.enableDataCollect2()
+                    SensorsTracker.enableDataCollect()
                     viewModel.getScreenADBanner()
                 }
             }
@@ -112,7 +112,7 @@ class SplashActivity : BaseActivity<SplashScreenBinding, SplashVm>() {
                 if (shouldShow) {
                     ThirdPartySdkInitializer.initThirdPartySdks(application)
                 }
-                SensorsTracker.enableDataCollect2()
+                SensorsTracker.enableDataCollect()
                 Logger.log("initThirdPart==end")
                 //跳转主界面或登录页
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -134,7 +134,7 @@ class SplashActivity : BaseActivity<SplashScreenBinding, SplashVm>() {
             return
         }
         //判断当前用户的店铺和接受的点击的店铺是否一致
-        val shopModel = ShopCacheHolder.getInstance().getCurrentStore()
+        val shopModel = ShopCacheHolder.getInstance().getStore()
         if (storeId == shopModel?.storeId) {
             //店铺一致
             RouteHelper.openPage(this, pageUrl)
@@ -158,7 +158,7 @@ class SplashActivity : BaseActivity<SplashScreenBinding, SplashVm>() {
     }
 
     private fun checkPrivacyThenRun(onCheck: (Boolean) -> Unit) {
-        if (AppSettingsCacheHolder.getInstance().isPrivacyAgreed()) {
+        if (AppSettingsCacheHolder.getInstance().isPrivacyConfirmed()) {
             onCheck.invoke(false)
         } else {
             if (privateTipsDialog == null) {

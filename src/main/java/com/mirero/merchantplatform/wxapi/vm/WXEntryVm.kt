@@ -1,13 +1,13 @@
 package com.mirero.merchantplatform.wxapi.vm
 
+import api.service.Api
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
 import api.service.catchError
 import api.service.catchException
 import api.service.next
 import app.files.AppUtils
 import app.cache.UserCacheHolder
-import com.telvavio.lib_base.base.ApiResult
+import com.telvavio.lib_base.base.BaseResponse
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.ChangeUserInfoParam
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class WXEntryVm : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             flow {
-                val api = ApiClients.getApi()
+                val api = Api
                 // A missing openid becomes "", which is still sent to checkOpenId.
                 val openId = api.getOpenId(code).data?.openid ?: ""
                 val checkOpenId = api.checkOpenId(openId).data
@@ -35,7 +35,7 @@ class WXEntryVm : BaseViewModel() {
                 val bindWx = if (checkOpenId?.flag == true) {
                     // Status 200 lets this result reach next, where "-1" selects the already-bound
                     // toast.
-                    ApiResult<Any>().apply {
+                    BaseResponse<Any>().apply {
                         data = "-1"
                         status = 200
                     }

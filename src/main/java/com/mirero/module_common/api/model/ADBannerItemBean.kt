@@ -1,8 +1,7 @@
 package com.mirero.module_common.api.model
 
 import android.content.Context
-import app.drawing.Function0Callback
-import app.log.Logger
+import logging.Logger
 import app.route.RouteHelper
 import com.mirero.module_common.base.BaseAlertDialog
 
@@ -51,7 +50,7 @@ class ADBannerItemBean(
     ) {
 
 
-        fun openAdBannerLink(context: Context?,callback: Function0Callback<Unit>? = null) {
+        fun openAdBannerLink(context: Context?,callback: (() -> Unit)? = null) {
             // Without a context nothing opens and the callback is never invoked.
             if (context == null) {
                 return
@@ -79,13 +78,13 @@ class ADBannerItemBean(
                         // In the dialog path, the callback and navigation run only after the user
                         // confirms, callback first.
                         callback?.invoke()
-                        RouteHelper.openUrl(context, url)
+                        RouteHelper.openPage(context, url)
                     }
                     .show()
             } else {
                 // Same order as the dialog path: callback before the link opens.
                 callback?.invoke()
-                RouteHelper.openUrl(context, url)
+                RouteHelper.openPage(context, url)
             }
         }
     }

@@ -64,7 +64,7 @@ fun miniRequestEnable(enable: Boolean?): Boolean {
     if (enable == true) {
         return true
     }else{
-        val grey = ShopCacheHolder.getInstance().getLastUserInfo()
+        val grey = ShopCacheHolder.getInstance().getStore()
         if (grey == null) {//缓存中为null时也放行
             return true
         }

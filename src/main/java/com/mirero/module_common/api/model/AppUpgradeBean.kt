@@ -1,7 +1,7 @@
 package com.mirero.module_common.api.model
 
 import app.cache.AppSettingsCacheHolder
-import app.files.AppHelper
+import app.files.AppUtils
 
 /**
  * app版本更新信息
@@ -26,25 +26,25 @@ class AppUpgradeBean(var highVersion: String = "",// 最高可用版本号
         }
 
         // Exact string match against the installed version name.
-        if (AppHelper.getVersionName() == highVersion) {
+        if (AppUtils.versionName == highVersion) {
             //安装了最高版本就不提示了
 
-            AppSettingsCacheHolder.getInstance().setLastCheckTime(0L)
+            AppSettingsCacheHolder.getInstance().saveUpgradeTime(0L)
 
             return false
         }
 
         // A different highest version resets the last check time to 0, so the interval check below
         // passes at once.
-        if (AppSettingsCacheHolder.getInstance().getLastHighVersion() != highVersion) {
-            AppSettingsCacheHolder.getInstance().setLastCheckTime(0L)
+        if (AppSettingsCacheHolder.getInstance().getHighVersion() != highVersion) {
+            AppSettingsCacheHolder.getInstance().saveUpgradeTime(0L)
         }
 
         /** 记录最新高版本号*/
-        AppSettingsCacheHolder.getInstance().setLastHighVersion(highVersion)
+        AppSettingsCacheHolder.getInstance().saveHighVersion(highVersion)
 
         // Prompts once more than 86,400,000 ms (24h) have passed since the stored time.
-        val recordLastCheckTime = AppSettingsCacheHolder.getInstance().getLastCheckTime()
+        val recordLastCheckTime = AppSettingsCacheHolder.getInstance().getUpgradeTime()
         //一段时间内再提示
         return (System.currentTimeMillis() - recordLastCheckTime
                 > checkTime)

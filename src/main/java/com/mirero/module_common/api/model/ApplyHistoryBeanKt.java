@@ -1,6 +1,6 @@
 package com.mirero.module_common.api.model;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 public final class ApplyHistoryBeanKt {
     /**
@@ -10,7 +10,7 @@ public final class ApplyHistoryBeanKt {
      */
     public static final String getKeyValueText(String key, String value) {
         if ((key == null || key.length() == 0) == false && (value == null || value.length() == 0) == false) {
-            if (StringHelper.contains(key, "：", false, 2, null) || StringHelper.contains(key, ":", false, 2, null)) {
+            if (StringsKt.contains(key, "：", false) || StringsKt.contains(key, ":", false)) {
                 return key + value;
             } else {
                 return key + "：" + value;

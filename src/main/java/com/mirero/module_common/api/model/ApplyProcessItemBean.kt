@@ -2,7 +2,7 @@ package com.mirero.module_common.api.model
 
 import android.graphics.Color
 import app.files.ChatUrlUtils
-import app.log.Logger
+import logging.Logger
 import app.route.RouteHelper
 import com.mirero.module_common.R
 
@@ -212,11 +212,11 @@ class ApplyProcessItemBean {
      */
     fun openTodoRatePage() {
         when (type) {
-            1 -> RouteHelper.openPage(url = "repairRate", params = mapOf("id" to longEventId, "stateCode" to status))
-            15 -> RouteHelper.openPage(url = "closeAndLockRate", params = mapOf("id" to longEventId, "type" to 11L))
-            10 -> RouteHelper.openPage(url = "freeServiceApplyRatePage", params = mapOf("id" to longEventId))
-            16 -> RouteHelper.openPage(url = "closeAndLockRate", params = mapOf("id" to longEventId, "type" to 12L))
-            else -> RouteHelper.openPage(url = "closeAndLockRate", params = mapOf("id" to longEventId, "type" to type))
+            1 -> RouteHelper.openPage(pageUrl = "repairRate", extras = mapOf("id" to longEventId, "stateCode" to status))
+            15 -> RouteHelper.openPage(pageUrl = "closeAndLockRate", extras = mapOf("id" to longEventId, "type" to 11L))
+            10 -> RouteHelper.openPage(pageUrl = "freeServiceApplyRatePage", extras = mapOf("id" to longEventId))
+            16 -> RouteHelper.openPage(pageUrl = "closeAndLockRate", extras = mapOf("id" to longEventId, "type" to 12L))
+            else -> RouteHelper.openPage(pageUrl = "closeAndLockRate", extras = mapOf("id" to longEventId, "type" to type))
         }
     }
 
@@ -226,9 +226,9 @@ class ApplyProcessItemBean {
      */
     fun openRatePage() {
         when (type) {
-            10 -> RouteHelper.openPage(url = "freeServiceApplyRatePage?id=$longEventId")
-            1 -> RouteHelper.openPage(url = "repairRate", params = mapOf("id" to longEventId, "stateCode" to status))
-            else -> RouteHelper.openPage(url = "closeAndLockRate", params = mapOf("id" to longEventId, "type" to type))
+            10 -> RouteHelper.openPage(pageUrl = "freeServiceApplyRatePage?id=$longEventId")
+            1 -> RouteHelper.openPage(pageUrl = "repairRate", extras = mapOf("id" to longEventId, "stateCode" to status))
+            else -> RouteHelper.openPage(pageUrl = "closeAndLockRate", extras = mapOf("id" to longEventId, "type" to type))
         }
     }
 

@@ -4,9 +4,9 @@ import app.files.AppUtils;
 
 import app.route.RouteHelper;
 
-import tuples.PairUtils;
+import kotlin.TuplesKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 public final class ApplyProcessItemBeanKt {
     /**
@@ -19,47 +19,47 @@ public final class ApplyProcessItemBeanKt {
         // and 5 is delay-close. Each branch differs only in the page name.
         switch (type) {
             case 1: {//报修申请
-                RouteHelper.openPageDefault(null, "repairDetail",0, CollectionUtils.toMap(PairUtils.pair("id", id)), 5, null);
+                RouteHelper.openPage(null, "repairDetail", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
             case 2: {//外出申请
-                RouteHelper.openPageDefault(null, "goOutApplyDetail",0, CollectionUtils.toMap(PairUtils.pair("id", id)), 5, null);
+                RouteHelper.openPage(null, "goOutApplyDetail", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
             case 3: {//活动申请
-                RouteHelper.openPageDefault(null, "activityDetail",0, CollectionUtils.toMap(PairUtils.pair("id", id)), 5, null);
+                RouteHelper.openPage(null, "activityDetail", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
             case 4: {//工程申请
-                RouteHelper.openPageDefault(null, "constructionDetail",0, CollectionUtils.toMap(PairUtils.pair("id", id)), 5, null);
+                RouteHelper.openPage(null, "constructionDetail", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
             case 5: {//延期闭店
-                RouteHelper.openPageDefault(null, "delayCloseDetail",0, CollectionUtils.toMap(PairUtils.pair("id", id)), 5, null);
+                RouteHelper.openPage(null, "delayCloseDetail", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
             case 6: {//补单申请
-                RouteHelper.openPageDefault(null, "replenishApplyDetail",0, CollectionUtils.toMap(PairUtils.pair("id",id)), 5, null);
+                RouteHelper.openPage(null, "replenishApplyDetail", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
             case 7: {//投诉申请
-                RouteHelper.openPageDefault(null, "complaintDetailPage",0, CollectionUtils.toMap(PairUtils.pair("id", id)), 5, null);
+                RouteHelper.openPage(null, "complaintDetailPage", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
             case 8: {//闭地闭店
-                RouteHelper.openPageDefault(null, "closeAndLockDetail",0, CollectionUtils.toMap(PairUtils.pair("id", id)), 5, null);
+                RouteHelper.openPage(null, "closeAndLockDetail", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
             case 10: {//无偿服务
-                RouteHelper.openPageDefault(null, "freeServiceApplyDetailPage",0, CollectionUtils.toMap(PairUtils.pair("id", id)), 5, null);
+                RouteHelper.openPage(null, "freeServiceApplyDetailPage", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
             case 11: {//营销推广
-                RouteHelper.openPageDefault(null, "marketingDetail",0, CollectionUtils.toMap(PairUtils.pair("id", id)), 5, null);
+                RouteHelper.openPage(null, "marketingDetail", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
             case 12: {//广播媒体
-                RouteHelper.openPageDefault(null, "broadcastMediaDetailPage",0, CollectionUtils.toMap(PairUtils.pair("id", id)), 5, null);
+                RouteHelper.openPage(null, "broadcastMediaDetailPage", -1, MapsKt.mapOf(TuplesKt.to("id", id)));
                 break;
             }
         }

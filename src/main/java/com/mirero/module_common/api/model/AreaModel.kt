@@ -1,6 +1,6 @@
 package com.mirero.module_common.api.model
 
-import app.log.Logger
+import logging.Logger
 
 class AreaModel {
 

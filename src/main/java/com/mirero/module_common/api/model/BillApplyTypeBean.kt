@@ -59,7 +59,7 @@ class BillApplyTypeBean {
     fun openPayBillPageForBillPaidPage(c: Context) {
         when (this.type) {
             0, 1, 2 -> {
-                val typeRole = ShopCacheHolder.getInstance().storeModel?.roleType
+                val typeRole = ShopCacheHolder.getInstance().store?.roleType
                 if (typeRole == 4 || typeRole == 1) {
                     val parms = mapOf("authType" to 0, "tabIndex" to 1)
                     RouteHelper.getPageRouter().openFlutterPage("billPaymentManagerPage", parms)
@@ -74,7 +74,7 @@ class BillApplyTypeBean {
                 c.startActivity(intent)
             }
             6 -> {
-                val typeRole = ShopCacheHolder.getInstance().storeModel?.roleType
+                val typeRole = ShopCacheHolder.getInstance().store?.roleType
                 if (typeRole == 4 || typeRole == 1) {
                     RouteHelper.getPageRouter().openFlutterPage("billPaymentManagerPage", mapOf("authType" to 2, "tabIndex" to 1))
                 } else {

@@ -65,7 +65,7 @@ class CityInfoBean() : Parcelable {
         fun getNearestCity(): CityInfoBean {
 
             // Returns the fallback city when the cache holds no enabled cities.
-            val list = EnabledCityCacheHolder.getInstance().getEnabledCityList()
+            val list = EnabledCityCacheHolder.getInstance().getEnabledCities()
             if (list.isNullOrEmpty()) {
                 return getDefault()
             }

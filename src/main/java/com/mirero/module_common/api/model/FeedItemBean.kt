@@ -4,7 +4,7 @@ import android.content.Context
 import app.files.ChatUrlUtils
 import app.route.RouteHelper
 import analytics.SensorsTracker
-import com.mirero.module_common.api.model.trackevent.feedTypeToSourceType
+import com.mirero.module_common.api.model.trackevent.ButtonEventBeanKt.feedTypeToSourceType
 import com.mirero.module_common.base.BaseAlertDialog
 import logging.Logger
 
@@ -130,7 +130,7 @@ class FeedItemBean {
         } else if (resourceType == 2) {
             ChatUrlUtils.getArticleUrl(id)
         } else if (resourceType == 3) {
-            ChatUrlUtils.getProjectUrl(id)
+            ChatUrlUtils.projectDetailUrl(id)
         } else if (resourceType == 4) {
             ChatUrlUtils.getShopUrl(id)
         } else if (resourceType == 5) {
@@ -180,13 +180,13 @@ class FeedItemBean {
     }
 
     private fun trackItemClick(index: Int) {
-        SensorsTracker.trackHomeClick {
+        SensorsTracker.trackHomeButtonEvent {
             buttonType = "viewDetail"
             category = "Feed"
-            feedTabWic = localCurrentTab.feedTypeToSourceType()
+            feedTabWic = feedTypeToSourceType(localCurrentTab)
             detailId = resourceId.toString()
             detailName = resourceName.toString()
-            sourceType = resourceType.feedTypeToSourceType()
+            sourceType = feedTypeToSourceType(resourceType)
             // The site number is 1-based, so index 0 is reported as "1".
             siteNumber = "${index + 1}"
         }

@@ -9,7 +9,7 @@ import app.flutter.bridge.FlutterBridge;
 
 import callback.ResultCallback;
 
-import log.Logger;
+import logging.Logger;
 
 public final class MainFlutterBoostActivity extends FlutterBoostActivity {
     @Override

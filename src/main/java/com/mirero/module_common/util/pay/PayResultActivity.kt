@@ -8,7 +8,7 @@ import com.kuaiqian.fusedpay.entity.FusedPayResult
 import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory
 import com.kuaiqian.fusedpay.sdk.IFusedPayEventHandler
 import logging.Logger
-import pay.PayCallbackHolder
+import payment.PayCallbackHolder
 import app.files.AppUtils
 
 /**

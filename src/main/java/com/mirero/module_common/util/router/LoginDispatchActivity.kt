@@ -35,7 +35,7 @@ class LoginDispatchActivity : BaseActivity<ViewDataBinding, BaseViewModel>() {
                 if (token.isNullOrEmpty()) {
                     val params = HashMap<String, Any?>()
                     params["targetRouteUrl"] = targetRouteUrl
-                    RouteHelper.openPage(this, "/login", params = params)
+                    RouteHelper.openPage(this, "/login", extras = params)
                     RichAuth.getInstance().closeOauthPage()
                 } else {
                     // TransparentActivity receives the token and carrier, tagged with fromFlag
@@ -51,7 +51,7 @@ class LoginDispatchActivity : BaseActivity<ViewDataBinding, BaseViewModel>() {
         } else {
             val params = HashMap<String, Any?>()
             params["targetRouteUrl"] = targetRouteUrl
-            RouteHelper.openPage(this, "/login", params = params)
+            RouteHelper.openPage(this, "/login", extras = params)
             RichAuth.getInstance().closeOauthPage()
         }
     }

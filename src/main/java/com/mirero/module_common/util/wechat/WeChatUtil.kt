@@ -18,8 +18,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.mirero.module_common.R
 import com.mirero.module_common.base.MerchantApplication
-import extensions.orDefault
-import extensions.showToast
+import app.files.AppUtils.ifEmpty
+import app.files.AppUtils.showToast
 import image.ImageUtils
 import logging.Logger
 
@@ -272,8 +272,8 @@ fun shareWebpage(
     //用WXMediaMessage对象包装WXWebpageObject实例,填写title、description
     val msg = WXMediaMessage(webpage)
     // The safe call leaves a null title as null; orDefault only applies to non-null values.
-    msg.title = title?.orDefault("示例应用")
-    msg.description = description?.orDefault("点击查看详情")
+    msg.title = title?.ifEmpty("示例应用")
+    msg.description = description?.ifEmpty("点击查看详情")
     //填写缩略图
     val b = bitmap ?: BitmapFactory.decodeResource(MerchantApplication.getAppContext().resources, R.mipmap.ic_launcher)
     val newBitMap = Bitmap.createScaledBitmap(b, 100, 100, true)
@@ -313,8 +313,8 @@ fun shareMiniProgram(
     miniProgramObject.userName = userName // 小程序原始id
     miniProgramObject.path = path //小程序页面路径；对于低版本，忽略此节点
     val msg = WXMediaMessage(miniProgramObject)
-    msg.title = title?.orDefault("示例应用") // 小程序消息title
-    msg.description = description?.orDefault("点击查看详情") // 小程序消息desc
+    msg.title = title?.ifEmpty("示例应用") // 小程序消息title
+    msg.description = description?.ifEmpty("点击查看详情") // 小程序消息desc
     val b = bitmap ?: BitmapFactory.decodeResource(MerchantApplication.getAppContext().resources, R.mipmap.ic_launcher)
     // The cover is 600x480. Unlike the other shares, the source bitmap is not recycled here.
     val newBitMap = Bitmap.createScaledBitmap(b, 600, 480, true)

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import com.telvavio.lib_base.dialog.BaseBottomDialog
 import com.mirero.module_common.R
-import files.decodeQrCode
+import app.files.decodeQrCode
 import files.loadBitmap
 import files.saveBitmapWithPermission
 import preview.showImageViewer

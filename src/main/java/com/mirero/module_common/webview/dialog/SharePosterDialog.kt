@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.files.BitmapUtils
 import app.files.StatusBarUtils
-import app.image.loadImage
+import extensions.loadImage
 import app.ui.SharePosterBaseBinding
 import com.mirero.module_common.R
 import com.mirero.module_common.api.model.ShareBean
@@ -47,8 +47,7 @@ class SharePosterDialog : BaseActivity<SharePosterBaseBinding, SharePosterVm>() 
         vdb.includedPoster.descriptionText.text = share?.description
         vdb.includedPoster.thumbImage.loadImage(
             share?.thumbUrl,
-            error = R.drawable.img_default_wic,
-            tag = ""
+            placeholder = R.drawable.img_default_wic
         )
         vdb.shareWechatText.setOnClickListener {
             shareToWeChatSession(it)

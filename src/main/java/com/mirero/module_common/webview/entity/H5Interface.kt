@@ -51,7 +51,7 @@ class H5Interface constructor(
             val type = object : TypeToken<HashMap<String, String>>() {}.type
             val value = Gson().fromJson<HashMap<String, String>>(data, type)
             if (value["isShow"] != "1") {
-                vm.titleLiveData.l("")
+                vm.titleLiveData.set("")
                 h5WebActivity.hideProgressBar()
             } else {
                 h5WebActivity.showProgressBar()

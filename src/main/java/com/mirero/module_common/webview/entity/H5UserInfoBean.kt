@@ -10,8 +10,8 @@ import com.mirero.module_common.api.model.UserInfoModel
 
 fun buildH5UserInfoJson(): String {
     // User and store are read once here; token and userId come from separate cache calls.
-    val userInfo: UserInfoModel? = UserCacheHolder.getInstance().getUserInfo()
-    val storeInfo: StoreModel? = ShopCacheHolder.getInstance().getStoreInfo()
+    val userInfo: UserInfoModel? = UserCacheHolder.getInstance().user
+    val storeInfo: StoreModel? = ShopCacheHolder.getInstance().getStore()
 
     // Every field keeps a non-null default, so a missing user or store still yields every key,
     // with "" or 0, instead of Gson dropping null fields.

@@ -5,12 +5,12 @@ import android.net.Uri
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.cache.AppSettingsCacheHolder
 import app.cache.ShopCacheHolder
 import app.cache.UserCacheHolder
 import app.files.ChatUrlUtils
-import log.Logger
+import logging.Logger
 import log.SignUtils
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.base.LoginManager
@@ -25,8 +25,8 @@ class H5WebVm : BaseViewModel(), OnLoginSuccessListener {
     val loginFlag: String = "false"
     val rightIconLiveData = ObservableField<Drawable>()
     var routeUrl = ""
-    val pendingRoute: r_2<String> = r_2()
-    val finishLiveData = r_2<Boolean>()
+    val pendingRoute: MutableLiveData<String> = MutableLiveData()
+    val finishLiveData = MutableLiveData<Boolean>()
     var queryParams: HashMap<String, String>? = null
 
     // Allowed hosts get the common user/location params; partner dispatch links get signed partner params.
@@ -43,10 +43,10 @@ class H5WebVm : BaseViewModel(), OnLoginSuccessListener {
         } else if (url.startsWith("https://api.xiebao18.com/dispatch/cps")){
             val secret = "YOUR_PARTNER_SECRET"
             val partnerId = "YOUR_PARTNER_ID"
-            val personnelId = UserCacheHolder.getInstance().getPersonnelId()
+            val personnelId = UserCacheHolder.getInstance().getUserId()
             // With no current store, squareId and storeId are sent as empty strings.
-            val plazaId = ShopCacheHolder.getInstance().getCurrentStore()?.plazaId.orEmpty()
-            val storeId = ShopCacheHolder.getInstance().getCurrentStore()?.storeId.orEmpty()
+            val plazaId = ShopCacheHolder.getInstance().getStore()?.plazaId.orEmpty()
+            val storeId = ShopCacheHolder.getInstance().getStore()?.storeId.orEmpty()
             // The signature covers only the secret and partner id, not the other query values.
             val sign = SignUtils.sign("$secret$partnerId")
             url + ChatUrlUtils.buildQueryString(hashMapOf(
@@ -78,11 +78,11 @@ class H5WebVm : BaseViewModel(), OnLoginSuccessListener {
     }
 
     override fun onLoginSuccess(targetRouteUrl: String) {
-        pendingRoute.l(routeUrl)
+        pendingRoute.postValue(routeUrl)
     }
 
     fun onRightTitleClick() {
-        startActivity.l("clickRightTitle")
+        startActivity.postValue("clickRightTitle")
     }
 
     override fun onResume() {
@@ -96,10 +96,10 @@ class H5WebVm : BaseViewModel(), OnLoginSuccessListener {
                 "&wechatParams=${UserCacheHolder.getInstance().getToken()}" +
                 "&latitude=${location.latitude}" +
                 "&longitude=${location.longitude}" +
-                "&cityCode=${AppSettingsCacheHolder.getInstance().getCityCode()}"
+                "&cityCode=${AppSettingsCacheHolder.getInstance().getCurrentCityCode()}"
     }
 
     fun getOptionClickListener() = View.OnClickListener {
-        startActivity.l("clickH5Option")
+        startActivity.postValue("clickH5Option")
     }
 }

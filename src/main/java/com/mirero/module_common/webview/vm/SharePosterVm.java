@@ -1,6 +1,6 @@
 package com.mirero.module_common.webview.vm;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvavio.lib_base.base.BaseViewModel;
 
@@ -9,6 +9,6 @@ public final class SharePosterVm extends BaseViewModel {
     /**
      * Final, so observers stay attached to a single holder for the poster string.
      */
-    public final r_2<String> posterData = new r_2<>();
+    public final MutableLiveData<String> posterData = new MutableLiveData<>();
 
 }

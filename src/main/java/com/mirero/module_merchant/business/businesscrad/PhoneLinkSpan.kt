@@ -3,7 +3,7 @@ package com.mirero.module_merchant.business.businesscrad
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import colors.ColorUtil
+import androidx.core.content.ContextCompat
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.businesscrad.dialog.PhoneDialog
@@ -23,7 +23,7 @@ class PhoneLinkSpan(val activity: MerchantCardActivity,val hostActivity: Merchan
         // This reads storeVisible at draw time: visible draws underlined text_blue, otherwise
         // plain text_gray_3.
         ds.isUnderlineText = activity.viewModel.storeVisible.get()==View.VISIBLE
-        ds.color = ColorUtil.getColor(
+        ds.color = ContextCompat.getColor(
             activity,
             if (activity.viewModel.storeVisible.get() == View.VISIBLE) R.color.text_blue else R.color.text_gray_3
         )

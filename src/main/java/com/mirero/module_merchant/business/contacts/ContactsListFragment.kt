@@ -9,7 +9,6 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.contacts.vm.ContactsVm
 import databinding.ContactsListBinding
 import binding.BR
-import td.l_2
 
 class ContactsListFragment : BaseFragment<ContactsListBinding, ContactsVm>() {
 
@@ -17,16 +16,16 @@ class ContactsListFragment : BaseFragment<ContactsListBinding, ContactsVm>() {
         // The activity-scoped provider shares MainVm with the host; with no activity, mainVm is
         // null and no store is observed.
         val mainVm = activity?.let { ViewModelProvider(it).get(MainVm::class.java) }
-        mainVm?.getStoreModel()?.observe(this) {
+        mainVm?.storeLiveData?.observe(this) {
             // The store is selected before reload so the reload uses the new store.
             viewModel.selectStore(it)
             viewModel.reload()
         }
 
-        l_2.c(arrayOf<BaseFragment<*, *>>(
+        listOf<BaseFragment<*, *>>(
             ContactsFloorFragment(),
             ContactsCategoryFragment()
-        ))
+        )
 
         viewModel.tabChanged.observe(this) {
 

@@ -6,7 +6,7 @@ import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.contacts.vm.ContactsDepartmentVm
 import databinding.PlazaDepartmentBinding
-import utils.StatusBarHelper
+import app.files.StatusBarUtils
 import binding.BR
 
 class ManagerMemberActivity : BaseActivity<PlazaDepartmentBinding, ContactsDepartmentVm>() {
@@ -37,5 +37,5 @@ class ManagerMemberActivity : BaseActivity<PlazaDepartmentBinding, ContactsDepar
     /**
      * This replaces the base status bar handling with StatusBarHelper.apply.
      */
-    override fun setStatusBarColor() = StatusBarHelper.apply(this)
+    override fun setStatusBarColor() = StatusBarUtils.enableImmersive(this)
 }

@@ -1,6 +1,6 @@
 package com.mirero.module_merchant.business.contacts
 
-import utils.StatusBarHelper
+import app.files.StatusBarUtils
 import android.os.Bundle
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.mirero.module_common.base.BaseActivity
@@ -35,9 +35,9 @@ class SearchContactsActivity : BaseActivity<SearchContactsBinding, ContactsSearc
     override fun getLayoutId(): Int = R.layout.activity_search_contacts
 
     override fun setStatusBarColor() {
-        StatusBarHelper.apply(this)
+        StatusBarUtils.enableImmersive(this)
         // applyDark runs after apply, so its dark status-bar setting is applied last.
-        StatusBarHelper.applyDark(this, true)
+        StatusBarUtils.setLightStatusBar(this, true)
     }
 
     override fun getVariableId(): Int = BR.contactsSearchVm

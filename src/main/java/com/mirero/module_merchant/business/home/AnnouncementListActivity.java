@@ -10,7 +10,7 @@ public final class AnnouncementListActivity extends NoticeDetailListActivity {
         // Type and mode are set before refresh so the first load already uses them.
         getViewModel().setNoticeType(1);
         getViewModel().setAnnouncementMode(true);
-        getViewModel().getIcon().l(null);
+        getViewModel().getIcon().set(null);
         getViewModel().refresh();
     }
 }

@@ -10,7 +10,7 @@ import com.mirero.module_common.vm.MainVm
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.home.vm.HomeQJVm
 import com.youth.banner.indicator.CircleIndicator
-import ha.Navigator
+import app.route.RouteHelper
 import mb.FragmentHomeQjBinding
 import pa.BR
 import va.HomeBannerAdapter
@@ -70,7 +70,7 @@ class HomeQJFragment : BaseFragment<FragmentHomeQjBinding, HomeQJVm>() {
                 (activity as BaseActivity<*, *>).scan()
             }
             else -> {
-                Navigator.openUrl(context, value.toString())
+                RouteHelper.openPage(context, value.toString())
             }
         }
     }

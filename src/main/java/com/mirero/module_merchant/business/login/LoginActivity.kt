@@ -1,8 +1,7 @@
 package com.mirero.module_merchant.business.login
 
 import aa.AppInitializer
-import aa.FragmentUtil
-import aa.StatusBarUtil
+import app.files.StatusBarUtils
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -24,7 +23,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVm>() {
     override fun getVariableId() = BR.loginVm
 
     override fun setStatusBarColor() {
-        StatusBarUtil.setColor(this)
+        StatusBarUtils.enableImmersive(this)
     }
 
     override fun initData(bundle: Bundle?) {
@@ -45,12 +44,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVm>() {
     }
 
     private fun showFragment(position: Int, needHistory: Boolean = false) {
-        FragmentUtil.replace(
+        app.files.showFragment(
             supportFragmentManager,
             position,
             fragments,
             R.id.layout_container,
-            needHistory = needHistory
+            addToBackStack = needHistory
         )
     }
 

@@ -1,6 +1,6 @@
 package com.mirero.module_merchant.business.login
 
-import aa.StatusBarUtil
+import app.files.StatusBarUtils
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -11,7 +11,7 @@ import com.mirero.module_common.util.wechat.requestWeChatLogin
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.login.vm.LoginVm
 import com.mirero.module_merchant.common.widget.LoadingButton
-import ha.Navigator
+import app.route.RouteHelper
 import hb.PrivacyPolicyUtil
 import mb.FragmentLoginSmsBinding
 import pa.BR
@@ -43,7 +43,7 @@ class LoginSMSFragment : BaseFragment<FragmentLoginSmsBinding, LoginVm>() {
 
     override fun onResume() {
         super.onResume()
-        StatusBarUtil.setDarkMode(activity, false)
+        StatusBarUtils.setLightStatusBar(activity, false)
     }
 
     override fun onStartActivity(value: Any?) {
@@ -54,7 +54,7 @@ class LoginSMSFragment : BaseFragment<FragmentLoginSmsBinding, LoginVm>() {
             }
 
             "openRegister" -> {
-                Navigator.openUrl(context, "https://merchant.example/h5-app-sh/#/dq/agreement")
+                RouteHelper.openPage(context, "https://merchant.example/h5-app-sh/#/dq/agreement")
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.mirero.module_merchant.business.login
 
-import aa.StatusBarUtil
+import app.files.StatusBarUtils
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.mirero.module_common.base.BaseFragment
@@ -35,7 +35,7 @@ class LoginWXFragment : BaseFragment<ActivityLoginWxBinding, LoginVm>() {
 
     override fun onResume() {
         super.onResume()
-        StatusBarUtil.setDarkMode(activity, true)
+        StatusBarUtils.setLightStatusBar(activity, true)
     }
 
     override fun onStartActivity(value: Any?) {

@@ -2,7 +2,7 @@ package com.mirero.module_merchant.business.mine
 
 import android.os.Bundle
 import com.mirero.module_common.api.model.ApplyProcessItemBean
-import com.mirero.module_common.api.model.goApplyDetailPageByType
+import com.mirero.module_common.api.model.ApplyProcessItemBeanKt.goApplyDetailPageByType
 import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_common.dialog.QRCodeDialog
 import com.mirero.module_merchant.R

@@ -5,7 +5,7 @@ import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.ComPlantVm
 import databinding.ComPlantBaseBinding
-import router.openPage
+import app.route.RouteHelper
 import variable.VariableIds
 
 class ComPlantPageActivity : BaseActivity<ComPlantBaseBinding, ComPlantVm>() {
@@ -22,7 +22,7 @@ class ComPlantPageActivity : BaseActivity<ComPlantBaseBinding, ComPlantVm>() {
         // A null payload's toString() is "null", so it never matches. This screen finishes after
         // opening /myApply, so Back does not return here.
         if (startNext.toString() == "examineComplaint") {
-            this.openPage("/myApply")
+            RouteHelper.openPage(this, "/myApply")
             finish()
         }
     }

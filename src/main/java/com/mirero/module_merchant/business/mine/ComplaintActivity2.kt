@@ -12,8 +12,8 @@ import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.ComplaintVm
 import utils.DateUtils
-import utils.containsEmoji
-import utils.showToast
+import app.files.AppUtils
+import app.files.AppUtils.showToast
 import databinding.ComplaintBinding
 import variable.VariableIds
 
@@ -33,14 +33,14 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
         // inserted chunk when any of it is emoji, so a paste mixing text and emoji is rejected
         // entirely. Returning null keeps the input unchanged.
         vdb.editText1.filters  = arrayOf(InputFilter { source: CharSequence?, arg1: Int, arg2: Int, arg3: Spanned?, arg4: Int, arg5: Int ->
-            if(source.containsEmoji()){
+            if(AppUtils.containsEmoji(source)){
                 showToast("不能输入表情")
                 return@InputFilter ""
             }
             return@InputFilter null
         })
         vdb.editText2.filters  = arrayOf(InputFilter { source: CharSequence?, arg1: Int, arg2: Int, arg3: Spanned?, arg4: Int, arg5: Int ->
-            if(source.containsEmoji()){
+            if(AppUtils.containsEmoji(source)){
                 showToast("不能输入表情")
                 return@InputFilter ""
             }

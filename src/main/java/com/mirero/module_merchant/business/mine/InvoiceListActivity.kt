@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.InvoiceVm
-import app.files.FragmentUtil
+import app.files.showFragment
 import databinding.InvoiceBinding
 import variable.VariableIds
 
@@ -13,7 +13,7 @@ class InvoiceListActivity : BaseActivity<InvoiceBinding, InvoiceVm>() {
     /**
      * List order sets the tab mapping: index 0 is type "1" and index 3 is type "4".
      */
-    private val fragments = mutableListOf<Fragment>()
+    private val fragments = arrayListOf<Fragment>()
 
     override fun getVariableId() = VariableIds.invoiceVm
     override fun getLayoutId() = R.layout.activity_invoice_list
@@ -55,6 +55,6 @@ class InvoiceListActivity : BaseActivity<InvoiceBinding, InvoiceVm>() {
     }
 
     private fun switchTab(index: Int) {
-        FragmentUtil.showFragment(supportFragmentManager, index, fragments, R.id.container_fl)
+        showFragment(supportFragmentManager, index, fragments, R.id.container_fl)
     }
 }

@@ -6,9 +6,8 @@ import com.mirero.module_common.base.BaseFragment
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.MineListVm
 import databinding.IncludeMineBottomListBinding
-import logging.d
-import util.jump
-import util.toRouter
+import logging.Logger
+import app.route.RouteHelper
 
 class MineBottomListFragment :
     BaseFragment<IncludeMineBottomListBinding, MineListVm>() {
@@ -30,34 +29,34 @@ class MineBottomListFragment :
      */
     override fun onStartActivity(action: Any?) {
         super.onStartActivity(action)
-        d("onStartActivity====>$action")
+        Logger.d("onStartActivity====>$action")
 
         if (action == "toLicense") {
             // The license bean may not be set yet. In that case tapping the license entry does
             // nothing.
             val fireFight = viewModel.licenseBean.get()
             if (fireFight != null) {
-                d("=click==toFireFight2==" + fireFight.url + "==>")
-                jump(activity,fireFight.url)
+                Logger.d("=click==toFireFight2==" + fireFight.url + "==>")
+                RouteHelper.openPage(activity,fireFight.url)
             }
         } else if (action == "pushSet") {
-            jump(context, "/PushSettingActivity")
+            RouteHelper.openPage(context, "/PushSettingActivity")
         } else if (action == "meeting") {
-            jump(activity,"meetingPage")
+            RouteHelper.openPage(activity,"meetingPage")
         } else if (action == "apply") {
-            jump(context, "/myApply")
+            RouteHelper.openPage(context, "/myApply")
         } else if (action == "pay") {
             // Only these three routes go through toRouter(). The other paths are passed to jump
             // unchanged.
-            jump(context, "/paymentAuthorization".toRouter())
+            RouteHelper.openPage(context, RouteHelper.buildPageUrl("/paymentAuthorization"))
         } else if (action == "bill") {
-            jump(context, "/onlinePayment".toRouter())
+            RouteHelper.openPage(context, RouteHelper.buildPageUrl("/onlinePayment"))
         } else if (action == "invoice") {
-            jump(context, "/pageInvoiceDownload".toRouter())
+            RouteHelper.openPage(context, RouteHelper.buildPageUrl("/pageInvoiceDownload"))
         } else if (action == "userInfo") {
-            jump(context, "/personalInfo")
+            RouteHelper.openPage(context, "/personalInfo")
         } else if (action == "advice") {
-            jump(context, "/myProposal")
+            RouteHelper.openPage(context, "/myProposal")
         }
 
     }

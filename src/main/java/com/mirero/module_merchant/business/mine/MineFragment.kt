@@ -11,9 +11,9 @@ import com.mirero.module_common.vm.MainVm
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.MineVm
 import databinding.FragmentMineBinding
-import logging.d
+import logging.Logger
 import util.isUrl
-import util.jump
+import app.route.RouteHelper
 
 class MineFragment : BaseFragment<FragmentMineBinding, MineVm>() {
 
@@ -33,8 +33,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVm>() {
         }
 
         // Using viewLifecycleOwner stops updates once the fragment's view is destroyed.
-        mainViewModel?.storeInfo?.observe(viewLifecycleOwner) { it ->
-            d("==MineFragment==storeInfo===>$it")
+        mainViewModel?.storeLiveData?.observe(viewLifecycleOwner) { it ->
+            Logger.d("==MineFragment==storeInfo===>$it")
             viewModel.storeInfo.set(it)
             // No store info means a guest, so a fixed guest badge replaces the store's role style.
             if (it == null) {
@@ -68,13 +68,13 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVm>() {
         //跳转到商务名片
 
         if (action.isUrl()) {
-            jump(activity,action.toString())
+            RouteHelper.openPage(activity,action.toString())
         } else if (action is LicenseBean) {
-            jump(activity,action.url)
+            RouteHelper.openPage(activity,action.url)
         } else {
-            d("params=mine=else==}=>")
-            jump(context, "/merchantBusinessCard",
-                params = mapOf(
+            Logger.d("params=mine=else==}=>")
+            RouteHelper.openPage(context, "/merchantBusinessCard",
+                extras = mapOf(
                     "userId" to viewModel.userId
 
                 )

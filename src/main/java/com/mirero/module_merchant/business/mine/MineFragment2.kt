@@ -13,10 +13,9 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.businesscrad.dialog.PhoneDialog
 import com.mirero.module_merchant.business.mine.vm.MineVm
 import databinding.FragmentMine2Binding
-import logging.d
-import share.ShareUtil
-import util.jump
-import util.toRouter
+import logging.Logger
+import app.share.shareApp
+import app.route.RouteHelper
 
 class MineFragment2 : BaseFragment<FragmentMine2Binding, MineVm>() {
 
@@ -34,8 +33,8 @@ class MineFragment2 : BaseFragment<FragmentMine2Binding, MineVm>() {
             ViewModelProvider(it)[MainVm::class.java]
         }
 
-        mainViewModel?.storeInfo?.observe(this) { it ->
-            d("==MineFragment==storeInfo===>$it")
+        mainViewModel?.storeLiveData?.observe(this) { it ->
+            Logger.d("==MineFragment==storeInfo===>$it")
             viewModel.storeInfo.set(it)
             // The guest badge here uses a bgColor string rather than a drawable, and the role
             // style comes from storeRoleStyle.
@@ -65,7 +64,7 @@ class MineFragment2 : BaseFragment<FragmentMine2Binding, MineVm>() {
         // the top bar turns white once the content has scrolled past 20dp
         vdb.scrollView.apply {
             setOnScrollChangeListener { _: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-                d("setOnScrollChangeListener===>$scrollY")
+                Logger.d("setOnScrollChangeListener===>$scrollY")
                // scrollY is in pixels, so the 20dp threshold goes through getDp before comparing.
                if(scrollY > getDp(20f)) {
                    vdb.topBar.setBackgroundColor(Color.WHITE)
@@ -86,10 +85,10 @@ class MineFragment2 : BaseFragment<FragmentMine2Binding, MineVm>() {
 
     override fun onStartActivity(action: Any?) {
         super.onStartActivity(action)
-        d("==onStartActivity===>$action")
+        Logger.d("==onStartActivity===>$action")
         // Actions with no matching branch get only the base class handling and the log line.
         if (action == "toSettings") {
-            jump(context, "/systemSetting")
+            RouteHelper.openPage(context, "/systemSetting")
         } else if (action == "toService") {
             // The context is null once the fragment is detached. Then the service dialog is not
             // shown.
@@ -99,13 +98,13 @@ class MineFragment2 : BaseFragment<FragmentMine2Binding, MineVm>() {
                 }
             }
         } else if (action == "toShare") {
-            context?.let { ShareUtil.shareApp(it) }
+            context?.let { shareApp(it) }
         }else if (action == "toRealName") {
-            jump(context, "/real_name")
+            RouteHelper.openPage(context, "/real_name")
         } else if (action == "toLookSelf") {
-            jump(
+            RouteHelper.openPage(
                 context, "/merchantBusinessCard",
-                params = hashMapOf(
+                extras = hashMapOf(
                     "userId" to viewModel.userId
 
                 )
@@ -114,17 +113,17 @@ class MineFragment2 : BaseFragment<FragmentMine2Binding, MineVm>() {
 
         } else if (action == "insuranceList") {
             //保险申报普通险种清单
-            jump(context, ("insuranceList" + "?type=1").toRouter())
+            RouteHelper.openPage(context, RouteHelper.buildPageUrl("insuranceList" + "?type=1"))
 
 
         } else if (action == "insuranceBill") {
             //保险申报普通险种清单
-            jump(context, "https://api.xiebao18.com/dispatch/cps/insureList?")
+            RouteHelper.openPage(context, "https://api.xiebao18.com/dispatch/cps/insureList?")
 
 
         } else if (action == "insuranceClaim") {
             //保险申报普通险种 理赔服务
-            jump(context, "https://www.bxy18.com/index?bindingSource=110&caseSource=48&isMember=0")
+            RouteHelper.openPage(context, "https://www.bxy18.com/index?bindingSource=110&caseSource=48&isMember=0")
 
 
         }

@@ -7,7 +7,7 @@ import com.mirero.module_merchant.business.mine.vm.SuggestionVm
 import com.mirero.module_merchant.business.personalcenter.uploadimg.UploadImageFragment
 import app.files.StatusBarUtils
 import databinding.SuggestionBindingBase
-import log.Logger
+import logging.Logger
 import binding.BindingIds
 
 //反馈建议

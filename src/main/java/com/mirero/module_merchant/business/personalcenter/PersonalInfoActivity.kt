@@ -49,7 +49,7 @@ class PersonalInfoActivity : BaseActivity<AbstractPersonalInfoBinding, PersonalI
         } else {
             // Values that are neither a route nor one of these names do nothing.
             if ("toStaffManager" == value.toString()) {
-                RouteHelper.openPage(path = "staffManager")
+                RouteHelper.openPage(pageUrl = "staffManager")
             } else if ("toUpdateAvatar" == value.toString()) {
                 val intent =
                     Intent(this@PersonalInfoActivity, TransparentActivity::class.java).apply {

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
-import app.files.IdCardScanner
+import app.files.scanIdCard
+import app.files.startIdCardScan
 import app.files.StatusBarUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -63,15 +64,14 @@ class RealNameActivity : BaseActivity<RealNameBaseBinding, RealNameVm>() {
         when (id) {
             R.id.iv_certificate_1 -> {
                 // The OCR result fills the form before the image upload starts.
-                IdCardScanner.scanIdCard(this@RealNameActivity) { data, filePath ->
+                this@RealNameActivity.scanIdCard(true) { data, filePath ->
                     viewModel.fillNameFromOcr(data)
                     viewModel.uploadPortrait(filePath)
                 }
             }
             R.id.iv_certificate_2 -> {
 
-                IdCardScanner.startIdCardScan(
-                    this@RealNameActivity,
+                this@RealNameActivity.startIdCardScan(
                     false
                 ) { data, filePath ->
                     viewModel.fillBackFromOcr(data)

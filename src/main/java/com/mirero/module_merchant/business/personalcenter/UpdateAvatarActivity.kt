@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.binding.BindingIds
 import app.files.ImageCropper
-import app.log.Logger
+import logging.Logger
 import app.picture.MediaPicker
 import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_merchant.R

@@ -6,7 +6,7 @@ import com.mirero.module_common.dialog.AppUpgradeDialog
 import com.mirero.module_common.dialog.PhoneDialog
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.setting.vm.AboutUsVm
-import utils.AppHelper
+import app.files.AppUtils
 import databinding.AboutUsBindingBase
 import clipboard.ClipboardUtil
 import ids.BindingIds
@@ -20,7 +20,7 @@ class AboutUsActivity : BaseActivity<AboutUsBindingBase, AboutUsVm>() {
 
     override fun initData(bundle: Bundle?) {
         // The label is a lowercase "v" plus the version name.
-        vdb.versionText.text = "v".plus(AppHelper.getVersionName())
+        vdb.versionText.text = "v".plus(AppUtils.versionName)
         // The observer is bound to this activity's lifecycle. Every emitted result opens a new
         // upgrade dialog.
         viewModel.getUpgradeResult().observe(this) { bean ->
@@ -35,7 +35,7 @@ class AboutUsActivity : BaseActivity<AboutUsBindingBase, AboutUsVm>() {
         when (tag) {
             "copyUrl" -> {
                 ClipboardUtil(this).copy("https://www.merchant-portal.example")
-                AppHelper.showToast("复制成功")
+                AppUtils.showToast("复制成功")
             }
             "callPhone" -> {
                 PhoneDialog(this, "400-000-0000").show()

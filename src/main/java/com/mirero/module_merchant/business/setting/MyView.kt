@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import log.LogUtils
+import logging.Logger
 
 class MyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : View(context, attrs, defStyleAttr) {
@@ -22,7 +22,7 @@ class MyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         // Counts animation frames and logs each update
         animator1.addUpdateListener {
             a++
-            LogUtils.debug("==ValueAnimator==>${it.animatedValue}===a===>${a}=====>"+System.currentTimeMillis())
+            Logger.debug("==ValueAnimator==>${it.animatedValue}===a===>${a}=====>"+System.currentTimeMillis())
         }
         // Starts at construction, attached or not, and runs once for 1000 ms.
         animator1.start()

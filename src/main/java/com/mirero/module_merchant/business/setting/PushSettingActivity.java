@@ -22,7 +22,7 @@ import app.files.AppUtils;
 
 import databinding.PushSettingBaseBinding;
 
-import ue.r_2;
+import kotlin.Unit;
 
 import logging.Logger;
 
@@ -70,7 +70,7 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
         this.ttsDurationDialog.show();
     }
 
-    private r_2 saveTtsRemindTime(String duration) {
+    private Unit saveTtsRemindTime(String duration) {
         TTSSettingsBean ttsVm = new TTSSettingsBean();
         ttsVm.setRemindTime(duration);
         ((PushSettingVm) this.getViewModel()).saveTtsSettings(ttsVm, () -> this.updateSelectedStore(duration));
@@ -84,8 +84,8 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private r_2 updateSelectedStore(String duration) {
-        ((PushSettingVm) this.getViewModel()).getRemindTime().l(duration);
+    private Unit updateSelectedStore(String duration) {
+        ((PushSettingVm) this.getViewModel()).getRemindTime().set(duration);
         return null;
     }
 
@@ -98,13 +98,13 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
     @Override
     public void initData(Bundle savedInstanceState) {
         this.audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-        ((PushSettingVm) this.getViewModel()).getRemindTimeText().f(this, (s) -> {
+        ((PushSettingVm) this.getViewModel()).getRemindTimeText().observe(this, (s) -> {
             this.showTtsDurationDialog((String) s);
         });
-        ((PushSettingVm) this.getViewModel()).getStoreName().f(this, (s) -> {
+        ((PushSettingVm) this.getViewModel()).getStoreName().observe(this, (s) -> {
             this.showTtsEnabledDialog((String) s);
         });
-        ((PushSettingVm) this.getViewModel()).getTtsSwitchState().f(this, (b) -> {
+        ((PushSettingVm) this.getViewModel()).getTtsSwitchState().observe(this, (b) -> {
             this.onNotificationStateChanged((boolean) b);
         });
         // Registered here and unregistered in onDestroy. The two calls must stay paired, or the
@@ -177,12 +177,12 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
         // neither is below 0.5.
         float percent = (float) ((double) currentVolume * 1.0D / (double) maxVolume);
         Logger.log("AudioManager===showLowVoiceTips===>" + percent);
-        ((PushSettingVm) this.getViewModel()).getPowerTipVisible().l(percent < 0.5F);
+        ((PushSettingVm) this.getViewModel()).getPowerTipVisible().set(percent < 0.5F);
         ((PushSettingVm) this.getViewModel()).updateVoiceTips(currentVolume == 0);
         Logger.log("=AudioManager====showLowVoiceTips=currentVolume=====>" + currentVolume);
     }
 
-    private r_2 updateVolumeProgress(Integer currentVolume) {
+    private Unit updateVolumeProgress(Integer currentVolume) {
         Logger.log("=AudioManager=currentVolume==1===>" + currentVolume);
         (this.getVDB()).seekBar.setProgress(currentVolume);
         return null;

@@ -11,9 +11,9 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.personalcenter.PersonalInfoActivity
 import com.mirero.module_merchant.business.setting.dialog.SelectComplaintDialog
 import com.mirero.module_merchant.business.setting.vm.SettingVm
-import utils.AppHelper
-import utils.clearAppCache
-import utils.initCacheDirs
+import app.files.AppUtils
+import app.files.clearAppCache
+import app.files.initCacheDirs
 import app.cache.AppSettingsCacheHolder
 import app.cache.ShopCacheHolder
 import app.route.RouteHelper
@@ -29,7 +29,7 @@ class SettingActivity : BaseActivity<SettingBinding, SettingVm>(){
     override fun getVariableId(): Int = BR.viewModel
 
     override fun initData(bundle: Bundle?) {
-        viewModel.version.l("V" + AppHelper.getVersionName())
+        viewModel.version.set("V" + AppUtils.versionName)
     }
 
     override fun onStartActivity(tag: Any?) {
@@ -64,16 +64,16 @@ class SettingActivity : BaseActivity<SettingBinding, SettingVm>(){
                 // Multi-store accounts first go to a store list. Single-store accounts go straight
                 // to the logoff page.
                 if (ShopCacheHolder.getInstance().isMultiStore()) {
-                    RouteHelper.startPage(this, "logoffStoreList")
+                    RouteHelper.openPage(this, "logoffStoreList")
                 } else {
-                    RouteHelper.startPage(this, "logoff")
+                    RouteHelper.openPage(this, "logoff")
                 }
             }
             "complaintReport" -> {
                 LoginManager.checkLogin(this, "myComplaint") {
                     // With no current shop, the complaint page opens directly. Otherwise the
                     // dialog lets the user choose between complaint and report.
-                    if (ShopCacheHolder.getInstance().getCurrentShop() == null)
+                    if (ShopCacheHolder.getInstance().getStore() == null)
                        RouteHelper.openPage(this, "myComplaint")
                     else {
                        SelectComplaintDialog(this).show()
@@ -102,7 +102,7 @@ class SettingActivity : BaseActivity<SettingBinding, SettingVm>(){
                     .show()
             }
             "lookProtocol" -> {
-                RouteHelper.startPage(this, "https://h5.merchant-portal.example/mp-app-h5/#/privacyAgreementList")
+                RouteHelper.openPage(this, "https://h5.merchant-portal.example/mp-app-h5/#/privacyAgreementList")
             }
         }
     }
@@ -114,7 +114,7 @@ class SettingActivity : BaseActivity<SettingBinding, SettingVm>(){
     fun onClearCacheClick(v: View?) {
         AppSettingsCacheHolder.getInstance().clearCache()
         // The toast text is built from initCacheDirs() before clearAppCache() runs.
-        AppHelper.showToast(initCacheDirs() + "缓存清除成功")
+        AppUtils.showToast(initCacheDirs() + "缓存清除成功")
         clearAppCache()
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
 
-import com.mirero.module_common.base.dp
+import extensions.dp
 
 class LoadingButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatButton(context, attrs, defStyleAttr) {
 

@@ -16,9 +16,9 @@ import com.mirero.module_common.base.BaseActivity;
 import com.mirero.module_common.base.BaseAlertDialog;
 import com.mirero.module_wicapp.R$layout;
 
-import json.JsonUtil;
-import log.Logger;
-import statusbar.StatusBarUtil;
+import com.google.gson.Gson;
+import logging.Logger;
+import app.files.StatusBarUtils;
 
 /**
  * Reads ids from the intent, fetches verification parameters, starts face verification when the
@@ -52,7 +52,7 @@ public class FaceVerifyEntryActivity extends BaseActivity<ViewDataBinding, FaceV
             return;
         }
 
-        Logger.d("=====FaceVerify==initData==" + new JsonUtil().toJson(intent));
+        Logger.d("=====FaceVerify==initData==" + new Gson().toJson(intent));
 
         getViewModel().fetchFaceVerifyParam(userId, orderNo, faceId);
     }
@@ -111,7 +111,7 @@ public class FaceVerifyEntryActivity extends BaseActivity<ViewDataBinding, FaceV
 
     @Override
     public void setStatusBarColor() {
-        StatusBarUtil.setColor(this, Color.parseColor("#FFFFFFFF"));
+        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FFFFFFFF"));
     }
 
     public final void showResult(boolean isSuccess, WbFaceError error) {

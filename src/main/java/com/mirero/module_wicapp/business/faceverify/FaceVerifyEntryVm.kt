@@ -1,23 +1,23 @@
 package com.mirero.module_wicapp.business.faceverify
 
+import api.service.Api
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import c9.e_2
+import com.google.gson.Gson
 import com.telvavio.lib_base.base.BaseViewModel
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
 import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
-import com.mirero.module_common.api.apiService
-import com.mirero.module_common.api.catchError
-import com.mirero.module_common.api.flowRequest
+import api.service.catchError
+import api.service.flowRequest
 import com.mirero.module_common.api.model.FaceVerifyParam
-import com.mirero.module_common.api.next
+import api.service.next
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 class FaceVerifyEntryVm : BaseViewModel() {
 
@@ -41,7 +41,7 @@ class FaceVerifyEntryVm : BaseViewModel() {
         Logger.d("=====FaceVerify==getFaceVerifyParam==userId==$userId==orderNo==$orderNo")
         viewModelScope.launch {
             flowRequest {
-                apiService.getFaceVerifyParam(userId, orderNo)
+                Api.getFaceVerifyParam(userId, orderNo)
             }.catchError {
                 // A failed request closes the activity instead of retrying.
                 finishActivity()
@@ -50,8 +50,8 @@ class FaceVerifyEntryVm : BaseViewModel() {
                 // value.
                 if (it.data != null) {
                     faceVerifyParam = it.data
-                    Logger.d("=====FaceVerify==faceVerifyParam==${e_2().r(it.data)}")
-                    startActivity.l("openFaceVerify")
+                    Logger.d("=====FaceVerify==faceVerifyParam==${Gson().toJson(it.data)}")
+                    startActivity.postValue("openFaceVerify")
                 }
             }
         }
@@ -124,7 +124,7 @@ class FaceVerifyEntryVm : BaseViewModel() {
                                 // result or the result itself carries no error.
                                 resultListener?.onError(null)
                             }
-                            Logger.d("=====FaceVerify==onError==${e_2().r(wbFaceVerifyResult)}")
+                            Logger.d("=====FaceVerify==onError==${Gson().toJson(wbFaceVerifyResult)}")
                         }
                     } else {
                         resultListener?.onError(null)
@@ -164,7 +164,7 @@ class FaceVerifyEntryVm : BaseViewModel() {
         }
         viewModelScope.launch {
             flowRequest {
-                apiService.receiveJudgeResult(HashMap<String, Any>().apply {
+                Api.receiveJudgeResult(HashMap<String, Any>().apply {
                     put("judgeResult", result)
                     put("orderNo", faceVerifyParam?.orderNo!!)
                 })

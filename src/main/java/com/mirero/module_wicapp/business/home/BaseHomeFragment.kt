@@ -13,8 +13,8 @@ import com.mirero.module_common.base.BaseFragment
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.home.vm.HomeVm
 import databinding.BR
-import statusbar.StatusBarUtils
-import util.DensityUtils
+import app.files.StatusBarUtils
+import app.files.ScreenUtils
 
 open class BaseHomeFragment : BaseFragment<HomeBinding, HomeVm>(),
     AppBarLayout.OnOffsetChangedListener {
@@ -77,16 +77,16 @@ open class BaseHomeFragment : BaseFragment<HomeBinding, HomeVm>(),
     override fun initData(savedInstanceState: Bundle?) {
         setupViewPager()
         getVDB().tabLayout.Q()
-        getVDB().refreshLayout.L(0.5f)
+        getVDB().refreshLayout.setDragRate(0.5f)
 
         val params: ViewGroup.LayoutParams = getVDB().toolbar.layoutParams
         if (params is CollapsingToolbarLayout.LayoutParams) {
             val layoutParams: CollapsingToolbarLayout.LayoutParams = params
             // Status bar plus 44dp plus 4dp; e.g. a 72px status bar at 3x density gives 72 + 132 +
             // 12 = 216px.
-            layoutParams.height = StatusBarUtils.getStatusBarHeight(context) + DensityUtils.dpToPx(
+            layoutParams.height = StatusBarUtils.getStatusBarHeight(context) + ScreenUtils.dpToPx(
                 44
-            ) + DensityUtils.dpToPx(4)
+            ) + ScreenUtils.dpToPx(4)
             getVDB().toolbar.layoutParams = layoutParams
         }
         // The toolbar starts transparent; onOffsetChanged makes it opaque once the top area is
@@ -128,7 +128,7 @@ open class BaseHomeFragment : BaseFragment<HomeBinding, HomeVm>(),
             }
         }
         // True until the app bar is fully collapsed.
-        viewModel.mainVm?.agreementLiveData?.l(scrollDistance < getVDB().appBarLayout.totalScrollRange)
+        viewModel.mainVm?.agreementLiveData?.postValue(scrollDistance < getVDB().appBarLayout.totalScrollRange)
     }
 
 }

@@ -13,7 +13,7 @@ import com.mirero.module_wicapp.business.home.vm.FeedListVm
 import com.mirero.module_wicapp.business.home.vm.HomeVm
 import databinding.BR
 import extensions.setVisible
-import util.Logger
+import logging.Logger
 
 class FeedListFragment : BaseFragment<FeedListBaseBinding, FeedListVm>() {
     private fun setupRecyclerView() {
@@ -46,7 +46,7 @@ class FeedListFragment : BaseFragment<FeedListBaseBinding, FeedListVm>() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Every scroll state change is forwarded to the shared MainVm.
-                getViewModel()?.mainVm?.toastLiveData?.l(newState)
+                getViewModel()?.mainVm?.toastLiveData?.postValue(newState)
                 // Loads more only after scrolling stops with the list unable to scroll further
                 // down.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !getVDB().feedRecycler.canScrollVertically(
@@ -84,7 +84,7 @@ class FeedListFragment : BaseFragment<FeedListBaseBinding, FeedListVm>() {
             Observer { isShow: Boolean ->
                 getVDB().loadingLayout.setVisible(isShow)
                 if (!isShow) {
-                    getVDB().lottieLoadView.h()
+                    getVDB().lottieLoadView.cancelAnimation()
                 }
             })
     }

@@ -25,11 +25,11 @@ import app.cache.AppSettingsCacheHolder
 import app.files.ScreenUtils
 import app.files.StatusBarUtils
 import app.svga.FrameListener
-import analytics.trackHomeClick
-import analytics.trackHomePageView
+import analytics.SensorsTracker.trackHomeButtonEvent
+import analytics.SensorsTracker.trackHomePageView
 
-import utils.Logger
-import utils.dp
+import logging.Logger
+import extensions.dp
 
 import databinding.BR
 
@@ -151,14 +151,14 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
 
         vdb.root.setOnClickListener {
             hideHint()
-            trackHomeClick {
+            trackHomeButtonEvent {
                 category = "animationCard"
                 wicPosition = "other"
             }
         }
         vdb.iconView.setOnClickListener {
             hideHint()
-            trackHomeClick {
+            trackHomeButtonEvent {
                 category = "animationCard"
                 wicPosition = "icon"
             }
@@ -209,7 +209,7 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
         adapter.setSelectedPosition(0)
         adapter.setOnItemClickListener {
             hideHint()
-            trackHomeClick {
+            trackHomeButtonEvent {
                 category = "animationCard"
                 wicPosition = "card"
             }

@@ -1,6 +1,9 @@
 package com.mirero.module_wicapp.business.home
 
-/**
- * Top-level and mutable, so any code in the module can reassign it.
- */
-var requestCode = 1446
+object HomeConstants {
+    /**
+     * Top-level and mutable, so any code in the module can reassign it.
+     * Request code of the city choice (SelectCityActivity).
+     */
+    var requestCode = 1446
+}

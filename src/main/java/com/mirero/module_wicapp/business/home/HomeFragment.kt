@@ -11,7 +11,7 @@ import app.cache.AppSettingsCacheHolder
 import app.cache.ShopCacheHolder
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import com.mirero.module_common.api.model.HotMallItemBean
-import com.mirero.module_common.api.model.newMoreServiceToolBean
+import com.mirero.module_common.api.model.ServiceToolBeanKt.newMoreServiceToolBean
 import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_common.base.BaseAlertDialog
 import com.mirero.module_common.base.LoginManager
@@ -19,14 +19,14 @@ import com.mirero.module_common.dialog.HomeAlertDialog
 import com.mirero.module_common.vm.MainVm
 import com.mirero.module_common.webview.entity.runOnUIThread
 import com.mirero.module_wicapp.business.main.dialog.LocationTipsDialog
-import la.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import location.LocationRequestCode
-import log.Logger
+import logging.Logger
 import org.json.JSONObject
-import permission.PermissionGate
+import app.files.requestLocationPermission
 import refresh.RefreshRequestCode
 import app.route.RouteHelper
-import track.trackHomeClick
+import analytics.SensorsTracker.trackHomeButtonEvent
 import app.files.ChatUrlUtils
 
 class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
@@ -46,7 +46,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
     activity?.run {
       ViewModelProvider(this).get(MainVm::class.java)
     }.apply {
-      setMainVm(this)
+      mainVm = this
       this?.storeLiveData?.observe(viewLifecycleOwner) {
         Logger.log("==HomeFragment==storeInfo===>$it")
         // With no store, the generic list and empty view show; with a store, the store service
@@ -81,7 +81,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
       this?.homeServiceToolsLiveData?.observe(this@HomeFragment) {
         // With no current shop the tools fill the default list with a type 0 "more" entry; with a
         // shop, the common list with a type 1 entry.
-        if (ShopCacheHolder.instance.currentShop == null) {
+        if (ShopCacheHolder.instance.store == null) {
           defaultServices.clear()
           defaultServices.addAll(it)
           defaultServices.add(newMoreServiceToolBean(0))
@@ -107,10 +107,10 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
         vdb.apply {
           // A refresh is started only while the layout is idle, so a refresh already in progress
           // is not restarted.
-          if (refreshLayout.state == b_2.None) {
+          if (refreshLayout.state == RefreshState.None) {
             Logger.log("toRefreshData=ing===>")
             expandAppBar()
-            refreshLayout.p(10)
+            refreshLayout.autoRefresh(10)
           }
         }
       }
@@ -125,7 +125,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
   private fun openGuideAnimation(data: java.util.ArrayList<HotMallItemBean>) {
     // The guide opens only when this flag is set, and its result returns under the location
     // request code, which then reloads with location.
-    if (AppSettingsCacheHolder.instance.isGuideShown) {
+    if (AppSettingsCacheHolder.instance.isGuideAnimationShown()) {
       viewModel.storeTypeTitle.set(View.GONE)
       startActivityForResult(Intent(context, GuideAnimationActivity::class.java).apply {
         putExtra("hotMallList", data)
@@ -137,7 +137,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
     super.initData(savedInstanceState)
     observeViewModel()
     // When the flag is set, location is requested after the guide returns rather than here.
-    if(!AppSettingsCacheHolder.instance.isGuideShown){
+    if(!AppSettingsCacheHolder.instance.isGuideAnimationShown()){
       requestLocation()
     }
 
@@ -178,7 +178,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
       return
     }
     activity?.run {
-      PermissionGate.requestLocationPermission(this, action = LocationTipsAction(this, this@HomeFragment)) {
+      requestLocationPermission(this, onDenied = LocationTipsAction(this, this@HomeFragment)) {
         refreshLocationOnUi()
       }
     }
@@ -236,8 +236,8 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
 
       "scanCode" -> (activity as BaseActivity<*, *>).scan()
       "openCustomer" -> {
-        RouteHelper.openWebUrl(context, "https://wpa1.qq.com/WPA_ID_PLACEHOLDER?_type=wpa&qidian=true")
-        trackHomeClick {
+        RouteHelper.openPage(context, "https://wpa1.qq.com/WPA_ID_PLACEHOLDER?_type=wpa&qidian=true")
+        trackHomeButtonEvent {
           buttonType = "onlineService"
           category = "home"
         }
@@ -247,7 +247,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
       "toSearch" -> RouteHelper.openPage(context, ChatUrlUtils.searchUrl())
       "TYPE_MORE_NEWS" -> {
         RouteHelper.openPage(context, ChatUrlUtils.newsListUrl())
-        trackHomeClick {
+        trackHomeButtonEvent {
           buttonType = "viewList"
           category = "news"
         }
@@ -255,7 +255,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
 
       "TYPE_MORE_FINDSHOP" -> {
         RouteHelper.openPage(context, ChatUrlUtils.findListUrl("1"))
-        trackHomeClick {
+        trackHomeButtonEvent {
           buttonType = "viewList"
           category = "store"
         }
@@ -263,7 +263,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
 
       "TYPE_MORE_FINDPOINT" -> {
         RouteHelper.openPage(context, ChatUrlUtils.findListUrl("2"))
-        trackHomeClick {
+        trackHomeButtonEvent {
           buttonType = "viewList"
           category = "site"
         }
@@ -271,7 +271,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
 
       "TYPE_MORE_FINDACTICITY" -> {
         RouteHelper.openPage(context, ChatUrlUtils.findActivityUrl())
-        trackHomeClick {
+        trackHomeButtonEvent {
           buttonType = "viewList"
           category = "area"
         }
@@ -279,7 +279,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
 
       "TYPE_MORE_HOTSITE" -> {
         RouteHelper.openPage(context, ChatUrlUtils.hotSiteUrl())
-        trackHomeClick {
+        trackHomeButtonEvent {
           buttonType = "viewList"
           category = "hotArea"
         }
@@ -302,11 +302,11 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
   class LocationTipsAction(
     private val activity: FragmentActivity,
     private val fragment: HomeFragment
-  ) : (MutableList<String>) -> Unit {
+  ) : (List<String>) -> Unit {
     /**
      * The list holds the permissions the user refused.
      */
-    override fun invoke(refused: MutableList<String>) {
+    override fun invoke(refused: List<String>) {
       LocationTipsDialog(activity, refused, fragment).show()
     }
   }

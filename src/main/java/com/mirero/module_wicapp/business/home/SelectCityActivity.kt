@@ -17,9 +17,9 @@ import app.files.StatusBarUtils
 
 import extensions.getScreenLocation
 import extensions.setVisible
-import permission.PermissionGate
+import app.files.requestLocationPermission
 
-import utils.Logger
+import logging.Logger
 
 import databinding.BR
 
@@ -73,12 +73,10 @@ class SelectCityActivity : BaseActivity<SelectCityBaseBinding, SelectCityVm>() {
         if(viewModel.containsCity(it)){
             saveCityAndFinish(it)
         }else {
-            PermissionGate.request(this){ granted ->
-                if(granted){
-                    saveCityAndFinish(CityInfoBean.getNearestCity(),true)
-                }else{
-                    showNoMerchantAlert(if (it.dataType == 2) "选" else "在")
-                }
+            requestLocationPermission(this, onDenied = { _ ->
+                showNoMerchantAlert(if (it.dataType == 2) "选" else "在")
+            }) {
+                saveCityAndFinish(CityInfoBean.getNearestCity(),true)
             }
         }
     }

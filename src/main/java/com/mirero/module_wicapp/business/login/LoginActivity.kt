@@ -15,14 +15,14 @@ import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.login.vm.LoginVm
 import app.binding.LoginBindingBase
-import extension.getContextColor
-import extension.setVisible
+import extensions.getContextColor
+import extensions.setVisible
 import app.files.AppUtils
 import app.files.OauthLoginHelper
 import app.files.StatusBarUtils
 import app.route.RouteHelper
 import tools.EditTextUtils
-import tools.Logger
+import logging.Logger
 import analytics.SensorsTracker
 
 /**
@@ -67,7 +67,7 @@ class LoginActivity : BaseActivity<LoginBindingBase, LoginVm>() {
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    textView.context?.let { ds.color = getContextColor(it, R.color.main_color) }
+                    textView.context?.let { ds.color = it.getContextColor(R.color.main_color) }
                     ds.isUnderlineText = false
                 }
             }
@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity<LoginBindingBase, LoginVm>() {
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    textView.context?.let { ds.color = getContextColor(it, R.color.main_color) }
+                    textView.context?.let { ds.color = it.getContextColor(R.color.main_color) }
                     ds.isUnderlineText = false
                 }
             }
@@ -124,7 +124,7 @@ class LoginActivity : BaseActivity<LoginBindingBase, LoginVm>() {
                 //逛逛看看
                 RouteHelper.closePage(this, targetRouteUrl.isNullOrEmpty())
                 //智能运营-注册登录-登录注册按钮点击事件埋点
-                SensorsTracker.trackLoginClick {
+                SensorsTracker.trackLoginButtonEvent {
                     buttonType = "skip"
                     category = "sms"
                 }

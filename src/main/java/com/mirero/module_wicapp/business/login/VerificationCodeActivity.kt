@@ -54,7 +54,7 @@ class VerificationCodeActivity : BaseActivity<BaseLoginBinding, LoginVm>() {
             targetRouteUrl?.let { LoginManager.notify(it) }
             finish()
         } else {
-            RouteHelper.startLoginFlow(this, openAdvFlag = openAdvEnabled)
+            RouteHelper.returnToMain(this, openAdv = openAdvEnabled)
         }
     }
 

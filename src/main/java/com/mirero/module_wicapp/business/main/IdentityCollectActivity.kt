@@ -18,7 +18,7 @@ import app.files.StatusBarUtils
 import kotlin.math.max
 import app.route.RouteHelper
 import tools.KeyboardUtils
-import tools.Logger
+import logging.Logger
 
 /**
  * 身份收集界面
@@ -30,7 +30,7 @@ class IdentityCollectActivity : BaseActivity<IdentityBinding, IdentityCollectVm>
         val list = arrayListOf<Fragment>()
         // One page per identity entry. "index" points back into identityList, and the fragments
         // use it to find their bean.
-        AppSettingsCacheHolder.getInstance().identityList.forEachIndexed { index, identityCollectBean ->
+        AppSettingsCacheHolder.getInstance().getIdentityCollectList().forEachIndexed { index, identityCollectBean ->
             if (identityCollectBean.isOtherType) {
                 val fragment = IdentityOtherFragment()
                 fragment.arguments = Bundle().apply {
@@ -102,7 +102,7 @@ class IdentityCollectActivity : BaseActivity<IdentityBinding, IdentityCollectVm>
 
     override fun onStartActivity(value: Any?) {
         super.onStartActivity(value)
-        RouteHelper.startLoginFlow(this)
+        RouteHelper.returnToMain(this)
     }
 
     override fun getLayoutId(): Int {

@@ -23,8 +23,8 @@ import com.mirero.module_wicapp.business.servicetool.ServiceToolFragment
 import com.mirero.module_wicapp.business.servicetool.vm.ServiceToolVm
 import logging.Logger
 import tab.CheckableTabView
-import util.AppHelper
-import app.files.FragmentUtil
+import app.files.AppUtils
+import app.files.showFragment
 import app.files.StatusBarUtils
 
 class MainActivity : BaseActivity<MainBaseBinding, MainVm>() {
@@ -52,7 +52,7 @@ class MainActivity : BaseActivity<MainBaseBinding, MainVm>() {
     override fun initData(savedInstanceState: Bundle?) {
         RichAuth.getInstance().closeOauthPage()
         val decorView = window.decorView
-        AppHelper.applyGreyFilter(decorView)
+        AppUtils.applyGreyFilter(decorView)
         window.setBackgroundDrawable(null)
         // Filled before handleIntent below, because showFragmentAt indexes into this list.
         fragmentList.add(HomeFragment())
@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<MainBaseBinding, MainVm>() {
         // The emitted value is used directly as the tab index to show.
         viewModel.homeBadgeLiveData.observe(this) {
             showFragmentAt(it)
-            AppHelper.vibrate(30)
+            AppUtils.vibrate(30)
         }
 
         observeData()
@@ -77,17 +77,17 @@ class MainActivity : BaseActivity<MainBaseBinding, MainVm>() {
         vdb.mNavTab.setOnTabStatusChangeListener(object : HomeNavTabLayout.TabStatusListener {
             override fun onCommonTabSelected() {
                 viewModel.storeNameLiveData.value = ""
-                AppHelper.vibrate(30)
+                AppUtils.vibrate(30)
             }
 
             override fun onTopTabSelected() {
                 viewModel.businessNoticeLiveData.value = true
-                AppHelper.vibrate(30)
+                AppUtils.vibrate(30)
             }
 
             override fun onUncheckedClicked() {
                 showFragmentAt(0)
-                AppHelper.vibrate(30)
+                AppUtils.vibrate(30)
             }
         })
     }
@@ -134,12 +134,12 @@ class MainActivity : BaseActivity<MainBaseBinding, MainVm>() {
             }
         }
         updateTabStates(index)
-        FragmentUtil.showFragment(
+        showFragment(
             supportFragmentManager,
             index,
             fragmentList,
             R.id.container_fl,
-            tag = viewModel.getFragmentTag(index)
+            fragmentTag = viewModel.getFragmentTag(index)
         )
         currentIndex = index
     }
@@ -175,16 +175,16 @@ class MainActivity : BaseActivity<MainBaseBinding, MainVm>() {
     override fun onBackPressed() {
         // The first press only shows a toast. The activity closes only when isFastDoubleClick
         // reports a quick repeat.
-        if (AppHelper.isFastDoubleClick()) {
+        if (AppUtils.isFastDoubleClick()) {
             super.onBackPressed()
         } else {
-            AppHelper.showToast("再按一次退出")
+            AppUtils.showToast("再按一次退出")
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AppHelper.stopForegroundKeepAlive(this)
+        AppUtils.stopForegroundKeepAlive(this)
     }
 
 
@@ -239,7 +239,7 @@ class MainActivity : BaseActivity<MainBaseBinding, MainVm>() {
         viewModel.appUpgradeLiveData.observe(this) { appUpgrade(it) }
         viewModel.appConfigLiveData.observe(this) {
             val decorView = window.decorView
-            AppHelper.applyGreyFilter(decorView)
+            AppUtils.applyGreyFilter(decorView)
         }
         viewModel.agreementLiveData.observe(this) {
             // The flag is inverted: true passes false to updateTabState.

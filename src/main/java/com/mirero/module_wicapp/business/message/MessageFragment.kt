@@ -16,11 +16,11 @@ import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.message.vm.MessageVm
 
 import app.files.AppUtils
-import util.showFragment
+import app.files.showFragment
 
-import ext.setVisible
+import extensions.setVisible
 
-import log.Logger
+import logging.Logger
 
 import app.binding.MessageBinding
 
@@ -54,7 +54,7 @@ class MessageFragment : BaseFragment<MessageBinding, MessageVm>(), ScreenAutoTra
             switchTab(index.toInt())
             refreshTabStyles(index.toInt())
 
-            SensorsTracker.trackMessageClick {
+            SensorsTracker.trackMessageButtonEvent {
                 buttonType = "switch"
                 category = if (index == 0) "storeMessage" else "commonMessage"
             }
@@ -69,7 +69,7 @@ class MessageFragment : BaseFragment<MessageBinding, MessageVm>(), ScreenAutoTra
         val mainVm = activity?.let {
             ViewModelProvider(it).get(MainVm::class.java)
         }
-        mainVm?.getStoreLiveData()?.observe(this) { storeInfo: StoreModel? ->
+        mainVm?.storeLiveData?.observe(this) { storeInfo: StoreModel? ->
             Logger.log("==MessageFragment==storeInfo===>${storeInfo}")
             // No store: only the common list is shown, and the tab bar is replaced by the title.
             // Tab styles are not refreshed here.

@@ -30,15 +30,15 @@ class MessageListFragment : BaseFragment<MessageListBinding, MessageListVm>() {
 
         // Observers are tied to this fragment's lifecycle. Both list instances receive the same
         // activity data.
-        mainVm?.getNoticeListLiveData()?.observe(this) {
+        mainVm?.noticeListLiveData?.observe(this) {
             viewModel.updateNoticeList(it)
         }
 
-        mainVm?.getImCountLiveData()?.observe(this) {
+        mainVm?.imCountLiveData?.observe(this) {
             viewModel.updateImCount(it)
         }
 
-        mainVm?.getNoticeItemLiveData()?.observe(this) {
+        mainVm?.noticeItemLiveData?.observe(this) {
             viewModel.updateNoticeItem(it)
         }
     }

@@ -20,7 +20,7 @@ class ServiceCommonFragment : BaseServiceFragment<ServiceListBaseBinding, Servic
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
 
-        viewModel.mainVm?.serviceToolsMapGroupLiveData?.observe(this) {
+        viewModel.mainVm?.serviceToolsGroupLiveData?.observe(this) {
             viewModel.initCommonServiceList(it)
         }
 

@@ -35,7 +35,7 @@ class ServiceStoreFragment : BaseServiceFragment<ServiceStoreListBinding, Servic
             if (it == 1) {
                 // Save publishes and caches only when a shop exists. Without one, a save click
                 // leaves the store list untouched.
-                if (ShopCacheHolder.getInstance().hasShop()) {
+                if (ShopCacheHolder.getInstance().store != null) {
                     Logger.debug("serviceToolVm==保存==Store===>" + viewModel.homeServices)
                     viewModel.mainVm?.serviceToolsListLiveData?.setValue(viewModel.homeServices)
                     UserCacheHolder.getInstance().saveServiceTools(viewModel.homeServices, "1")

@@ -13,7 +13,7 @@ import com.mirero.module_common.vm.MainVm
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.servicetool.vm.ServiceToolVm
 import databinding.BR
-import app.files.FragmentUtil
+import app.files.showFragment
 import logging.Logger
 import org.json.JSONObject
 import app.ui.scroll.GridLayoutFactory
@@ -87,8 +87,8 @@ class ServiceToolFragment : BaseFragment<ServiceToolBaseBinding, ServiceToolVm>(
         // Switching is refused only while editStatus is 0 (editing). A null status still switches.
         if (viewModel.editStatus.value != 0) {
             currentTag = fragmentTags[position]
-            FragmentUtil.showFragment(childFragmentManager , position ,
-                         fragments , R.id.service_container_fl , tag = fragmentTags[position])
+            showFragment(childFragmentManager , position ,
+                         fragments , R.id.service_container_fl , fragmentTag = fragmentTags[position])
             selectedIndex = position
         } else {
             BaseAlertDialog(activity , "请先取消或者保存当前服务")
@@ -118,7 +118,7 @@ class ServiceToolFragment : BaseFragment<ServiceToolBaseBinding, ServiceToolVm>(
         viewModel.tabSelected.observe(this) {
             Logger.debug("ServiceToolFragment==showChildFragment===>" + it)
             showChildFragment(it)
-            SensorsTracker.trackServiceClick {
+            SensorsTracker.trackServiceButtonEvent {
                 setButtonType("switch")
                 setCategory(
                     if (it == 0) "storeService"
@@ -132,7 +132,7 @@ class ServiceToolFragment : BaseFragment<ServiceToolBaseBinding, ServiceToolVm>(
             // An edit click is only tracked here, with its category taken from selectedIndex.
             // Saving is handled by the child fragments.
             if (it == 0) {
-                SensorsTracker.trackServiceClick {
+                SensorsTracker.trackServiceButtonEvent {
                     setButtonType("edit")
                     setCategory(
                         if (selectedIndex == 0) "storeService"

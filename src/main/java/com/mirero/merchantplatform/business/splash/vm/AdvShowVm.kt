@@ -24,20 +24,20 @@ class AdvShowVm : BaseViewModel() {
 
         override fun onFinish() {
             // When the countdown ends, it navigates the same way as a manual skip.
-            startActivity.set("")
+            startActivity.value = ""
         }
     }
 
     fun goToMain() {
       // Cancel first so a late onFinish cannot fire a second navigation.
       timer?.cancel()
-      startActivity.set("")
+      startActivity.value = ""
     }
 
      fun onDetailClick(){
          // Stops the countdown so it cannot move on to main while the detail page opens.
          timer?.cancel()
-         startActivity.set("advInfo")
+         startActivity.value = "advInfo"
          SensorsTracker.trackButtonEvent {
              pageTitle = "splashAd"
              moduleTitle = "splashAd"
@@ -49,7 +49,7 @@ class AdvShowVm : BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        splashAdItem.set(AdBannerCacheHolder.getInstance().getSplashAd())
+        splashAdItem.set(AdBannerCacheHolder.getInstance().getAdBean())
 
         startShowTimer()
         SensorsTracker.trackPageViewEvent {
@@ -71,7 +71,7 @@ class AdvShowVm : BaseViewModel() {
            timer = SkipTimer(time * 1000 + 500, 1000)
            timer?.start()
 
-           AdBannerCacheHolder.getInstance().saveShowTag(FileUtils.getTag())
+           AdBannerCacheHolder.getInstance().setLastShowDay(FileUtils.getTag())
        }
 
     }

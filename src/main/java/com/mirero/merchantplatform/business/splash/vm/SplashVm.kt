@@ -1,12 +1,12 @@
 package com.mirero.merchantplatform.business.splash.vm
 
+import api.service.Api
 import adv.AdvDisplayCheck
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.catchError
-import api.collectResponse
-import api.wrapRequestError
+import api.service.catchError
+import api.service.next
+import api.service.catchException
 import app.cache.AdBannerCacheHolder
 import app.cache.AppSettingsCacheHolder
 import app.cache.EnabledCityCacheHolder
@@ -41,18 +41,18 @@ class SplashVm: BaseViewModel() {
             flow {
                 // A null body is turned into an exception so it goes through the same catchError
                 // path as network failures.
-                val result = ApiClients.getApi().hostConfig() ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
+                val result = Api.hostConfig() ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(result)
             }.flowOn(Dispatchers.IO)
                 // 请求结束关闭加载，异常统一转换后交给catchError处理
                 .onEach { closeLoading() }
                 .catch { e ->
                     closeLoading()
-                    throw wrapRequestError(this@SplashVm, e, false, false)
+                    throw catchException(this@SplashVm, e, false, false)
                 }
                 .catchError {
                     Logger.log("==getAppConfig====catchError==>")
-                }.collectResponse {
+                }.next {
                     val appConfig = it.data
                     if (appConfig != null) {
                         AppSettingsCacheHolder.getInstance().saveAppConfig(appConfig)
@@ -63,9 +63,9 @@ class SplashVm: BaseViewModel() {
     }
 
     fun getScreenADBanner() {
-        val appConfig = AppSettingsCacheHolder.getInstance().appConfig
+        val appConfig = AppSettingsCacheHolder.getInstance().getAppConfig()
         // When the flag is off, no ad request is made and the main page is opened directly.
-        if (!appConfig?.newHomePageEnable.miniRequestEnable()) {
+        if (!miniRequestEnable(appConfig?.newHomePageEnable)) {
             showMainPage()
             return
         }
@@ -76,24 +76,24 @@ class SplashVm: BaseViewModel() {
                     "adPositionCodeList" to listOf("OPEN_SCREEN_ADVERT_APP"),
                     "channelCode" to "zhsy_app"
                 )
-                val result = ApiClients.getApi().getAdBannerList(requestInfo) ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
+                val result = Api.getAdBannerList(requestInfo) ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(result)
             }.flowOn(Dispatchers.IO)
                 .onEach { closeLoading() }
                 .catch { e ->
                     closeLoading()
-                    throw wrapRequestError(this@SplashVm, e, true, false)
+                    throw catchException(this@SplashVm, e, true, false)
                 }
                 .catchError {
-                    Logger.log("SplashVm==获取广告错误===>${this.message}")
+                    Logger.log("SplashVm==获取广告错误===>${it.message}")
                     showMainPage()
-                }.collectResponse {response->
+                }.next {response->
                     Logger.log("SplashVm==获取广告成功")
                     val listData = response.data
                     // An empty response also clears any previously cached ad.
                     if (listData.isNullOrEmpty()) {
                         showMainPage()
-                        AdBannerCacheHolder.getInstance().clearAdCache()
+                        AdBannerCacheHolder.getInstance().clearAd()
                     }else{
                         // Only the first ad position is checked; a null first entry counts as
                         // having no ads.
@@ -108,12 +108,12 @@ class SplashVm: BaseViewModel() {
                             val item = response.data?.get(0)
                             if(item != null && !item.advertListResList.isNullOrEmpty()){
                                 item.advertListResList?.let {
-                                    AdBannerCacheHolder.getInstance().saveAdItem(it[0])
+                                    AdBannerCacheHolder.getInstance().saveAd(it[0])
                                 }
                             }
                         }else{
                             showMainPage()
-                            AdBannerCacheHolder.getInstance().clearAdCache()
+                            AdBannerCacheHolder.getInstance().clearAd()
                         }
                     }
 
@@ -130,20 +130,20 @@ class SplashVm: BaseViewModel() {
             Logger.log("SplashVm==开始获取经纬度接口")
             flow {
                 val requestInfo = newRequestBody("state" to "5")
-                val result = ApiClients.getApi().getProjectGeolocationList(requestInfo) ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
+                val result = Api.getProjectGeolocationList(requestInfo) ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(result)
             }.flowOn(Dispatchers.IO)
                 .onEach { closeLoading() }
                 .catch { e ->
                     closeLoading()
-                    throw wrapRequestError(this@SplashVm, e, false, false)
+                    throw catchException(this@SplashVm, e, false, false)
                 }
                 .catchError {
                     Logger.log("SplashVm==获取经纬失败")
                     callback.invoke()
-                }.collectResponse {response->
+                }.next {response->
                     Logger.log("SplashVm==获取经纬成功")
-                    EnabledCityCacheHolder.getInstance().saveCityList(response.data)
+                    EnabledCityCacheHolder.getInstance().saveEnabledCities(response.data)
                     callback.invoke()
                 }
         }
@@ -223,11 +223,11 @@ class SplashVm: BaseViewModel() {
 
     private fun showAdvPage() {
         // Both pages load the city list first and start the activity only from the callback.
-        getProjectGeolocationList { startActivity.l("advShow") }
+        getProjectGeolocationList { startActivity.postValue("advShow") }
     }
 
     private fun showMainPage(){
-        getProjectGeolocationList { startActivity.l("") }
+        getProjectGeolocationList { startActivity.postValue("") }
     }
 
 

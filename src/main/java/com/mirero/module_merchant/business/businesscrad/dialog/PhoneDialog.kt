@@ -5,7 +5,7 @@ import com.telvavio.lib_base.dialog.BaseBottomDialog
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.mirero.module_merchant.R
 import databinding.PhoneDialogBinding
-import utils.CallUtils
+import app.files.AppUtils
 
 class PhoneDialog(var c: Context, var phone: String) : BaseBottomDialog<PhoneDialogBinding>(c) {
     override fun getLayoutId(): Int {
@@ -23,7 +23,7 @@ class PhoneDialog(var c: Context, var phone: String) : BaseBottomDialog<PhoneDia
 
         vdb.tvCall.setOnClickListener {
             // The call starts from the clicked view's context before the dialog is dismissed.
-            CallUtils.call(it.context,phone)
+            AppUtils.callPhone(it.context,phone)
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

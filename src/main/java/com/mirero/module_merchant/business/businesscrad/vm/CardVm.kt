@@ -1,5 +1,8 @@
 package com.mirero.module_merchant.business.businesscrad.vm
 
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import account.AccountManager
 import account.SessionManager
 import android.view.View
@@ -20,8 +23,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import network.ApiProvider
-import network.RequestHelper
 import state.StateHolder
 
 class CardVm : BaseViewModel() {
@@ -62,17 +63,17 @@ class CardVm : BaseViewModel() {
                 val cardInfo = flow {
                     emit(
                         requireNotNull(
-                            ApiProvider.contactsApi().getCardInfo(userId, SessionManager.instance.store?.plazaId)
+                            Api.getCardInfo(userId, SessionManager.instance.store?.plazaId)
                         ) { "\u6570\u636e\u975e\u6cd5\uff0c\u83b7\u53d6\u54cd\u5e94\u6570\u636e\u4e3a\u7a7a" }
                     )
                 }
                 // Closing on each emission relies on the flow emitting a single response.
-                RequestHelper.collect(cardInfo.flowOn(Dispatchers.IO).onEach {
+                cardInfo.flowOn(Dispatchers.IO).onEach {
                     closeLoading()
                 }.catch {
                     closeLoading()
-                    throw RequestHelper.error(this@CardVm, it, true)
-                }) {
+                    throw catchException(this@CardVm, it, true)
+                }.next {
                     it.data?.let { userInfo ->
                         managementUser.set(userInfo)
                         // Clear first so repeated loads replace the list instead of appending to
@@ -102,17 +103,17 @@ class CardVm : BaseViewModel() {
         showLoading()
         val data = flow {
             emit(
-                requireNotNull(ApiProvider.contactsApi().getStoreList(userId)) {
+                requireNotNull(Api.getStoreList(userId)) {
                     "\u6570\u636e\u975e\u6cd5\uff0c\u83b7\u53d6\u54cd\u5e94\u6570\u636e\u4e3a\u7a7a"
                 }
             )
         }
-        RequestHelper.collect(data.flowOn(Dispatchers.IO).onEach {
+        data.flowOn(Dispatchers.IO).onEach {
             closeLoading()
         }.catch {
             closeLoading()
-            throw RequestHelper.error(this@CardVm, it, true)
-        }) {
+            throw catchException(this@CardVm, it, true)
+        }.next {
             it.data?.run {
                 if (isEmpty()) {
                     return@run
@@ -138,18 +139,18 @@ class CardVm : BaseViewModel() {
         showLoading()
         val data = flow {
             emit(
-                requireNotNull(ApiProvider.contactsApi().getUserInfo(userId)) {
+                requireNotNull(Api.getUserInfo(userId)) {
                     "\u6570\u636e\u975e\u6cd5\uff0c\u83b7\u53d6\u54cd\u5e94\u6570\u636e\u4e3a\u7a7a"
                 }
             )
         }
 
-        RequestHelper.collect(data.flowOn(Dispatchers.IO).onEach {
+        data.flowOn(Dispatchers.IO).onEach {
             closeLoading()
         }.catch {
             closeLoading()
-            throw RequestHelper.error(this@CardVm, it, true)
-        }) {
+            throw catchException(this@CardVm, it, true)
+        }.next {
             it.data?.run {
                 userInfo.set(this)
                 // A null number is shown as an empty string.

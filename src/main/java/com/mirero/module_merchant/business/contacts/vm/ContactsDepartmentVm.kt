@@ -1,5 +1,8 @@
 package com.mirero.module_merchant.business.contacts.vm
 
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -14,8 +17,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
 import event.SingleLiveEvent
-import request.ApiProvider
-import request.RequestHelper
 
 /**
  * 通讯录岗位
@@ -38,10 +39,10 @@ class ContactsDepartmentVm : BaseViewModel() {
 
         viewModelScope.launch {
             showLoading()
-            RequestHelper.collectResult(flow {
+            flow {
                 // The department name is URL-encoded as UTF-8 before the call. A null response is
                 // thrown as an error so it reaches the catch below.
-                val res = ApiProvider.contactsApi()
+                val res = Api
                     .getDepartmentUsers(URLEncoder.encode(this@ContactsDepartmentVm.departmentName.get(), "UTF-8"), storeId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(res)
@@ -51,8 +52,8 @@ class ContactsDepartmentVm : BaseViewModel() {
                 closeLoading()
             }.catch {
                 closeLoading()
-                throw RequestHelper.handleError(this@ContactsDepartmentVm, it, true)
-            }) {
+                throw catchException(this@ContactsDepartmentVm, it, true)
+            }.next {
                 // When data is null the current list stays as it was. Otherwise it is cleared and
                 // fully replaced, so repeated loads do not append to earlier results.
                 it.data?.let { data ->

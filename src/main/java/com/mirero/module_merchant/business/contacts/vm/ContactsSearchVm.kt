@@ -1,12 +1,12 @@
 package com.mirero.module_merchant.business.contacts.vm
 
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import com.telvavio.lib_base.base.BaseViewModel
-import com.mirero.module_common.api.ApiProvider
-import com.mirero.module_common.api.collectResponse
-import com.mirero.module_common.api.flowRequest
+import api.service.next
+import api.service.flowRequest
 import com.mirero.module_common.api.model.ContactsItem
 import com.mirero.module_common.api.model.ContactsSearchResponse
 import kotlinx.coroutines.launch
@@ -59,9 +59,9 @@ class ContactsSearchVm : BaseViewModel() {
         }
         this.viewModelScope.launch {
             flowRequest {
-                ApiProvider.getService()
+                Api
                     .searchContacts(content, storeId)
-            }.collectResponse { restult ->
+            }.next { restult ->
                 restult.data?.let { fillContacts(it) }
             }
         }

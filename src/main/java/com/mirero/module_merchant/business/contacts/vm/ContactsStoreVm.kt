@@ -1,5 +1,8 @@
 package com.mirero.module_merchant.business.contacts.vm
 
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -13,8 +16,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ta.ListState
-import w9.ApiProvider
-import w9.RequestHelper
 import java.net.URLEncoder
 
 class ContactsStoreVm : BaseViewModel() {
@@ -27,11 +28,10 @@ class ContactsStoreVm : BaseViewModel() {
         var plazaId = SessionManager.getInstance().storeModel?.plazaId
         viewModelScope.launch {
             showLoading()
-            RequestHelper.collectResponse(
-                flow {
+            flow {
                     // Only non-zero modes URL-encode the title as UTF-8, so a space becomes "+".
-                    val res = if (mode == 0) ApiProvider.contactsApi.queryContacts(mTitle, plazaId)
-                    else ApiProvider.contactsApi.searchContacts(URLEncoder.encode(mTitle, "UTF-8"), plazaId)
+                    val res = if (mode == 0) Api.queryContacts(mTitle, plazaId)
+                    else Api.searchContacts(URLEncoder.encode(mTitle, "UTF-8"), plazaId)
                     // A null response is thrown rather than emitted, so it goes through the catch
                     // path below.
                     res?.let {
@@ -43,9 +43,8 @@ class ContactsStoreVm : BaseViewModel() {
                     .catch {
                         // onEach never ran on failure, so loading must be closed here too.
                         closeLoading()
-                        throw RequestHelper.handleError(this@ContactsStoreVm, it, true)
-                    }
-            ) {
+                        throw catchException(this@ContactsStoreVm, it, true)
+                    }.next {
                 // Only the first element of data is read; a null or empty data list, or a null
                 // businessList, leaves modleList null.
                 val modleList = it.data?.takeIf { it.size >= 1 }?.let {

@@ -1,5 +1,6 @@
 package com.mirero.module_merchant.business.contacts.vm
 
+import api.service.Api
 import adapter.ContactsAdapter
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -9,13 +10,12 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.telvavio.lib_base.base.BaseViewModel
-import com.mirero.module_common.api.ApiProvider
-import com.mirero.module_common.api.catchError
-import com.mirero.module_common.api.handleError
+import api.service.catchError
+import api.service.catchException
 import com.mirero.module_common.api.model.ContactsAllResponse
 import com.mirero.module_common.api.model.ContactsItem
 import com.mirero.module_common.api.model.StoreModel
-import com.mirero.module_common.api.success
+import api.service.next
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -148,7 +148,7 @@ class ContactsVm : BaseViewModel() {
 
             flow {
                 val store1 = storeModel
-                val response = ApiProvider.contactsApi().getContacts(store1?.storeId)
+                val response = Api.getContacts(store1?.storeId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }
@@ -158,10 +158,10 @@ class ContactsVm : BaseViewModel() {
                     closeLoading()
                     // The result of handleError is rethrown so the catchError step below still
                     // runs.
-                    throw handleError(this@ContactsVm, it, true)
+                    throw catchException(this@ContactsVm, it, true)
                 }
                 .catchError { loading.set(true) }
-                .success {
+                .next {
                     val data = it.data
                     bindStewards(data)
                     bindFloors(data)
@@ -181,6 +181,6 @@ class ContactsVm : BaseViewModel() {
     }
 
     fun search() {
-        startActivity.l("search")
+        startActivity.postValue("search")
     }
 }

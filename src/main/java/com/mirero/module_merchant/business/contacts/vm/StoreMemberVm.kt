@@ -1,5 +1,8 @@
 package com.mirero.module_merchant.business.contacts.vm
 
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -13,8 +16,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import status.LoadStatus
-import network.ApiProvider
-import network.RequestHelper
 
 class StoreMemberVm : BaseViewModel() {
 
@@ -32,7 +33,7 @@ class StoreMemberVm : BaseViewModel() {
             flow {
                 // A null response is thrown rather than emitted, so it reaches the catch below
                 // like any other request failure.
-                val storesByMuser = ApiProvider.getService().getStoreMembers(storeId, 1, 2, 1)
+                val storesByMuser = Api.getStoreMembers(storeId, 1, 2, 1)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(storesByMuser)
             }.flowOn(Dispatchers.IO)
@@ -42,10 +43,10 @@ class StoreMemberVm : BaseViewModel() {
                     closeLoading()
                 }.catch { e ->
                     closeLoading()
-                    throw RequestHelper.handleError(this@StoreMemberVm, e, true)
+                    throw catchException(this@StoreMemberVm, e, true)
                 }
                 .apply {
-                    RequestHelper.collectResponse(this) { response ->
+                    this.next { response ->
                         response.data?.also { datas ->
                             items.clear()
                             items.addAll(datas.map {
@@ -69,7 +70,7 @@ class StoreMemberVm : BaseViewModel() {
     }
 
     fun onSearch() {
-        startActivity.l("search")
+        startActivity.postValue("search")
 
     }
 

@@ -1,5 +1,9 @@
 package com.mirero.module_merchant.business.home.vm
 
+import api.service.catchError
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import adapter.BrandAdapter
 import adapter.ListAdapter
 import androidx.databinding.ObservableArrayList
@@ -25,8 +29,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import network.ApiProvider
-import network.RequestHelper
 
 /**
  * Home screen state; every onResume refetches user info, the store, its banners, brand sales and
@@ -67,7 +69,7 @@ class HomeQJVm : BaseViewModel() {
             val request = flow<BaseResponse<BasePageListResponse<PlazaActivityItemBean>>> {
                 // A null response is thrown as an exception so it goes through the same catch path
                 // as request errors.
-                val response = ApiProvider.api().getActivityList(1, page, 10, userId, null)
+                val response = Api.getActivityList(1, page, 10, userId, null)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }.flowOn(Dispatchers.IO).onEach { closeLoading() }
@@ -75,11 +77,11 @@ class HomeQJVm : BaseViewModel() {
                     // Loading is closed on both paths: onEach on success, here before the wrapped
                     // error is rethrown.
                     closeLoading()
-                    throw RequestHelper.wrapError(this@HomeQJVm, it, true)
+                    throw catchException(this@HomeQJVm, it, true)
                 }
             // The failure callback also sets loadFinished, so the loading state ends on errors
             // too.
-            RequestHelper.collectIn(RequestHelper.catchError(request) { loadFinished.set(true) }) {
+            request.catchError { loadFinished.set(true) }.next {
                 loadFinished.set(true)
                 it.data?.items?.apply {
                     // Page 1 replaces the list and starts it with a blank header placeholder;
@@ -107,20 +109,20 @@ class HomeQJVm : BaseViewModel() {
         viewModelScope.launch {
             loadFinished.set(false)
             val request = flow<BaseResponse<List<StoreModel>>> {
-                val response = ApiProvider.api().getStoreList(userId)
+                val response = Api.getStoreList(userId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }.flowOn(Dispatchers.IO).onEach { closeLoading() }
                 .catch {
                     closeLoading()
-                    throw RequestHelper.wrapError(this@HomeQJVm, it, true)
+                    throw catchException(this@HomeQJVm, it, true)
                 }
-            RequestHelper.collectIn(RequestHelper.catchError(request) { loadFinished.set(true) }) {
+            request.catchError { loadFinished.set(true) }.next {
                 // Only the first store is used; with no stores this is null and banners are
                 // requested with an empty plazaId.
                 val model = it.data?.firstOrNull()
                 store.set(model)
-                mainVm?.currentStore?.value = model
+                mainVm?.storeLiveData?.value = model
                 // Banner and brand-sale requests start only once the store result has arrived.
                 getBannerList(model?.plazaId ?: "")
                 loadQJBrandSaleByDay()
@@ -147,15 +149,15 @@ class HomeQJVm : BaseViewModel() {
     fun getBannerList(plazaId: String) {
         viewModelScope.launch {
             val request = flow<BaseResponse<ArrayList<HomePageBannerBean>>> {
-                val response = ApiProvider.api().getBannerList(0, plazaId)
+                val response = Api.getBannerList(0, plazaId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }.flowOn(Dispatchers.IO).onEach { closeLoading() }
                 .catch {
                     closeLoading()
-                    throw RequestHelper.wrapError(this@HomeQJVm, it, true)
+                    throw catchException(this@HomeQJVm, it, true)
                 }
-            RequestHelper.collectIn(request) {
+            request.next {
                 bannerList.value = it.data
             }
         }
@@ -167,15 +169,15 @@ class HomeQJVm : BaseViewModel() {
     fun loadQJBrandSaleByDay() {
         viewModelScope.launch {
             val request = flow<BaseResponse<ReportQJBrandBean>> {
-                val response = ApiProvider.api().getQJBrandSaleByDay()
+                val response = Api.getQJBrandSaleByDay()
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }.flowOn(Dispatchers.IO).onEach { closeLoading() }
                 .catch {
                     closeLoading()
-                    throw RequestHelper.wrapError(this@HomeQJVm, it, true)
+                    throw catchException(this@HomeQJVm, it, true)
                 }
-            RequestHelper.collectIn(request) {
+            request.next {
                 it.data?.run {
                     brandSale.set(this)
                     brandSaleList.clear()
@@ -200,15 +202,15 @@ class HomeQJVm : BaseViewModel() {
         viewModelScope.launch {
             val userId = UserCache.get().getUserId()
             val request = flow<BaseResponse<UserInfoModel>> {
-                val response = ApiProvider.api().getUserInfo(userId)
+                val response = Api.getUserInfo(userId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }.flowOn(Dispatchers.IO).onEach { closeLoading() }
                 .catch {
                     closeLoading()
-                    throw RequestHelper.wrapError(this@HomeQJVm, it, true)
+                    throw catchException(this@HomeQJVm, it, true)
                 }
-            RequestHelper.collectIn(request) {
+            request.next {
                 it.data?.run {
                     // The cache is updated before the bound field, so both hold the same user.
                     UserCache.get().setUserInfo(this)

@@ -1,20 +1,20 @@
 package com.mirero.module_merchant.business.home.vm
 
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
 import app.cache.ShopCacheHolder
 import app.cache.UserCacheHolder
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.StoreModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import of.v0_2
-import api.service.ApiClients
-import service.handleRequestError
-import service.next
+import api.service.catchException
+import api.service.next
 import storelist.StoreListAdapter
 
 class SelectStoreVm : BaseViewModel() {
@@ -26,20 +26,20 @@ class SelectStoreVm : BaseViewModel() {
         storeRepo.setViewModel(this)
         // Loads the stores bound to the current user
         viewModelScope.launch {
-            val userId = UserCacheHolder.getInstance().getPersonnelId()
+            val userId = UserCacheHolder.getInstance().getUserId()
             showLoading()
             flow {
                 // A null response is turned into an exception so it takes the same catch path as
                 // other failures.
-                val result = ApiClients.getApi().getUserBindStores(userId) ?: throw IllegalArgumentException(
+                val result = Api.getUserBindStores(userId) ?: throw IllegalArgumentException(
                     "数据非法，获取响应数据为空"
                 )
                 emit(result)
-            }.flowOn(v0_2.b())
+            }.flowOn(Dispatchers.IO)
                 .onEach { closeLoading() }
                 .catch {
                     closeLoading()
-                    throw handleRequestError(this@SelectStoreVm, it, true, false)
+                    throw catchException(this@SelectStoreVm, it, true, false)
                 }
                 .next {
                     val data = it.data
@@ -55,7 +55,7 @@ class SelectStoreVm : BaseViewModel() {
 
     fun selectStore(storeInfo: StoreModel) {
         // H5WebVm reads this store for the plazaId and storeId in partner links.
-        ShopCacheHolder.getInstance().setCurrentStore(storeInfo)
-        startActivity.l("")
+        ShopCacheHolder.getInstance().setStore(storeInfo)
+        startActivity.postValue("")
     }
 }

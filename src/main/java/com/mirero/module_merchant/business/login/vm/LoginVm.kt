@@ -1,5 +1,6 @@
 package com.mirero.module_merchant.business.login.vm
 
+import api.service.Api
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -17,13 +18,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import log.LogUtil
-import network.ApiProvider
-import network.catchError
-import network.collectResult
-import network.handleError
+import logging.Logger
+import api.service.catchError
+import api.service.next
+import api.service.catchException
 import user.UserManager
-import util.ToastUtil
+import app.files.AppUtils
 
 class LoginVm : BaseViewModel() {
 
@@ -50,10 +50,10 @@ class LoginVm : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             flow<BaseResponse<WXBean>> {
-                val api = ApiProvider.getService()
+                val api = Api
                 // Missing data leaves openId empty, which makes a later login send type 2.
                 openId = api.getOpenIdByCode(code).data?.openid ?: ""
-                LogUtil.d("wxonResp=====openId==>$openId")
+                Logger.d("wxonResp=====openId==>$openId")
                 var result = api.checkOpenId(openId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(result)
@@ -64,8 +64,8 @@ class LoginVm : BaseViewModel() {
                     closeLoading()
                     // Loading is closed before the error is handed to handleError and rethrown, so
                     // the indicator does not stay up on failure.
-                    throw handleError(this@LoginVm, it, true)
-                }.collectResult {
+                    throw catchException(this@LoginVm, it, true)
+                }.next {
                     // Null data or a missing flag counts as false.
                     agreementPrompt.value = it.data?.flag == true
                 }
@@ -79,18 +79,18 @@ class LoginVm : BaseViewModel() {
         // the fields as they are, possibly null.
         if (check) {
             if (mobile.get().isNullOrEmpty()) {
-                ToastUtil.showToast("请输入正确的手机号")
+                AppUtils.showToast("请输入正确的手机号")
                 return
             }
 
             if (verifyCode.get().isNullOrEmpty()) {
-                ToastUtil.showToast("请输入验证码")
+                AppUtils.showToast("请输入验证码")
                 return
             }
 
 
             if (!agreementChecked.get()) {
-                ToastUtil.showAgreementToast("为了保证您的合法权益，请您阅读并同意相关协议", true)
+                AppUtils.displayToast(true, "为了保证您的合法权益，请您阅读并同意相关协议")
                 return
             }
         }
@@ -109,7 +109,7 @@ class LoginVm : BaseViewModel() {
             }
 
             flow<BaseResponse<LoginResponse>> {
-                val api = ApiProvider.getService()
+                val api = Api
                 buttonText.set("")
                 loginEnabled.set(true)
                 delay(200)
@@ -121,12 +121,12 @@ class LoginVm : BaseViewModel() {
                     closeLoading()
                 }.catch {
                     closeLoading()
-                    throw handleError(this@LoginVm, it, true)
+                    throw catchException(this@LoginVm, it, true)
                 }.catchError {
                     // Only a failed request sets the retry text and clears loginEnabled here.
                     buttonText.set("重新登录")
                     loginEnabled.set(false)
-                }.collectResult {
+                }.next {
                     val loginResponse = it.data
                     loginEnabled.set(false)
                     buttonText.set("登录成功")
@@ -150,7 +150,7 @@ class LoginVm : BaseViewModel() {
      */
     fun toGetVerifyCode() {
         if (mobile.get().isNullOrEmpty()) {
-            ToastUtil.showToast("请输入正确的手机号")
+            AppUtils.showToast("请输入正确的手机号")
             return
         }
 
@@ -163,7 +163,7 @@ class LoginVm : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             flow<BaseResponse<Any>> {
-                val result = ApiProvider.getService().sendSms(sendSMSParam)
+                val result = Api.sendSms(sendSMSParam)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(result)
             }.flowOn(Dispatchers.IO)
@@ -171,8 +171,8 @@ class LoginVm : BaseViewModel() {
                     closeLoading()
                 }.catch {
                     closeLoading()
-                    throw handleError(this@LoginVm, it, true)
-                }.collectResult {
+                    throw catchException(this@LoginVm, it, true)
+                }.next {
                     codeEnabled.set(false)
                     // ObservableBoolean only notifies when its value changes, so setting false
                     // first makes observers see a change even when it was already true.

@@ -14,16 +14,16 @@ import com.mirero.module_merchant.R$anim;
 import com.mirero.module_merchant.R$id;
 import com.mirero.module_merchant.R$layout;
 
-import app.drawing.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.r_2;
+import kotlin.Unit;
 
 /**
  * 公告组件
  */
 public class NoticeView extends LinearLayout {
 
-	public l_2<AnnouncementBean, r_2> itemClickListener;
+	public Function1<AnnouncementBean, Unit> itemClickListener;
 	public CustomTextSwitcher<AnnouncementBean> switcher;
 
 
@@ -72,7 +72,7 @@ public class NoticeView extends LinearLayout {
 		});
 	}
 
-	public void setOnItemClickListener(l_2<AnnouncementBean, r_2> listener) {
+	public void setOnItemClickListener(Function1<AnnouncementBean, Unit> listener) {
 		itemClickListener = listener;
 	}
 

@@ -1,11 +1,15 @@
 package com.mirero.module_merchant.business.message.vm
 
+import api.service.catchError
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import aa.ToastUtil
+import app.files.AppUtils
 import ba.SessionManager
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.AnnouncementBean
@@ -18,8 +22,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import w9.ApiProvider
-import w9.RequestHelper
 import za.NoticeDetailAdapter
 
 /**
@@ -83,7 +85,7 @@ class NoticeDetailVm : BaseViewModel() {
         // Read-deletion does not apply to announcements, and setAnnouncementMode leaves the action
         // label blank in that mode.
         if (announcementMode) return
-        startActivity.l("deleteRead")
+        startActivity.postValue("deleteRead")
     }
 
     /**
@@ -95,9 +97,8 @@ class NoticeDetailVm : BaseViewModel() {
         val storeId = SessionManager.getInstance().getStoreModel()?.storeId
         viewModelScope.launch {
             showLoading()
-            RequestHelper.collectResult(
-                flow {
-                    val api = ApiProvider.getApi()
+            flow {
+                    val api = Api
                     val response = api.deleteReadNotices(storeId, noticeType)
                     requireNotNull(response) { "数据非法，获取响应数据为空" }
                     emit(response)
@@ -107,14 +108,13 @@ class NoticeDetailVm : BaseViewModel() {
                         closeLoading()
                     }.catch {
                         closeLoading()
-                        throw RequestHelper.handleError(this@NoticeDetailVm, it, true)
-                    }
-            ) {
+                        throw catchException(this@NoticeDetailVm, it, true)
+                    }.next {
                 // Cleared so the refresh below shows the loading dialog again.
                 loading.set(false)
                 //  已读删除成功后，需要重新刷新一下页面，重置数据
                 refresh()
-                ToastUtil.showToast("已读删除完成")
+                AppUtils.showToast("已读删除完成")
             }
         }
     }
@@ -179,9 +179,8 @@ class NoticeDetailVm : BaseViewModel() {
      */
     fun updateReadStatus(item : NoticeDetailItemBean){
         viewModelScope.launch {
-            RequestHelper.collectResult(
-                flow {
-                    val api = ApiProvider.getApi()
+            flow {
+                    val api = Api
                     val response = api.updateReadStatus(item.id, item.noticeType)
                     requireNotNull(response) { "数据非法，获取响应数据为空" }
                     emit(response)
@@ -191,9 +190,8 @@ class NoticeDetailVm : BaseViewModel() {
                         closeLoading()
                     }.catch {
                         closeLoading()
-                        throw RequestHelper.handleError(this@NoticeDetailVm, it, true)
-                    }
-            ) {
+                        throw catchException(this@NoticeDetailVm, it, true)
+                    }.next {
 
             }
         }
@@ -249,10 +247,8 @@ class NoticeDetailVm : BaseViewModel() {
                 showLoading()
             }
             // 请求网络数据
-            RequestHelper.collectResult(
-                RequestHelper.catchError<BasePageListResponse<AnnouncementBean>>(
-                    flow {
-                        val api = ApiProvider.getApi()
+            flow {
+                        val api = Api
                         // Cleared as the request starts, so a pending or failed-before-callback
                         // load stays false. Both the success and the error callbacks set it back
                         // to true.
@@ -271,12 +267,10 @@ class NoticeDetailVm : BaseViewModel() {
                             closeLoading()
                             // The result of handleError is rethrown so the outer error callback
                             // still runs and sets loading back to true.
-                            throw RequestHelper.handleError(this@NoticeDetailVm, it, true)
-                        }
-                ) {
+                            throw catchException(this@NoticeDetailVm, it, true)
+                        }.catchError {
                     loading.set(true)
-                }
-            ) {
+                }.next {
                 loading.set(true)
                 it.data?.items?.map {
                     NoticeDetailItemBean().apply {
@@ -315,10 +309,8 @@ class NoticeDetailVm : BaseViewModel() {
                 showLoading()
             }
             // 请求网络数据
-            RequestHelper.collectResult(
-                RequestHelper.catchError<BasePageListResponse<NoticeDetailItemBean>>(
-                    flow {
-                        val api = ApiProvider.getApi()
+            flow {
+                        val api = Api
                         loading.set(false)
                         val response = api.getNoticeDetailList(
                             SessionManager.getInstance().getStoreModel()?.storeId,
@@ -332,12 +324,10 @@ class NoticeDetailVm : BaseViewModel() {
                             closeLoading()
                         }.catch {
                             closeLoading()
-                            throw RequestHelper.handleError(this@NoticeDetailVm, it, true)
-                        }
-                ) {
+                            throw catchException(this@NoticeDetailVm, it, true)
+                        }.catchError {
                     loading.set(true)
-                }
-            ) {
+                }.next {
                 loading.set(true)
                 it.data?.items?.let {
                     // Same page rule as announcements: page 1 clears the list, any later page

@@ -1,5 +1,6 @@
 package com.mirero.module_merchant.business.mine.vm
 
+import api.service.Api
 import mine.adapter.ApplyProcessAdapter
 import mine.adapter.ApplyTabAdapter
 import android.widget.Toast
@@ -7,10 +8,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.catchError
-import api.catchException
-import api.next
+import api.service.catchError
+import api.service.catchException
+import api.service.next
 import app.cache.ShopCacheHolder
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.ApplyProcessItemBean
@@ -89,7 +89,7 @@ class ApplyVm : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             flow {
-                val response = ApiClients.api.getApplyTypeList()
+                val response = Api.getApplyTypeList()
                 if (response == null) {
                     throw IllegalArgumentException("数据非法，获取响应数据为空")
                 } else {
@@ -101,7 +101,7 @@ class ApplyVm : BaseViewModel() {
                     closeLoading()
                 }.catch {
                     closeLoading()
-                    throw this@ApplyVm.catchException(it, true, false)
+                    throw catchException(this@ApplyVm, it, true, false)
                 }.next {
                     it.data?.let { data ->
                         applyTabs.clear()
@@ -119,7 +119,7 @@ class ApplyVm : BaseViewModel() {
      * */
     private fun getApplyListData() {
         // Without a current store no request is made and pageIndex is left as it was.
-        val currentStore = ShopCacheHolder.getInstance().getCurrentStore()
+        val currentStore = ShopCacheHolder.getInstance().getStore()
         if (currentStore == null) {
             Toast.makeText(
                 MerchantApplication.getAppContext(),
@@ -136,7 +136,7 @@ class ApplyVm : BaseViewModel() {
             }
             flow {
                 errorVisible.set(false)
-                val response = ApiClients.api.getApplyHistoryList(
+                val response = Api.getApplyHistoryList(
                     pageIndex = pageIndex,
                     storeId = currentStore.storeId,
                     pageSize = 10,
@@ -152,7 +152,7 @@ class ApplyVm : BaseViewModel() {
                     closeLoading()
                 }.catch {
                     closeLoading()
-                    throw this@ApplyVm.catchException(it, true, false)
+                    throw catchException(this@ApplyVm, it, true, false)
                 }.catchError {
                     errorVisible.set(true)
                     hasMore = false

@@ -43,7 +43,7 @@ class ComPlantVm : BaseViewModel() {
 
     fun handleBack() {                     // 根据flag 的来源关闭该界面
         if (fromFlag == "Complaint") {  // 投诉返回
-            startActivity.l("examineComplaint")
+            startActivity.postValue("examineComplaint")
         } else { //其他情况 finish当前界面
             finishActivity()
         }

@@ -1,11 +1,12 @@
 package com.mirero.module_merchant.business.mine.vm
 
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import androidx.databinding.ObservableField
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.files.AppUtils
-import api.service.ApiClients
-import api.service.RequestExt
 import app.cache.ShopCacheHolder
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.ComplaintParam
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class ComplaintVm : BaseViewModel() {
     var complaintType: Int = 1// 投诉类型，默认为 1
-    val resultEvent = r_2<Any>()
+    val resultEvent = MutableLiveData<Any>()
     // 投诉时间
     var eventTime: String = ""
     // 投诉要求
@@ -54,7 +55,7 @@ class ComplaintVm : BaseViewModel() {
             return
         }
         viewModelScope.launch {
-            val shopsModel = ShopCacheHolder.getInstance().getStoreModel()   // 获取当前 storeId 信息
+            val shopsModel = ShopCacheHolder.getInstance().getStore()   // 获取当前 storeId 信息
             val complaintParam = ComplaintParam()                                 // 投诉参数
             complaintParam.content = content.get() as String     //意见内容
             complaintParam.eventTime = eventTime       // 投诉时间
@@ -63,22 +64,22 @@ class ComplaintVm : BaseViewModel() {
             complaintParam.storeId = shopsModel?.storeId        // 店铺ID
             complaintParam.type = complaintType        // 投诉 意见类型Int
             showLoading()
-            RequestExt.collectResponse(flow {
+            flow {
                 @Suppress("UNNECESSARY_SAFE_CALL")
-                emit(ApiClients.apiService().addComplaint(complaintParam) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+                emit(Api.addComplaint(complaintParam) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
             }.flowOn(Dispatchers.IO)
                 .onEach { closeLoading() }
                 .catch {
                     closeLoading()
-                    throw RequestExt.handleException(this@ComplaintVm, it, true, false)
-                }) {
-                startActivity.l("")      // 提交成功
+                    throw catchException(this@ComplaintVm, it, true, false)
+                }.next {
+                startActivity.postValue("")      // 提交成功
                 AppUtils.showToast("提交成功")
             }
         }
     }
 
     fun clearResult() {
-        resultEvent.l("")
+        resultEvent.postValue("")
     }
 }

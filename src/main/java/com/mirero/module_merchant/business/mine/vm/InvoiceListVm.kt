@@ -1,9 +1,9 @@
 package com.mirero.module_merchant.business.mine.vm
 
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
 import api.service.catchError
 import api.service.catchException
 import api.service.next
@@ -45,7 +45,7 @@ class InvoiceListVm : BaseViewModel() {
             // clear showNetError, so later paging and reloads run without it.
             if (showNetError) showLoading()
             flow {
-                val api = ApiClients.getApi()
+                val api = Api
                 loadFinished.set(false)
                 // Pages are 10 items. page is shared with viewList, so switching viewMode keeps
                 // the current page number.
@@ -87,7 +87,7 @@ class InvoiceListVm : BaseViewModel() {
         viewModelScope.launch {
             if (showNetError) showLoading()
             flow {
-                val api = ApiClients.getApi()
+                val api = Api
                 loadFinished.set(false)
                 val response = api.getInvoiceList(beginDate,endDate,page,10,ShopCacheHolder.getInstance().store?.storeId,invoiceNumber)
                     ?: throw IllegalArgumentException("\u6570\u636e\u975e\u6cd5\uff0c\u83b7\u53d6\u54cd\u5e94\u6570\u636e\u4e3a\u7a7a")

@@ -1,6 +1,6 @@
 package com.mirero.module_merchant.business.mine.vm;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telvavio.lib_base.base.BaseViewModel;
 
@@ -8,14 +8,14 @@ public final class InvoiceVm extends BaseViewModel {
 	/**
 	 * Holds no value until setInvoiceType is called. The getter returns this same final instance.
 	 */
-	public final r_2<Integer> invoiceType = new r_2<>();
+	public final MutableLiveData<Integer> invoiceType = new MutableLiveData<>();
 
-	public final r_2<Integer> getInvoiceType() {
+	public final MutableLiveData<Integer> getInvoiceType() {
 		return invoiceType;
 	}
 
 	public final void setInvoiceType(int type) {
-		invoiceType.l(type);
+		invoiceType.postValue(type);
 	}
 
 }

@@ -1,13 +1,14 @@
 package com.mirero.module_merchant.business.mine.vm
 
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.BillStatusBean
 import com.mirero.module_common.api.model.LicenseBean
-import api.service.ApiClients
-import api.service.RequestExt
 import app.cache.ShopCacheHolder
 import android.view.View
 import kotlinx.coroutines.Dispatchers
@@ -31,12 +32,12 @@ class MineListVm : BaseViewModel() {
     }
 
     fun loadBillStatus() {
-        val storeId = ShopCacheHolder.getInstance().storeModel?.storeId
+        val storeId = ShopCacheHolder.getInstance().store?.storeId
         // Without a store id no request is made, and billVisibility keeps its previous value.
         if (storeId.isNullOrEmpty()) return
         viewModelScope.launch {
-            RequestExt.collectResponse(flow {
-                val response = ApiClients.getApi().getAuthorizationStatus(storeId)
+            flow {
+                val response = Api.getAuthorizationStatus(storeId)
                 // A null response becomes an exception so it takes the same catch path as a
                 // network error.
                 val data = response ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
@@ -47,8 +48,8 @@ class MineListVm : BaseViewModel() {
                     closeLoading()
                     // Loading is closed before the mapped exception is rethrown, so a failed
                     // request does not leave it open.
-                    throw RequestExt.catchException(this@MineListVm, ex, true, false)
-                }) {
+                    throw catchException(this@MineListVm, ex, true, false)
+                }.next {
                 it.data?.let { status ->
                     BillStatusBean().let { // 对于后台返回的0 1 2才可显示
                         it.status = status
@@ -70,28 +71,28 @@ class MineListVm : BaseViewModel() {
      * 获取经营证明
      */
     fun loadLicenseList() {
-        if (ShopCacheHolder.getInstance().storeModel == null) {
+        if (ShopCacheHolder.getInstance().store == null) {
             licenseVisibility.set(View.GONE)
             return
         }
-        val finance = ShopCacheHolder.getInstance().storeModel
+        val finance = ShopCacheHolder.getInstance().store
         // Finance stores never request licenses, so the entry stays hidden.
         if (finance?.isFinance == true) {
             licenseVisibility.set(View.GONE)
             return
         }
         viewModelScope.launch {
-            RequestExt.collectResponse(flow {
-                val storeId = ShopCacheHolder.getInstance().storeModel?.storeId
-                val response = ApiClients.getApi().getLicenseList(storeId)
+            flow {
+                val storeId = ShopCacheHolder.getInstance().store?.storeId
+                val response = Api.getLicenseList(storeId)
                 val data = response ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(data)
             }.flowOn(Dispatchers.IO)
                 .onEach { closeLoading()}
                 .catch { ex ->
                     closeLoading()
-                    throw RequestExt.catchException(this@MineListVm, ex, true, false)
-                }) {
+                    throw catchException(this@MineListVm, ex, true, false)
+                }.next {
                 // Takes the first license of type 2. An empty or null list clears licenseData and
                 // hides the entry.
                 val bean: LicenseBean? = it.data?.firstOrNull { license ->

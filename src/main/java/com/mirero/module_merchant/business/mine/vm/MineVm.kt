@@ -1,11 +1,15 @@
 package com.mirero.module_merchant.business.mine.vm
 
+import api.service.catchError
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import com.telvavio.lib_base.base.ApiResponse
+import com.telvavio.lib_base.base.BaseResponse
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.BillStatusBean
 import com.mirero.module_common.api.model.InsuranceConfigBean
@@ -14,11 +18,9 @@ import com.mirero.module_common.api.model.StoreModel
 import com.mirero.module_common.api.model.StoreRoleStyleBean
 import com.mirero.module_common.api.model.UserInfoModel
 import com.mirero.module_common.util.wechat.sendAuthRequest
-import api.service.ApiClients
-import api.service.RequestExt
 import app.cache.ShopCacheHolder
 import app.cache.UserCacheHolder
-import log.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -82,9 +84,8 @@ open class MineVm : BaseViewModel() {
             return
         }
         viewModelScope.launch {
-            RequestExt.next(
-                flow<ApiResponse<Int>> {
-                    val response = ApiClients.getApi().getAuthorizationStatus(storeId)
+            flow<BaseResponse<Int>> {
+                    val response = Api.getAuthorizationStatus(storeId)
                         ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                     emit(response)
                 }.flowOn(Dispatchers.IO)
@@ -97,9 +98,8 @@ open class MineVm : BaseViewModel() {
                         closeLoading()
                         // The catch block rethrows what RequestExt.catchException returns, so the
                         // failure still reaches RequestExt.next instead of being swallowed here.
-                        throw RequestExt.catchException(this@MineVm, it, true, false)
-                    }
-            ) {
+                        throw catchException(this@MineVm, it, true, false)
+                    }.next {
                 // A response with null data leaves the previous billStatus in place.
                 it.data?.let { status ->
                     val bean = BillStatusBean()
@@ -114,7 +114,7 @@ open class MineVm : BaseViewModel() {
         super.onCreate()
         // Cached user info is shown at once and may be null. The hook gets it before any network
         // result.
-        userInfo.set(UserCacheHolder.getInstance().getUserInfo())
+        userInfo.set(UserCacheHolder.getInstance().user)
         onUserInfoLoaded(userInfo.get())
 
         // Placeholder bill status until loadBillStatus replaces it. With no storeId no request is
@@ -142,9 +142,8 @@ open class MineVm : BaseViewModel() {
         val store = ShopCacheHolder.getInstance().getStore()
         Logger.d("==loadInsuranceConfig=plazaId====" + store?.plazaId + "=")
         viewModelScope.launch {
-            RequestExt.next(
-                flow {
-                    val response = ApiClients.getApi().getInsuranceConfig(store?.plazaId, store?.storeId)
+            flow {
+                    val response = Api.getInsuranceConfig(store?.plazaId, store?.storeId)
                         ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                     emit(response)
                 }.flowOn(Dispatchers.IO)
@@ -153,9 +152,8 @@ open class MineVm : BaseViewModel() {
                     }
                     .catch {
                         closeLoading()
-                        throw RequestExt.catchException(this@MineVm, it, true, false)
-                    }
-            ) {
+                        throw catchException(this@MineVm, it, true, false)
+                    }.next {
                 Logger.d("==loadInsuranceConfig=1====" + it.data?.showFlag + "=")
                 Logger.d("==loadInsuranceConfig=2=====" + it.data?.toPerfectFlag + "=")
                 // Null data keeps the current config; on first load that is the default with both
@@ -181,9 +179,8 @@ open class MineVm : BaseViewModel() {
             return
         }
         viewModelScope.launch {
-            RequestExt.next(
-                flow<ApiResponse<List<LicenseBean>>> {
-                    val response = ApiClients.getApi().getLicenseList(ShopCacheHolder.getInstance().getStore()?.storeId)
+            flow<BaseResponse<List<LicenseBean>>> {
+                    val response = Api.getLicenseList(ShopCacheHolder.getInstance().getStore()?.storeId)
                         ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                     emit(response)
                 }.flowOn(Dispatchers.IO)
@@ -192,9 +189,8 @@ open class MineVm : BaseViewModel() {
                     }
                     .catch {
                         closeLoading()
-                        throw RequestExt.catchException(this@MineVm, it, true, false)
-                    }
-            ) {
+                        throw catchException(this@MineVm, it, true, false)
+                    }.next {
                 // Only the first entry with licenseType 2 is kept. For types [1, 2, 2] the first
                 // type-2 entry is shown; with none, license is cleared and hidden.
                 val t = it.data?.firstOrNull { bean -> bean.licenseType == 2 }
@@ -215,10 +211,9 @@ open class MineVm : BaseViewModel() {
             loaded.set(false)
             // The route is read from the cache before the request because getMerchantUser is
             // called with it.
-            setRoute(UserCacheHolder.getInstance().getRoute())
-            RequestExt.next(
-                RequestExt.catchError(flow<ApiResponse<UserInfoModel>> {
-                    val response = ApiClients.getApi().getMerchantUser(route)
+            setRoute(UserCacheHolder.getInstance().getUserId())
+            flow<BaseResponse<UserInfoModel>> {
+                    val response = Api.getMerchantUser(route)
                         ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                     emit(response)
                 }.flowOn(Dispatchers.IO)
@@ -227,14 +222,13 @@ open class MineVm : BaseViewModel() {
                     }
                     .catch {
                         closeLoading()
-                        throw RequestExt.catchException(this@MineVm, it, true, false)
-                    }) {
+                        throw catchException(this@MineVm, it, true, false)
+                    }.catchError {
                     loaded.set(true)
-                }
-            ) {
+                }.next {
                 loaded.set(true)
                 it.data?.let { data ->
-                    UserCacheHolder.getInstance().setUserInfo(data)
+                    UserCacheHolder.getInstance().saveUser(data)
                     userInfo.set(data)
                     onUserInfoLoaded(data)
                 }
@@ -297,18 +291,18 @@ open class MineVm : BaseViewModel() {
     }
 
     fun openRoute() {
-        startActivity.set(route)
+        startActivity.value = route
     }
 
     fun navigateTo(path: String) {
-        startActivity.set(path)
+        startActivity.value = path
     }
 
     fun checkRealName() {
         val model = userInfo.get()
         // A null user opens nothing; only a known user who is not real-name is sent to /real_name.
         if (model != null && !model.isRealName) {
-            startActivity.set("/real_name")
+            startActivity.value = "/real_name"
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.mirero.module_merchant.business.mine.vm
 
+import api.service.Api
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.service.collectResponse
+import api.service.next
 import app.cache.ShopCacheHolder
 import app.files.AppUtils
 import com.telvavio.lib_base.base.BaseViewModel
-import com.mirero.module_common.api.flowRequest
+import api.service.flowRequest
 import com.mirero.module_common.api.model.SuggestionParam
 import kotlinx.coroutines.launch
 
@@ -35,16 +35,16 @@ class SuggestionVm : BaseViewModel() {
             flowRequest {
                 val param = SuggestionParam().apply {
                     // Null when getCurrentStore() returns null; the request is still sent.
-                    storeId = ShopCacheHolder.getInstance().getCurrentStore()?.storeId
+                    storeId = ShopCacheHolder.getInstance().getStore()?.storeId
                     this.content = this@SuggestionVm.content
                     this.type = this@SuggestionVm.type
                     this.pictures = this@SuggestionVm.pictures
                     this.returnVisitFlag = this@SuggestionVm.returnVisitFlag
                 }
-                ApiClients.getApi().addAdvice(param)
-            }.collectResponse {
+                Api.addAdvice(param)
+            }.next {
                 AppUtils.showToast("提交成功")
-                finishActivity.l("")
+                finishActivity.postValue("")
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.mirero.module_merchant.business.personalcenter.uploadimg
 
 import android.os.Bundle
-import api.service.ApiErrorHandler
+import api.service.handleUnauthorized
 import app.binding.BindingIds
 import app.image.ImageViewer
-import app.log.Logger
+import logging.Logger
 import app.picture.MediaPicker
 import com.mirero.module_common.api.model.UploadImgItemBean
 import com.mirero.module_common.base.BaseFragment
@@ -32,7 +32,7 @@ class UploadImageFragment(var maxCount: Int = 3, var callback: ((List<UploadImgI
             callback?.invoke(it.filter { item -> !item.isAddType() })
         }
         viewModel.apiExceptionEvent.observe(this) { exception ->
-            ApiErrorHandler.handleUnauthorized(activity, exception)
+            handleUnauthorized(activity, exception)
         }
     }
 

@@ -1,15 +1,15 @@
 package com.mirero.module_merchant.business.personalcenter.vm
 
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.service.collectResponse
+import api.service.next
 import api.service.flowRequest
 import app.cache.ShopCacheHolder
 import app.cache.UserCacheHolder
 import app.files.AppUtils
-import app.log.Logger
+import logging.Logger
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.ChangeUserInfoParam
 import com.mirero.module_common.api.model.MerchantUserModel
@@ -31,13 +31,13 @@ class PersonalInfoVm : BaseViewModel() {
         Logger.logger("=load==loadUserInfo===>")
         viewModelScope.launch {
 
-            val userId = UserCacheHolder.instance.userId()
+            val userId = UserCacheHolder.instance.getUserId()
             flowRequest {
-                ApiClients.api().getMerchantUser(userId)
-            }.collectResponse {
+                Api.getMerchantUser(userId)
+            }.next {
                 // A response without data leaves both the cache and userInfo unchanged.
                 it.data?.let { data ->
-                    UserCacheHolder.instance.updateUserInfo(data)
+                    UserCacheHolder.instance.saveUser(data)
                     userInfo.set(data)
                 }
             }
@@ -45,12 +45,12 @@ class PersonalInfoVm : BaseViewModel() {
     }
 
     fun navigateTo(routerPath: String) {
-        startActivity.set(routerPath)
+        startActivity.value = routerPath
     }
 
     //头像选择
     fun toUpdateAvatar() {
-        startActivity.set("toUpdateAvatar")
+        startActivity.value = "toUpdateAvatar"
     }
 
 
@@ -60,13 +60,13 @@ class PersonalInfoVm : BaseViewModel() {
             return
         }
         viewModelScope.launch {
-            val userId = UserCacheHolder.instance.userId()
+            val userId = UserCacheHolder.instance.getUserId()
             showLoading()
             flowRequest {
-                ApiClients.api().updateMerchantUser(userId, ChangeUserInfoParam().apply {
+                Api.updateMerchantUser(userId, ChangeUserInfoParam().apply {
                     photo = avatarPath
                 })
-            }.collectResponse {
+            }.next {
                 // Clearing the path here makes a repeat updateAvatar call return early until a new
                 // path is picked.
                 avatarPath = ""
@@ -94,7 +94,7 @@ class PersonalInfoVm : BaseViewModel() {
         if(!AppUtils.isIdentityVerified()) return
         val value = store.get()
         if(value?.isStoreLeader()==true){
-            startActivity.set("toStaffManager")
+            startActivity.value = "toStaffManager"
         }
 
     }
@@ -103,7 +103,7 @@ class PersonalInfoVm : BaseViewModel() {
         super.onCreate()
         // The store is read from the cache once here; later cache changes do not reach this view
         // model.
-        val value = ShopCacheHolder.instance.store()
+        val value = ShopCacheHolder.instance.store
         store.set(value)
     }
 
@@ -119,8 +119,8 @@ class PersonalInfoVm : BaseViewModel() {
         //获取店员信息
         viewModelScope.launch {
             flowRequest {
-                ApiClients.api().getMerchantUsersByStore(store.get()?.storeId, null, 2, 1)
-            }.collectResponse {
+                Api.getMerchantUsersByStore(store.get()?.storeId, null, 2, 1)
+            }.next {
                 //用户信息赋值
                 it.data?.let { data ->
                     merchantUser.clear()

@@ -1,10 +1,11 @@
 package com.mirero.module_merchant.business.personalcenter.vm
 
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.service.RequestExt
 import app.cache.UserCacheHolder
 import app.files.AppUtils
 import com.tencent.ocr.sdk.entity.IdCardOcrResult
@@ -55,8 +56,8 @@ class RealNameVm : UploadImgVm() {
 
     override fun onCreate() {
         super.onCreate()
-        userName.set(UserCacheHolder.getInstance().getUserInfo()?.name)
-        userPhone.set(UserCacheHolder.getInstance().getUserInfo()?.mobile)
+        userName.set(UserCacheHolder.getInstance().user?.name)
+        userPhone.set(UserCacheHolder.getInstance().user?.mobile)
     }
 
     fun checkInput() {
@@ -117,8 +118,8 @@ class RealNameVm : UploadImgVm() {
 
         viewModelScope.launch {
             showLoading()
-            RequestExt.collectResult(flow {
-                emit(ApiClients.getApi().certify(CertifyParam().apply {
+            flow {
+                emit(Api.certify(CertifyParam().apply {
                     // An empty string is sent for ID number and validity when the matching OCR
                     // result is null.
                     idNo = idCardFront?.idNum.orEmpty()
@@ -135,8 +136,8 @@ class RealNameVm : UploadImgVm() {
                     closeLoading()
                     // Rethrowing the converted exception keeps the success block below from
                     // running.
-                    throw RequestExt.catchException(this@RealNameVm, it, true, false)
-                }) {
+                    throw catchException(this@RealNameVm, it, true, false)
+                }.next {
                 //通知页面提交成功
                 startActivity.value = "submit"
                 AppUtils.showToast("提交成功")

@@ -1,16 +1,16 @@
 package com.mirero.module_merchant.business.personalcenter.vm
 
-import androidx.databinding.m_2
-import androidx.lifecycle.r_2
+import api.service.Api
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.catchException
-import api.next
+import api.service.catchException
+import api.service.next
 import app.cache.UserCacheHolder
 import app.files.AppUtils
 import com.telvavio.lib_base.base.BaseResponse
 import com.mirero.module_common.api.model.ChangeUserInfoParam
-import log.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class UpdateAvatarVm : UploadImgVm() {
-    val avatar = m_2<String?>()
+    val avatar = ObservableField<String?>()
     var avatarUrl = ""
-    val updateSignal = r_2<String>()
+    val updateSignal = MutableLiveData<String>()
 
     override fun onCreate() {
         super.onCreate()
-        avatar.l(UserCacheHolder.getInstance().userInfo?.photo)
+        avatar.set(UserCacheHolder.getInstance().user?.photo)
     }
 
     fun uploadAvatar(filePath:String){
@@ -34,8 +34,8 @@ class UpdateAvatarVm : UploadImgVm() {
                 // Only the first uploaded image is used; an empty result leaves avatarUrl and the
                 // preview unchanged.
                 avatarUrl = it[0].url
-                avatar.l(it[0].localUrl)
-                updateSignal.l("")
+                avatar.set(it[0].localUrl)
+                updateSignal.postValue("")
             }
         }
     }
@@ -51,10 +51,10 @@ class UpdateAvatarVm : UploadImgVm() {
             showLoading()
             // Loading is closed when the response arrives or when the request fails.
             val request = flow<BaseResponse<Any>> {
-                val userId = UserCacheHolder.getInstance().userId
+                val userId = UserCacheHolder.getInstance().getUserId()
                 val changeUserInfoParam = ChangeUserInfoParam()
                 changeUserInfoParam.photo = avatarUrl
-                val response = ApiClients.getApi().updateMerchantUser(
+                val response = Api.updateMerchantUser(
                     userId,changeUserInfoParam
                 ) ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
@@ -70,12 +70,12 @@ class UpdateAvatarVm : UploadImgVm() {
                 avatarUrl = ""
                 Logger.info("==updateUserInfo===========>success")
                 AppUtils.showToast("修改头像成功")
-                finishActivity.l("")
+                finishActivity.postValue("")
             }
         }
     }
 
     fun chooseImage(){
-        startActivity.l("")
+        startActivity.postValue("")
     }
 }

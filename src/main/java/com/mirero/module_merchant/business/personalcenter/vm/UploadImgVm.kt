@@ -1,13 +1,13 @@
 package com.mirero.module_merchant.business.personalcenter.vm
 
+import api.service.Api
 import merchant.ui.UploadImgAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.buildImageParts
-import api.catchError
-import api.catchException
-import api.next
+import api.service.buildImageParts
+import api.service.catchError
+import api.service.catchException
+import api.service.next
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.UploadImgItemBean
 import com.mirero.module_common.base.MerchantApplication
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import java.io.File
 
 open class UploadImgVm : BaseViewModel() {
@@ -98,7 +98,7 @@ open class UploadImgVm : BaseViewModel() {
             val list = arrayListOf<File>()
             showLoading()
             flow {
-                val apiService = ApiClients.getApi()
+                val apiService = Api
 
                 pathList.forEach {
                     val file = File(it)

@@ -5,7 +5,7 @@ import com.telvavio.lib_base.dialog.BaseBottomDialog
 import com.mirero.module_common.api.model.TTSSettingsBean
 import com.mirero.module_common.base.getDp
 import com.mirero.module_merchant.R
-import utils.AppHelper
+import app.files.AppUtils
 import databinding.TimePickerBindingBase
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 
@@ -42,7 +42,7 @@ class SelectTTSDurationDialog(c: Context, var mRemindTime: String, var cb: (resu
             // Only hours are compared. The start* hour must be strictly greater than the end*
             // hour, so equal hours are rejected whatever the minutes.
             if (vdb.startHourPicker.currentItem <= vdb.endHourPicker.currentItem) {
-                AppHelper.showToast("结束时间必须大于开始时间")
+                AppUtils.showToast("结束时间必须大于开始时间")
                 return@setOnClickListener
             }
             // %02d pads each value to two digits, so 8 becomes "08".

@@ -1,11 +1,12 @@
 package com.mirero.module_merchant.business.setting.vm
 
-import androidx.lifecycle.r_2
+import api.service.catchException
+import api.service.next
+import api.service.Api
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.AppUpgradeBean
-import api.service.ApiClients
-import api.service.RequestExt
 import app.files.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -16,16 +17,16 @@ import kotlinx.coroutines.launch
 
 class AboutUsVm : BaseViewModel() {
 
-    val upgradeResult = r_2<AppUpgradeBean>()
+    val upgradeResult = MutableLiveData<AppUpgradeBean>()
 
     //拨号
     fun callPhone() {
-        startActivity.l("callPhone")
+        startActivity.postValue("callPhone")
     }
 
     //复制链接
     fun copyUrl() {
-        startActivity.l("copyUrl")
+        startActivity.postValue("copyUrl")
     }
 
     /**
@@ -34,9 +35,8 @@ class AboutUsVm : BaseViewModel() {
     fun upgrade() {
         viewModelScope.launch {
             showLoading()
-            RequestExt.next(
-                flow {
-                    val result = ApiClients.api.getAppVersion()
+            flow {
+                    val result = Api.getAppVersion()
                     // A null response is thrown here so it takes the same catch path as a failed
                     // request and the loading indicator is still closed.
                     emit(result ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
@@ -46,13 +46,12 @@ class AboutUsVm : BaseViewModel() {
                     closeLoading()
                 }.catch {
                     closeLoading()
-                    throw RequestExt.catchException(this@AboutUsVm, it, true, false)
-                }
-            ) {
+                    throw catchException(this@AboutUsVm, it, true, false)
+                }.next {
                 it.data?.let { data ->
-                    if (data.mandatoryUpdate != "0" && AppUtils.getVersionName() == data.highVersion) {
+                    if (data.mandatoryUpdate != "0" && AppUtils.versionName == data.highVersion) {
                         AppUtils.showToast("已经是最新版本了")
-                    } else upgradeResult.l(it.data)
+                    } else upgradeResult.postValue(it.data)
                 }
             }
         }

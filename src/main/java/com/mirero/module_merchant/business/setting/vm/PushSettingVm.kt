@@ -1,18 +1,18 @@
 package com.mirero.module_merchant.business.setting.vm
 
+import api.service.Api
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.catchException
-import api.next
+import api.service.catchException
+import api.service.next
 import app.cache.ShopCacheHolder
 import app.cache.UserCacheHolder
 import app.files.AppUtils
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.TTSSettingsBean
-import log.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -69,7 +69,7 @@ class PushSettingVm : BaseViewModel() {
         val userId = UserCacheHolder.getInstance().getUserId()
         viewModelScope.launch {
             flow {
-                emit(ApiClients.api.getUserBindStores(userId) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+                emit(Api.getUserBindStores(userId) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
             }
                 .flowOn(Dispatchers.IO)
                 .onEach { closeLoading() }
@@ -103,7 +103,7 @@ class PushSettingVm : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             flow {
-                emit(ApiClients.api.updateVoiceRemind(params) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+                emit(Api.updateVoiceRemind(params) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
             }
                 .flowOn(Dispatchers.IO)
                 .onEach { closeLoading() }
@@ -112,7 +112,7 @@ class PushSettingVm : BaseViewModel() {
                     // the error is passed on.
                     closeLoading()
 
-                    throw catchException(this@PushSettingVm, it, loadingCancel = true)
+                    throw catchException(this@PushSettingVm, it, closeLoadingFlag = true)
                 }
                 .next {
                     callback?.invoke()
@@ -128,7 +128,7 @@ class PushSettingVm : BaseViewModel() {
 
         pushEnabled.set(AppUtils.areNotificationsEnabled())
         refreshTip()
-        storeId = ShopCacheHolder.getInstance().getStoreModel()?.storeId ?: ""
+        storeId = ShopCacheHolder.getInstance().getStore()?.storeId ?: ""
         // A store counts as bound for the tips only while notifications are allowed.
         storeBound.set(storeId.isNotEmpty() && pushEnabled.get())
     }
@@ -157,7 +157,7 @@ class PushSettingVm : BaseViewModel() {
     fun bindCurrentStore() {
         viewModelScope.launch {
             flow {
-                emit(ApiClients.api.bindCurrentStore(ShopCacheHolder.getInstance().getStoreModel()?.storeId) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+                emit(Api.bindCurrentStore(ShopCacheHolder.getInstance().getStore()?.storeId) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
             }
                 .flowOn(Dispatchers.IO)
                 .onEach { closeLoading() }
@@ -183,14 +183,14 @@ class PushSettingVm : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             flow {
-                emit(ApiClients.api.getVoiceRemindSettings() ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+                emit(Api.getVoiceRemindSettings() ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
             }
                 .flowOn(Dispatchers.IO)
                 .onEach { closeLoading() }
                 .catch {
                     closeLoading()
 
-                    throw catchException(this@PushSettingVm, it, loadingCancel = true)
+                    throw catchException(this@PushSettingVm, it, closeLoadingFlag = true)
                 }
                 .next {
                     // Only 1 means enabled. Missing data leaves reminders off and falls back to

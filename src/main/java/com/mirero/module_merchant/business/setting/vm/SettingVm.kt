@@ -1,13 +1,14 @@
 package com.mirero.module_merchant.business.setting.vm
 
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import android.view.View
-import androidx.databinding.m_2
-import androidx.databinding.n_2
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import com.telvavio.lib_base.base.BaseViewModel
 import app.cache.UserCacheHolder
-import api.service.ApiClients
-import api.service.RequestExt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -20,43 +21,42 @@ class SettingVm: BaseViewModel() {
     /**
      * Starts as GONE and stays so until onCreate reads the login state.
      */
-    val visibility = n_2(View.GONE)
+    val visibility = ObservableInt(View.GONE)
     //版本号
-    val version = m_2("")
+    val version = ObservableField("")
 
     override fun onCreate() {
         super.onCreate()
         // The login state is read only here, so a later login or logout does not change visibility
         // until onCreate runs again.
-        visibility.l(if (UserCacheHolder.getInstance().isLogin()) View.VISIBLE else View.GONE)
+        visibility.set(if (UserCacheHolder.getInstance().isLoggedIn()) View.VISIBLE else View.GONE)
     }
 
     //缓存工具
-    fun cacheTools() { startActivity.l("CacheTools") }
+    fun cacheTools() { startActivity.postValue("CacheTools") }
 
     //个人信息
-    fun personalInfo() { startActivity.l("PersonalInfo") }
+    fun personalInfo() { startActivity.postValue("PersonalInfo") }
 
     //隐私
-    fun privacy() { startActivity.l("Privacy") }
+    fun privacy() { startActivity.postValue("Privacy") }
 
     //关于我们
-    fun aboutUs() { startActivity.l("aboutUs") }
+    fun aboutUs() { startActivity.postValue("aboutUs") }
 
     //退出登录
-    fun logout() { startActivity.l("Logout") }
+    fun logout() { startActivity.postValue("Logout") }
 
 
     //账户注销
-    fun accountLogoff() { startActivity.l("accountLogoff") }
+    fun accountLogoff() { startActivity.postValue("accountLogoff") }
 
     //请求退出登录
     fun requestLogout() {
         viewModelScope.launch {
             showLoading()
-            RequestExt.next(
-                flow {
-                    val result = ApiClients.api.logout()
+            flow {
+                    val result = Api.logout()
                     // A null logout response is thrown so it is handled as a request failure, with
                     // loading closed in catch.
                     emit(result ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
@@ -64,20 +64,19 @@ class SettingVm: BaseViewModel() {
                     closeLoading()
                 }.catch {
                     closeLoading()
-                    throw RequestExt.catchException(this@SettingVm, it, true, false)
-                }
-            ) {
-                startActivity.l("toLogout")
+                    throw catchException(this@SettingVm, it, true, false)
+                }.next {
+                startActivity.postValue("toLogout")
             }
         }
     }
 
     //查看协议
-    fun lookProtocol() { startActivity.l("lookProtocol")  }
+    fun lookProtocol() { startActivity.postValue("lookProtocol")  }
 
     //信息更正
-    fun inforCorrection() { startActivity.l("inforCorrection")  }
+    fun inforCorrection() { startActivity.postValue("inforCorrection")  }
 
     //投诉举报
-    fun complaintReport() { startActivity.l("complaintReport")  }
+    fun complaintReport() { startActivity.postValue("complaintReport")  }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.mirero.module_merchant.R;
 
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 import listener.CameraCallListener;
 import app.upload.PictureUploadModel;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.mirero.module_merchant.R;
 
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 import app.upload.PictureUploadModel;
 
 import java.util.ArrayList;

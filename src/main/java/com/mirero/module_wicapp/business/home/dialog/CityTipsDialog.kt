@@ -8,7 +8,7 @@ import android.view.View
 import com.telvavio.lib_base.dialog.BaseDialog
 import com.mirero.module_wicapp.R
 import app.binding.TwoLayoutBinding
-import utils.dp
+import extensions.dp
 
 class CityTipsDialog(
     var c: Context,

@@ -8,8 +8,8 @@ import com.mirero.module_common.base.getDp
 import com.mirero.module_wicapp.R
 import databinding.WicDialogHomeAdLayoutBinding
 import session.SessionHolder
-import track.HomeTrack
-import util.Logger
+import analytics.SensorsTracker
+import logging.Logger
 
 /**
  * 首页广告弹窗
@@ -29,7 +29,7 @@ class HomeAdDialog(var c: Context, val adBean: ADBannerItemBean.ItemBean) :
         vdb.ivAd.setOnClickListener {
             adBean.openAdBannerLink(c)
             dismiss()
-            HomeTrack.trackHomeClick {
+            SensorsTracker.trackHomeButtonEvent {
                 wicBannerId = adBean.id.toString()
                 bannerName = adBean.advertName.toString()
                 wicPosition = "enter"
@@ -42,7 +42,7 @@ class HomeAdDialog(var c: Context, val adBean: ADBannerItemBean.ItemBean) :
         }
         vdb.ivClose.setOnClickListener {
             dismiss()
-            HomeTrack.trackHomeClick {
+            SensorsTracker.trackHomeButtonEvent {
                 wicBannerId = adBean.id.toString()
                 bannerName = adBean.advertName.toString()
                 wicPosition = "shutdown"
@@ -59,7 +59,7 @@ class HomeAdDialog(var c: Context, val adBean: ADBannerItemBean.ItemBean) :
                 AdShowRecorder.getInstance().recordShown(SessionHolder.current(), adBean.id)
             }
 
-            HomeTrack.trackHomePageView {
+            SensorsTracker.trackHomePageView {
                 wicBannerId = adBean.id.toString()
                 bannerName = adBean.advertName.toString()
                 journey_id = adBean.journeyId.toString()

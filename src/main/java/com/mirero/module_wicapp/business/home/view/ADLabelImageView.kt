@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.mirero.module_wicapp.R
-import ui.loadImage
-import ui.setVisible
-import utils.dp
+import extensions.loadImage
+import extensions.setVisible
+import extensions.dp
 
 class ADLabelImageView @JvmOverloads constructor(
     context: Context,

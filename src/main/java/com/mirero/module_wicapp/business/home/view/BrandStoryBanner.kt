@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.MarginPageTransformer
-import com.mirero.module_common.base.dp
+import extensions.dp
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.main.findHomeFragment
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
-import utils.Logger
+import logging.Logger
 import adapter.BrandStoryAdapter
 
 /**

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.mirero.module_wicapp.R
-import screen.getStatusBarHeight
-import ui.getScreenLocation
-import utils.Logger
-import utils.dp
+import app.files.StatusBarUtils
+import extensions.getScreenLocation
+import logging.Logger
+import extensions.dp
 
 class CityTipsView @JvmOverloads constructor(
     context: Context,
@@ -81,10 +81,10 @@ class CityTipsView @JvmOverloads constructor(
                 // A negative y means the target is off the current window, so the tip is placed
                 // from the target height instead of its position.
                 topMargin = if (it[1] >= 0) {
-                    it[1] - 20.dp + context.getStatusBarHeight()
+                    it[1] - 20.dp + StatusBarUtils.getStatusBarHeight(context)
                 } else {
                     //如果不在当前的窗口上
-                    (targetView?.height ?: 0) + context.getStatusBarHeight() - 8.dp
+                    (targetView?.height ?: 0) + StatusBarUtils.getStatusBarHeight(context) - 8.dp
                 }
                 tipsView?.layoutParams = this
             }

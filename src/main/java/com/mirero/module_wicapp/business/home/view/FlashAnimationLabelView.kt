@@ -14,8 +14,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.mirero.module_wicapp.R
-import utils.Logger
-import utils.dp
+import logging.Logger
+import extensions.dp
 
 class FlashAnimationLabelView @JvmOverloads constructor(
     context: Context,

@@ -29,7 +29,7 @@ class HomeAnimaBall @JvmOverloads constructor(
         scaleType = ImageView.ScaleType.FIT_XY
         setOnClickListener {
             RouteHelper.openPage(context, ChatUrlUtils.getServiceUrl())
-            SensorsTracker.trackHomeClick {
+            SensorsTracker.trackHomeButtonEvent {
                 buttonType = "viewService"
                 wicPosition = "hover"
                 icon_name = "品牌入驻"

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.MarginPageTransformer
-import app.cache.ShopCacheHolder
+import app.cache.UserCacheHolder
 import banner.ADBannerAdapter
 import com.mirero.module_common.api.model.ADBannerItemBean
 import com.mirero.module_common.base.getDp
@@ -30,11 +30,11 @@ class HomeBanner : Banner<ADBannerItemBean.ItemBean, ADBannerAdapter> {
     val bannerAdapter = ADBannerAdapter(null).apply {
         setBannerType("middleBanner")
         setClickListener { position, data ->
-            SensorsTracker.trackHomeClick {
+            SensorsTracker.trackHomeButtonEvent {
                 category = "middleBanner"
                 buttonType = "viewDetail"
                 // Login state is read at click time, not when the banner is built.
-                bannerType = if (ShopCacheHolder.getInstance().isLoggedIn) "bannerIn" else "bannerOut"
+                bannerType = if (UserCacheHolder.getInstance().isLoggedIn()) "bannerIn" else "bannerOut"
                 wicBannerId = "${data.id}"
                 // Position is 0-based, the tracked number 1-based: the first page reports "1".
                 bannerNum = "${position + 1}"

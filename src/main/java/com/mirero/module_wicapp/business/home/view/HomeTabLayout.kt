@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.mirero.module_wicapp.R
-import k4.DensityUtils
+import app.files.ScreenUtils
 
 /**
  * 首页TabLayout
@@ -44,10 +44,10 @@ class HomeTabLayout @JvmOverloads constructor(
                     val gifImageView = ImageView(customView.context)
                     Glide.with(gifImageView).load(R.drawable.icon_gif_hot).into(gifImageView)
                     val gifParams = LinearLayout.LayoutParams(
-                        DensityUtils.dpToPx(15),
-                        DensityUtils.dpToPx(15)
+                        ScreenUtils.dpToPx(15),
+                        ScreenUtils.dpToPx(15)
                     )
-                    gifParams.marginEnd = DensityUtils.dpToPx(4)
+                    gifParams.marginEnd = ScreenUtils.dpToPx(4)
                     customView.addView(gifImageView, gifParams)
                     //文本添加
                     val textView = TextView(customView.context)

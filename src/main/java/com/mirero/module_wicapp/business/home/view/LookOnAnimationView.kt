@@ -17,7 +17,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.mirero.module_wicapp.R
-import k4.DensityUtils
+import app.files.ScreenUtils
 
 /**
  * 互动图-LookOn动画
@@ -49,14 +49,14 @@ class LookOnAnimationView @JvmOverloads constructor(
 
     init {
         // Bottom padding lifts the bottom-aligned LookOn image 40 dp above the view's bottom edge.
-        setPadding(0, 0, 0, DensityUtils.dpToPx(40))
+        setPadding(0, 0, 0, ScreenUtils.dpToPx(40))
         // 1. 添加内圈ImageView
         val innerCircleView = ImageView(context)
         // This view is never animated; the pulse runs only on the two outer-ring views.
         innerCircleView.setImageResource(R.drawable.img_look_innder_circle)
         val innerParams = LayoutParams(
-            DensityUtils.dpToPx(160),
-            DensityUtils.dpToPx(160),
+            ScreenUtils.dpToPx(160),
+            ScreenUtils.dpToPx(160),
             Gravity.CENTER_HORIZONTAL,
         )
         addView(innerCircleView, innerParams)
@@ -66,8 +66,8 @@ class LookOnAnimationView @JvmOverloads constructor(
             setImageResource(R.drawable.img_look_outer_circle)
         }
         val outerParams = LayoutParams(
-            DensityUtils.dpToPx(160),
-            DensityUtils.dpToPx(160),
+            ScreenUtils.dpToPx(160),
+            ScreenUtils.dpToPx(160),
             Gravity.CENTER_HORIZONTAL,
         )
         addView(firstCircleView, outerParams)
@@ -79,8 +79,8 @@ class LookOnAnimationView @JvmOverloads constructor(
         addView(
             secondCircleView,
             LayoutParams(
-                DensityUtils.dpToPx(160),
-                DensityUtils.dpToPx(160),
+                ScreenUtils.dpToPx(160),
+                ScreenUtils.dpToPx(160),
                 Gravity.CENTER_HORIZONTAL,
             ),
         )
@@ -92,8 +92,8 @@ class LookOnAnimationView @JvmOverloads constructor(
         addView(
             fingerView,
             LayoutParams(
-                DensityUtils.dpToPx(160),
-                DensityUtils.dpToPx(160),
+                ScreenUtils.dpToPx(160),
+                ScreenUtils.dpToPx(160),
                 Gravity.CENTER_HORIZONTAL,
             ),
         )
@@ -182,8 +182,8 @@ class LookOnAnimationView @JvmOverloads constructor(
         fingerAnimation = TranslateAnimation(
             0f, // fromXDelta
             0f, // toXDelta
-            DensityUtils.dpToPx(6f).toFloat(), // fromYDelta
-            DensityUtils.dpToPx(0f).toFloat(), // toYDelta
+            ScreenUtils.dpToPx(6f).toFloat(), // fromYDelta
+            ScreenUtils.dpToPx(0f).toFloat(), // toYDelta
         ).apply {
             duration = fingerDuration // 每次移动的时长
             repeatCount = ObjectAnimator.INFINITE // 无限重复

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
-import k4.Logger
+import logging.Logger
 
 /**
  * Reports whether the app bar offset is moving by polling every 200 ms. The callback gets false

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
 import app.files.AppUtils
-import util.Logger
+import logging.Logger
 import kotlin.math.abs
 
 /**

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import util.Logger
+import logging.Logger
 
 /**
  * NestedScrollView that reports scroll state to a listener, polling scrollCount every 200 ms:

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import util.dpToPx
+import extensions.dp
 
 /**
  * Image view that strokes a red circle, 2 dp wide with a 22 dp radius, centred on the view.
@@ -18,14 +18,14 @@ class MyView @JvmOverloads constructor(
 
     private var paint: Paint?
 
-    private var radius: Float = 22f.dpToPx()
+    private var radius: Float = 22f.dp
 
     init {
 
         paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             color = Color.RED
-            strokeWidth = 2f.dpToPx()
+            strokeWidth = 2f.dp
         }
 
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import util.Logger
+import logging.Logger
 
 class NoNestCoordinatorLayout @JvmOverloads constructor(
     context: Context,

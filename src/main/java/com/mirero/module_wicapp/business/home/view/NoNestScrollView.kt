@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.core.widget.NestedScrollView
-import util.Logger
+import logging.Logger
 
 class NoNestScrollView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

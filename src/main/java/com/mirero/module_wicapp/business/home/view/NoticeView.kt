@@ -10,7 +10,7 @@ import app.route.RouteHelper
 import com.mirero.module_common.api.model.InformationBean.ItemBean
 import com.mirero.module_common.view.CustomViewSwitcher
 import com.mirero.module_wicapp.R
-import util.Logger
+import logging.Logger
 
 /**
  * Switcher of notice items. Each item shows a title and month-day and opens the item's page on
@@ -57,7 +57,7 @@ class NoticeView(context: Context, attrs: AttributeSet?) :
         )
         // Tracked after navigation, as viewDetail in walkingLantern, with the same id used to
         // build the page URL.
-        SensorsTracker.trackHomeClick {
+        SensorsTracker.trackHomeButtonEvent {
             setButtonType("viewDetail")
             setCategory("walkingLantern")
             setDetailId(t?.informationId ?: "")

@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import util.dpToPx
+import extensions.dp
 
 /**
  * One row of tag labels that adds tags only while they fit the current width; the rest are not
@@ -21,8 +21,8 @@ class SimpleTagLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
     var attrs: AttributeSet? = null
-    private val tagPadding = 4.dpToPx() // 文字左右内边距
-    private val tagSpacing = 4.dpToPx()  // 标签之间间距
+    private val tagPadding = 4.dp // 文字左右内边距
+    private val tagSpacing = 4.dp  // 标签之间间距
 
     init {
         this.attrs = attrs
@@ -58,9 +58,9 @@ class SimpleTagLayout @JvmOverloads constructor(
 
             setTextColor(Color.parseColor("#7482A2"))
             setIncludeFontPadding(false)
-            setPadding(4.dpToPx(), 0, 4.dpToPx(), 0)
+            setPadding(4.dp, 0, 4.dp, 0)
             background = GradientDrawable().apply {
-                cornerRadius = 2f.dpToPx()  // 2dp圆角
+                cornerRadius = 2f.dp  // 2dp圆角
                 setStroke(1, Color.parseColor("#967482A2")) // 灰色边框
             }
             setSingleLine()
@@ -68,7 +68,7 @@ class SimpleTagLayout @JvmOverloads constructor(
 
         val params = LayoutParams(
             LayoutParams.WRAP_CONTENT,
-            14.dpToPx()  // 固定高度14dp
+            14.dp  // 固定高度14dp
         ).apply {
             marginEnd = tagSpacing
         }
@@ -79,7 +79,7 @@ class SimpleTagLayout @JvmOverloads constructor(
     /** 测量标签宽度 */
     private fun measureTagWidth(text: String): Float {
         return TextPaint().apply {
-            textSize = 10f.dpToPx()  // 10dp转px
+            textSize = 10f.dp  // 10dp转px
         }.measureText(text)
     }
 

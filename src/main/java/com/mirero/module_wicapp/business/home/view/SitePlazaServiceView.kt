@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.mirero.module_common.base.getDp
 import com.mirero.module_wicapp.R
-import ui.loadImage
-import k4.Logger
+import extensions.loadImage
+import logging.Logger
 
 /**
  * Two tabs, market (0) and trade (1); the trade panel is visible only while tab 1 is selected.

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
-import k4.Logger
+import logging.Logger
 import kotlin.math.abs
 
 /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.mirero.module_common.api.model.HomeWaterfallBean
 import com.mirero.module_wicapp.R
-import ui.loadImage
+import extensions.loadImage
 
 /**
  * 首頁商品瀑布流,最多展示6個,在展示不足6個或其中部分元素顯示或隐藏影响瀑布流布局

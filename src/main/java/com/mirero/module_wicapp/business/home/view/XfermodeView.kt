@@ -12,8 +12,8 @@ import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import android.view.View
 import com.mirero.module_wicapp.R
-import k4.Logger
-import k4.dp2px
+import logging.Logger
+import extensions.dp
 
 /**
  * On click, slides a decoded image rightward across a view-sized translucent rounded rectangle,
@@ -54,7 +54,7 @@ class XfermodeView : View {
 
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
-            strokeWidth=10f.dp2px()
+            strokeWidth=10f.dp
             color = Color.parseColor("#66FF6600")
         }
 

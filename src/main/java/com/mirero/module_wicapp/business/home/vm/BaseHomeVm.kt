@@ -1,17 +1,17 @@
 package com.mirero.module_wicapp.business.home.vm
 
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
 import api.service.catchError
 import api.service.catchException
 import api.service.next
 import app.cache.AppSettingsCacheHolder
 import app.cache.EnabledCityCacheHolder
-import com.telvavio.lib_base.base.ApiResult
+import com.telvavio.lib_base.base.BaseResponse
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.ADBannerItemBean
 import com.mirero.module_common.api.model.CityInfoBean
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.Logger
+import logging.Logger
 import util.PermissionGate
 
 open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
@@ -65,7 +65,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
         bean: CityInfoBean?,
         callback: (CityInfoBean, Boolean) -> Unit
     ) {
-        var appConfigBean = AppSettingsCacheHolder.getInstance().appConfig
+        var appConfigBean = AppSettingsCacheHolder.getInstance().getAppConfig()
         //新增小程序的开关
         if (!miniRequestEnable(appConfigBean?.newHomePageEnable)) {
             return
@@ -76,7 +76,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
             return
         }
         //没有历史数据去查找定位城市是否存在，都存在就用定位城市显示
-        val hList = AppSettingsCacheHolder.getInstance().historyCityList
+        val hList = AppSettingsCacheHolder.getInstance().getHistoryCities()
         if (hList != null && hList.isNotEmpty()) {
             Logger.log("getHomeShowCityBean==从历史数据数据获取")
             callback.invoke(hList[0], false)
@@ -86,7 +86,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
             flow {
                 Logger.log("getHomeShowCityBean==从定位数据获取")
                 val location = AppSettingsCacheHolder.getInstance().getLocation()
-                val result = ApiClients.getApi()
+                val result = Api
                     .queryGdCoordinate(
                         newRequestBody(
                             "latitude" to location.latitude,
@@ -96,13 +96,13 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                         this.let {
                             // The located city code is written into the saved location before the
                             // enabled check. It becomes "" when the response has no data.
-                            AppSettingsCacheHolder.getInstance().saveLocation(
+                            AppSettingsCacheHolder.getInstance().setLocation(
                                 location.apply {
                                     cityCode = this@run.data?.cityCode ?: ""
                                 })
                             // If the enabled city list is null, the located city counts as
                             // unavailable.
-                            if (EnabledCityCacheHolder.getInstance().enabledCities
+                            if (EnabledCityCacheHolder.getInstance().getEnabledCities()
                                     ?.contains(this.data) == true
                             ) {
                                 Logger.log("getHomeShowCityBean==定位城市可用")
@@ -110,7 +110,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                             } else {
                                 Logger.log("getHomeShowCityBean==定位城市不可用==获取最近的城市")
                                 //定位城市不可用，则获取最近的城市
-                                ApiResult.defaultSuccess(CityInfoBean.CREATOR.nearestCity)
+                                BaseResponse.defaultSuccess(CityInfoBean.CREATOR.nearestCity)
                             }
                         }
                     }
@@ -137,14 +137,14 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
     }
 
     fun loadADBannerList() {
-        var appConfigBean = AppSettingsCacheHolder.getInstance().appConfig
+        var appConfigBean = AppSettingsCacheHolder.getInstance().getAppConfig()
         //新增小程序的开关
         if (!miniRequestEnable(appConfigBean?.newHomePageEnable)) {
             return
         }
         viewModelScope.launch {
             flow {
-                val result = ApiClients.getApi().getAdBannerList(
+                val result = Api.getAdBannerList(
                     newRequestBody(
                         "adPositionCodeList" to listOf(
                             //商城固定banner
@@ -182,7 +182,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
     val storeCodeData = MutableLiveData<String>()
 
     fun loadBannerList() {
-        var appConfigBean = AppSettingsCacheHolder.getInstance().appConfig
+        var appConfigBean = AppSettingsCacheHolder.getInstance().getAppConfig()
         //新增小程序的开关
         if (!miniRequestEnable(appConfigBean?.newHomePageEnable)) {
             return
@@ -197,7 +197,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
             flow {
                 val storeInfo = mainVm?.storeLiveData?.value
                 Logger.log("=====loadHomeData==loadBannerList==await=end=>此时storeInfo==${storeInfo}")
-                val result = ApiClients.getApi().getAdBannerList(
+                val result = Api.getAdBannerList(
                     newRequestBody(
                         "adPositionCodeList" to listOf(
                             if (storeInfo == null) "HOME_BANNER_APP_OUT" else "HOME_BANNER_APP_IN"
@@ -230,7 +230,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
     }
 
     fun loadDataByCity(cityInfoBean: CityInfoBean? = null) {
-        var appConfigBean = AppSettingsCacheHolder.getInstance().appConfig
+        var appConfigBean = AppSettingsCacheHolder.getInstance().getAppConfig()
         //新增小程序的开关
         if (!miniRequestEnable(appConfigBean?.newHomePageEnable)) {
             return
@@ -263,7 +263,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                     storeCodeData.value = ""
                 }
                 //保存城市表码
-                AppSettingsCacheHolder.getInstance().saveCityCode(cityInfo.cityCode)
+                AppSettingsCacheHolder.getInstance().setCurrentCityCode(cityInfo.cityCode)
             }
 
         }
@@ -271,14 +271,14 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
 
     //获取热门商城
     fun loadHotMallList() {
-        var appConfigBean = AppSettingsCacheHolder.getInstance().appConfig
+        var appConfigBean = AppSettingsCacheHolder.getInstance().getAppConfig()
         //新增小程序的开关
         if (!miniRequestEnable(appConfigBean?.newHomePageEnable)) {
             return
         }
         viewModelScope.launch {
             flow {
-                val result = ApiClients.getApi().getHotProjectList(
+                val result = Api.getHotProjectList(
                     newRequestBody(
                         "channelCode" to "zhsy_app",
                         "cityCode" to cityCodeData.value//cityCode
@@ -327,7 +327,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
         // ViewModel.
         LoginManager.addObserver(this@BaseHomeVm)
         //小程序开关是否开启
-        var appConfigBean = AppSettingsCacheHolder.getInstance().appConfig
+        var appConfigBean = AppSettingsCacheHolder.getInstance().getAppConfig()
         // Simple layout is on exactly when the switch is off. In that case every loader returns
         // without requesting.
         simpleLayout.set(!miniRequestEnable(appConfigBean?.newHomePageEnable))

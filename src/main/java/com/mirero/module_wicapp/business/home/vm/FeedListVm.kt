@@ -1,20 +1,20 @@
 package com.mirero.module_wicapp.business.home.vm
 
+import api.service.Api
 import app.home.adapter.FeedAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.catchError
-import api.getApi
-import api.next
+import api.service.catchError
+import api.service.next
 import app.cache.AppSettingsCacheHolder
 import com.telvavio.lib_base.base.BaseViewModel
-import com.mirero.module_common.api.flowRequest
+import api.service.flowRequest
 import com.mirero.module_common.api.model.FeedItemBean
 import com.mirero.module_common.api.model.miniRequestEnable
 import com.mirero.module_common.api.model.request.newRequestBody
 import com.mirero.module_common.vm.MainVm
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import analytics.SensorsTracker
 
 class FeedListVm : BaseViewModel() {
@@ -49,7 +49,7 @@ class FeedListVm : BaseViewModel() {
 
     fun loadMore() {
         //判断是否开启新接口，没开启-不能做任何操作
-        if (!AppSettingsCacheHolder.getInstance().appConfig?.newHomePageEnable.miniRequestEnable())
+        if (!miniRequestEnable(AppSettingsCacheHolder.getInstance().getAppConfig()?.newHomePageEnable))
             return
 
         // The page number is read when the request body is built in loadData.
@@ -60,7 +60,7 @@ class FeedListVm : BaseViewModel() {
 
     fun refresh() {
         //判断是否开启新接口，没开启-不能做任何操作
-        if (!AppSettingsCacheHolder.getInstance().appConfig?.newHomePageEnable.miniRequestEnable())
+        if (!miniRequestEnable(AppSettingsCacheHolder.getInstance().getAppConfig()?.newHomePageEnable))
             return
 
         pageNum = 1
@@ -82,7 +82,7 @@ class FeedListVm : BaseViewModel() {
                     "pageNum" to pageNum,
                     "pageSize" to 10,
                 )
-                getApi().getFeedPageList(reqParams)
+                Api.getFeedPageList(reqParams)
             }.catchError {
                 //当做列表底部Item请求异常
                 view.value?.finishLoadMore()
@@ -156,7 +156,7 @@ class FeedListVm : BaseViewModel() {
                     }
                     // The offset counts items shown before this page and is reported before it
                     // grows. After two pages of 10 it is 20.
-                    SensorsTracker.trackFeedList(channelType, dataOffset, data)
+                    SensorsTracker.trackFeedItemViews(channelType, dataOffset, data)
                     dataOffset += it.size
                 }
             }

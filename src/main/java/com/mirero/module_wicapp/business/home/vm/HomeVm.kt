@@ -1,5 +1,6 @@
 package com.mirero.module_wicapp.business.home.vm
 
+import api.service.Api
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
@@ -11,17 +12,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.mirero.module_common.api.model.CommonAlertBean
 import com.mirero.module_common.api.model.ServiceToolBean
 import com.mirero.module_common.api.model.StoreModel
-import com.mirero.module_common.api.model.newMoreServiceToolBean
+import com.mirero.module_common.api.model.ServiceToolBeanKt.newMoreServiceToolBean
 import servicetool.TopIconAdapter
 import servicetool.ServiceIconAdapter
 import filter.ServiceToolFilter
 import app.ui.scroll.GridLayoutFactory
-import api.service.ApiClients
 import api.service.catchException
-import api.service.collectResponse
+import api.service.next
 import app.cache.UserCacheHolder
 import analytics.SensorsTracker
-import logger.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -103,7 +103,7 @@ class HomeVm : BaseHomeVm() {
         viewModelScope.launch {
             // 请求在 IO 线程执行，结束后关闭 loading，异常经 catchException 转换后抛出
             flow {
-                val response = ApiClients.getApi().getPopAlert(storeInfo?.storeId)
+                val response = Api.getPopAlert(storeInfo?.storeId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }.flowOn(Dispatchers.IO)
@@ -112,7 +112,7 @@ class HomeVm : BaseHomeVm() {
                     closeLoading()
                     throw catchException(this@HomeVm, throwable, false, false)
                 }
-                .collectResponse { response ->
+                .next { response ->
                     val data = response.getData()
                     Logger.debug("home==showHomeAlert==" + data?.getAlertContent())
                     // A response without data leaves alertData untouched rather than posting null.
@@ -127,7 +127,7 @@ class HomeVm : BaseHomeVm() {
      */
     fun onScanClick() {
         startActivity.value = "scanCode"
-        SensorsTracker.trackHomeClick {
+        SensorsTracker.trackHomeButtonEvent {
             setButtonType("scan")
         }
     }
@@ -137,7 +137,7 @@ class HomeVm : BaseHomeVm() {
      */
     fun onSearchClick() {
         startActivity.value = "toSearch"
-        SensorsTracker.trackHomeClick {
+        SensorsTracker.trackHomeButtonEvent {
             setButtonType("search")
         }
     }
@@ -167,7 +167,7 @@ class HomeVm : BaseHomeVm() {
         // This is the start point for the duration reported in onPause.
         pageStartTime = System.currentTimeMillis()
         loginTipVisibility.set(
-            if (UserCacheHolder.getInstance().isLogin()) View.GONE else View.VISIBLE
+            if (UserCacheHolder.getInstance().isLoggedIn()) View.GONE else View.VISIBLE
         )
         // Runs on every resume, so the bind status is requested again each time the page comes
         // back.
@@ -183,12 +183,12 @@ class HomeVm : BaseHomeVm() {
      */
     fun fetchBindStoreStatus() {
         // Logged-out users get no request, so bindStatus keeps whatever it held before.
-        if (!UserCacheHolder.getInstance().isLogin()) {
+        if (!UserCacheHolder.getInstance().isLoggedIn()) {
             return
         }
         viewModelScope.launch {
             flow {
-                val response = ApiClients.getApi().getStoreChangeStatus()
+                val response = Api.getStoreChangeStatus()
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }.flowOn(Dispatchers.IO)
@@ -197,7 +197,7 @@ class HomeVm : BaseHomeVm() {
                     closeLoading()
                     throw catchException(this@HomeVm, throwable, false, false)
                 }
-                .collectResponse { response ->
+                .next { response ->
                     val data = response.getData()
                     data?.let {
                         when (it.getStatus()) {
@@ -216,7 +216,7 @@ class HomeVm : BaseHomeVm() {
     fun fetchStoreServiceList(storeInfo: StoreModel?) {
         viewModelScope.launch {
             flow {
-                val api = ApiClients.getApi()
+                val api = Api
                 val response = api.getServiceCommonRole(
                     storeInfo?.roleType ?: 1,
                     storeInfo?.storeId ?: "",
@@ -230,7 +230,7 @@ class HomeVm : BaseHomeVm() {
                     closeLoading()
                     throw catchException(this@HomeVm, throwable, false, false)
                 }
-                .collectResponse { response ->
+                .next { response ->
                     val data = response.getData()
                     data?.let {
                         val list = ServiceToolFilter.filterServices(it, "1")
@@ -240,12 +240,12 @@ class HomeVm : BaseHomeVm() {
                         // fills commonServices and the common fetch fills defaultServices and
                         // hotServices.
                         if (storeInfo != null) {
-                            val listMap: MutableMap<String, Any> = HashMap()
+                            val listMap: MutableMap<String, List<ServiceToolBean>> = HashMap()
                             listMap["storeServiceList"] = list
 
                             listMap["allStoreServiceList"] =
                                 it.getAllServiceList() ?: ArrayList<ServiceToolBean>()
-                            mainVm?.storeServiceMapLiveData?.value = listMap
+                            mainVm?.serviceToolsMapLiveData?.value = listMap
 
                             storeServices.clear()
                             list.let { listNotNull ->
@@ -261,8 +261,8 @@ class HomeVm : BaseHomeVm() {
                             hotServices.addAll(it.getHotServiceVos() ?: ArrayList<ServiceToolBean>())
                             mainVm?.serviceToolsLiveData?.value = hotServices
 
-                            SensorsTracker.trackServiceList("hot", hotServices)
-                            SensorsTracker.trackServiceList("server", storeServices)
+                            SensorsTracker.trackServiceTools("hot", hotServices)
+                            SensorsTracker.trackServiceTools("server", storeServices)
 
                         } else {
                             commonServices.clear()
@@ -272,7 +272,7 @@ class HomeVm : BaseHomeVm() {
                             }
 
                             commonServices.add(newMoreServiceToolBean(1))
-                            SensorsTracker.trackServiceList("server", commonServices)
+                            SensorsTracker.trackServiceTools("server", commonServices)
 
                         }
                     }
@@ -283,7 +283,7 @@ class HomeVm : BaseHomeVm() {
     fun fetchCommonServiceList(storeInfo: StoreModel?) {
         viewModelScope.launch {
             flow {
-                val api = ApiClients.getApi()
+                val api = Api
                 val response = api.getServiceCommonRole(
                     0,
                     "",
@@ -297,16 +297,16 @@ class HomeVm : BaseHomeVm() {
                     closeLoading()
                     throw catchException(this@HomeVm, throwable, false, false)
                 }
-                .collectResponse { response ->
+                .next { response ->
                     val data = response.getData()
                     data?.let {
                         val list = ServiceToolFilter.filterServices(it, "2")
-                        val listMap: MutableMap<String, Any> = HashMap()
+                        val listMap: MutableMap<String, List<ServiceToolBean>> = HashMap()
                         listMap["commonServiceList"] =
                             list
                         listMap["allCommonServiceList"] =
                             it.getAllServiceList() ?: ArrayList<ServiceToolBean>()
-                        mainVm?.commonServiceMapLiveData?.value = listMap
+                        mainVm?.serviceToolsGroupLiveData?.value = listMap
                         // With a store, commonServices ends with a "more" item of type 0. Without
                         // one, fetchStoreServiceList fills it with type-1 items and a type-1
                         // "more" item.
@@ -315,7 +315,7 @@ class HomeVm : BaseHomeVm() {
                             commonServices.addAll(list)
                             commonServices.add(newMoreServiceToolBean(0))
 
-                            SensorsTracker.trackServiceList("server", commonServices)
+                            SensorsTracker.trackServiceTools("server", commonServices)
 
                         } else {
                             defaultServices.clear()
@@ -329,8 +329,8 @@ class HomeVm : BaseHomeVm() {
                             hotServices.addAll(it.getHotServiceVos() ?: ArrayList<ServiceToolBean>())
                             mainVm?.serviceToolsLiveData?.value = hotServices
 
-                            SensorsTracker.trackServiceList("hot", hotServices)
-                            SensorsTracker.trackServiceList("server", defaultServices)
+                            SensorsTracker.trackServiceTools("hot", hotServices)
+                            SensorsTracker.trackServiceTools("server", defaultServices)
                         }
                     }
                 }

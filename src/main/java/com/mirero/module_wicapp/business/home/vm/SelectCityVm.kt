@@ -1,15 +1,15 @@
 package com.mirero.module_wicapp.business.home.vm
 
+import api.service.Api
 import app.home.adapter.CityAdapter
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.catchError
-import api.catchException
-import api.getApi
-import api.net
+import api.service.catchError
+import api.service.catchException
+import api.service.next
 import app.cache.AppSettingsCacheHolder
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.CityInfoBean
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 class SelectCityVm : BaseViewModel() {
 
@@ -90,7 +90,7 @@ class SelectCityVm : BaseViewModel() {
                     "latitude" to location.latitude,
                     "longitude" to location.longitude,
                 )
-                val data = getApi().queryGdCoordinate(request)
+                val data = Api.queryGdCoordinate(request)
                 // A null response fails the flow instead of emitting.
                 requireNotNull(data) { "数据非法，获取响应数据为空" }
                 emit(data)
@@ -103,23 +103,23 @@ class SelectCityVm : BaseViewModel() {
                     closeLoading()
                     // The error is rethrown after closing loading so it still reaches the handlers
                     // below.
-                    throw catchException(cause, true, false)
+                    throw catchException(this@SelectCityVm, cause, true, false)
                 }
                 .catchError {
                     // Any failure clears the checked city.
                     checkedCityLiveData.value = null
                 }
-                .net { response ->
+                .next { response ->
                     if (response.data == null) {
                         checkedCityLiveData.value = null
                     } else {
                         // A missing city code is stored as an empty string, and the location is
                         // saved even when its city is not in the opened list.
                         location.cityCode = response.data?.cityCode ?: ""
-                        AppSettingsCacheHolder.getInstance().saveLocation(location)
+                        AppSettingsCacheHolder.getInstance().setLocation(location)
                         // 判断城市接口请求城市编码是否在开通城市列表中
 
-                        val match = containsCity(response.data ?: return@net)
+                        val match = containsCity(response.data ?: return@next)
                         checkedCityLiveData.value =
                             if (match) response.data else null
                     }
@@ -135,7 +135,7 @@ class SelectCityVm : BaseViewModel() {
                 val request = newRequestBody(
                     "state" to 5
                 )
-                val data = getApi().getProjectCityList(request)
+                val data = Api.getProjectCityList(request)
                 requireNotNull(data) { "数据非法，获取响应数据为空" }
                 emit(data)
             }
@@ -145,9 +145,9 @@ class SelectCityVm : BaseViewModel() {
                 }
                 .catch { cause ->
                     closeLoading()
-                    throw catchException(cause, true, false)
+                    throw catchException(this@SelectCityVm, cause, true, false)
                 }
-                .net { response ->
+                .next { response ->
                     if (response.data != null) {
                         // compareValues sorts null initials before all others.
                         cityListLiveData.value = response.data?.sortedWith { git1, git2 ->

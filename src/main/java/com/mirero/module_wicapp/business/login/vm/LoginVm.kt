@@ -1,20 +1,20 @@
 package com.mirero.module_wicapp.business.login.vm
 
+import api.service.Api
 import analytics.SensorsTracker
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
 import api.service.catchError
 import api.service.next
 import app.cache.UserCacheHolder
 import app.files.AppUtils
-import app.log.Logger
+import logging.Logger
 import com.telvavio.lib_base.base.BaseViewModel
 import com.telvavio.lib_base.http.ApiException
-import com.mirero.module_common.api.flowRequest
+import api.service.flowRequest
 import com.mirero.module_common.api.model.LoginParam
 import com.mirero.module_common.api.model.SendSMSParam
 import kotlinx.coroutines.Job
@@ -51,19 +51,19 @@ class LoginVm: BaseViewModel() {
                         this.verifyCode = code
                     }
                     flowRequest {
-                        ApiClients.api.login(param)
+                        Api.login(param)
                     }.catchError {
                         if (this is ApiException){
                             this@LoginVm.message.value = ""
                         }
                     }.next {
                         it.data?.apply {
-                            UserCacheHolder.getInstance().save(this)
+                            UserCacheHolder.getInstance().saveLogin(this)
                             // Navigation to the main screen happens inside updateAgreement, so it
                             // only runs when the login response carries data.
                             updateAgreement()
                         }
-                        SensorsTracker.trackLoginClick {
+                        SensorsTracker.trackLoginButtonEvent {
                             buttonType = "login"
                             category = "sms"
                         }
@@ -127,7 +127,7 @@ class LoginVm: BaseViewModel() {
         }
         viewModelScope.launch {
             flowRequest {
-                ApiClients.api.verifyUser(param)
+                Api.verifyUser(param)
             }.next {
                 Logger.debug("login==2=page==$page")
                 if (page == "login") {
@@ -164,7 +164,7 @@ class LoginVm: BaseViewModel() {
     fun updateAgreement() {
         viewModelScope.launch {
             flowRequest(isShowLoading = false) {
-                ApiClients.api.updateMerchantUserVersion()
+                Api.updateMerchantUserVersion()
             }.catchError {
                 this@LoginVm.startActivity.value = "toMain"
             }.next {

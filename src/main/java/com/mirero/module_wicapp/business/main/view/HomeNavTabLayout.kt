@@ -9,14 +9,14 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.ScaleAnimation
 import android.widget.FrameLayout
 import com.mirero.module_wicapp.R
-import l4.TabCheckable
+import tab.CheckableTabView
 
 /**
  *主页签
  */
 class HomeNavTabLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), TabCheckable {
+) : FrameLayout(context, attrs, defStyleAttr), CheckableTabView {
     //选中底部，tab 列表
     private val checkedState = 3
 
@@ -124,7 +124,7 @@ class HomeNavTabLayout @JvmOverloads constructor(
         this.tabStatusListener = listener
     }
 
-    override fun onTabChecked(selected: Boolean) {
+    override fun setTabChecked(selected: Boolean) {
         setChecked(selected)
     }
 

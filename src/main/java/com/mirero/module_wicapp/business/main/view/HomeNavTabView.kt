@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.mirero.module_wicapp.R
-import k4.DensityUtils
-import k4.Logger
+import app.files.ScreenUtils
+import logging.Logger
 
 /**
  * 首页导航 tab 图标，上下滚动切换
@@ -25,7 +25,7 @@ class HomeNavTabView @JvmOverloads constructor(
 
         // The range is one icon height (38 dp). At 0 the common icon shows; at the end the view
         // has scrolled to the top icon stacked below it.
-        animator = ValueAnimator.ofInt(0, DensityUtils.dp2px(38))
+        animator = ValueAnimator.ofInt(0, ScreenUtils.dpToPx(38))
         animator?.apply {
             duration = 300
             addUpdateListener {
@@ -38,10 +38,10 @@ class HomeNavTabView @JvmOverloads constructor(
     fun initIcons(){
         val iconCommanView = ImageView(context)
         iconCommanView.setImageResource(R.drawable.icon_home_common)
-        addView(iconCommanView, LayoutParams(LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(38)))
+        addView(iconCommanView, LayoutParams(LayoutParams.WRAP_CONTENT, ScreenUtils.dpToPx(38)))
         val iconTopView = ImageView(context)
         iconTopView.setImageResource(R.drawable.icon_home_top)
-        addView(iconTopView, LayoutParams(LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(38)))
+        addView(iconTopView, LayoutParams(LayoutParams.WRAP_CONTENT, ScreenUtils.dpToPx(38)))
     }
 
     fun showCommon() {

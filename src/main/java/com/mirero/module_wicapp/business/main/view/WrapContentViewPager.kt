@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import k4.Logger
+import logging.Logger
 
 /**
  *高度取最高子 view 的 ViewPager

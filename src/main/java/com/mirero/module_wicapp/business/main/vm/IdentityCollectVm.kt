@@ -1,20 +1,20 @@
 package com.mirero.module_wicapp.business.main.vm
 
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.collectResponse
+import api.service.next
 import com.telvavio.lib_base.base.BaseViewModel
-import com.mirero.module_common.api.flowRequest
+import api.service.flowRequest
 import com.mirero.module_common.api.model.IdentityCollectBean
 import com.mirero.module_common.api.model.request.newRequestBody
 import app.cache.AppSettingsCacheHolder
-import log.Logger
+import logging.Logger
 import kotlinx.coroutines.launch
 import wicapp.identity.adapter.IdentityTypeAdapter
-import json.GsonUtil
+import com.google.gson.Gson
 
 class IdentityCollectVm : BaseViewModel() {
 
@@ -57,18 +57,18 @@ class IdentityCollectVm : BaseViewModel() {
                 }
             }
         }
-        Logger.d("onSubmit=userIdentityCollectList===" + GsonUtil().toJson(userIdentityCollectList) + "==>")
+        Logger.d("onSubmit=userIdentityCollectList===" + Gson().toJson(userIdentityCollectList) + "==>")
         // collectState is "1" for a real submit and "2" for a skip.
         viewModelScope.launch {
             flowRequest {
-                val netClient = ApiClients.getApiService()
+                val netClient = Api
                 netClient.submitUserIdentity(
                     newRequestBody(
                         "userIdentityCollectList" to userIdentityCollectList,
                         "collectState" to if (isSkip) "2" else "1"
                     )
                 )
-            }.collectResponse {
+            }.next {
                 // Navigation to main happens only after the response is collected.
                 startActivity.value = "main"
             }

@@ -1,24 +1,24 @@
 package com.mirero.module_wicapp.business.message.vm
 
+import api.ApiService
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.service.WicApi
 import api.service.catchError
 import api.service.catchException
 import api.service.next
 import app.cache.ShopCacheHolder
 import collections.ListUtils
-import com.telvavio.lib_base.base.BaseResult
+import com.telvavio.lib_base.base.BaseResponse
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.ApplyProcessBean
 import com.mirero.module_common.api.model.ApplyProcessItemBean
 import com.mirero.module_common.api.model.NoticeDetailItemBean
 import com.mirero.module_common.api.model.NoticeItemBean
 import com.mirero.module_common.api.model.ServiceMessageBean
-import com.mirero.module_common.api.model.getKeyValueText
+import com.mirero.module_common.api.model.ApplyHistoryBeanKt.getKeyValueText
 import com.mirero.module_common.api.model.request.newRequestBody
 import com.mirero.module_common.base.BasePageListResponse
 import kotlinx.coroutines.Dispatchers
@@ -45,13 +45,13 @@ class MessageDetailVm : BaseViewModel() {
     //是否为公告消息列表
     private var announcementMode = false
 
-    private suspend fun getMessageDetailListRequest(api: WicApi): BaseResult<BasePageListResponse<NoticeDetailItemBean>> {
+    private suspend fun getMessageDetailListRequest(api: ApiService): BaseResponse<BasePageListResponse<NoticeDetailItemBean>> {
         return when (noticeType) {
             // 待办审批列表
             5 -> {
                 // With no cached store, this branch sends an empty store id, while the default
                 // branch passes null.
-                val storeId = ShopCacheHolder.getInstance().getStoreModel()?.storeId ?: ""
+                val storeId = ShopCacheHolder.getInstance().getStore()?.storeId ?: ""
                 val result = api.getTodoWorkList(page, 10, storeId)
                 mapApplyProcess( result)
             }
@@ -78,7 +78,7 @@ class MessageDetailVm : BaseViewModel() {
             // 其它类型的通知列表
             else -> {
 
-                val storeId = ShopCacheHolder.getInstance().getStoreModel()?.storeId
+                val storeId = ShopCacheHolder.getInstance().getStore()?.storeId
                 api.getNoticeListByType(storeId, noticeType, page, 10)
             }
         }
@@ -87,9 +87,9 @@ class MessageDetailVm : BaseViewModel() {
 
     // 映射服务消息/反馈消息列表
     private fun mapServiceList(
-        result: BaseResult<ServiceMessageBean?>,
+        result: BaseResponse<ServiceMessageBean?>,
         type: Int
-    ): BaseResult<BasePageListResponse<NoticeDetailItemBean>> {
+    ): BaseResponse<BasePageListResponse<NoticeDetailItemBean>> {
         val response = BasePageListResponse<NoticeDetailItemBean>()
         // A null data or records makes the cast below throw; the throw surfaces in the flow's
         // catch of loadDetailList.
@@ -102,18 +102,18 @@ class MessageDetailVm : BaseViewModel() {
                 content = it.content
             }
         } as ArrayList<NoticeDetailItemBean>
-        return BaseResult.defaultSuccess(response)
+        return BaseResponse.defaultSuccess(response)
     }
 
     // 映射待办审批列表
     private fun mapApplyProcess(
-        result: BaseResult<ApplyProcessBean?>
-    ): BaseResult<BasePageListResponse<NoticeDetailItemBean>> {
+        result: BaseResponse<ApplyProcessBean?>
+    ): BaseResponse<BasePageListResponse<NoticeDetailItemBean>> {
         val response = BasePageListResponse<NoticeDetailItemBean>()
         response.items = result.data?.items?.map {
             toApplyNotice(it)
         } as ArrayList<NoticeDetailItemBean>
-        return BaseResult.defaultSuccess(response)
+        return BaseResponse.defaultSuccess(response)
     }
 
     private fun toApplyNotice(it: ApplyProcessItemBean): NoticeDetailItemBean {
@@ -194,7 +194,7 @@ class MessageDetailVm : BaseViewModel() {
         }
         viewModelScope.launch {
             flow {
-                val api = ApiClients.getApi()
+                val api = Api
                 val data = api.updateReadStatus(item.id, item.noticeType)
                     ?: throw IllegalArgumentException(
                         "数据非法，获取响应数据为空"
@@ -219,12 +219,12 @@ class MessageDetailVm : BaseViewModel() {
                 showLoading()
             }
             flow {
-                val api = ApiClients.getApi()
+                val api = Api
                 // Marks a request in flight; both the success and error paths set the flag back to
                 // true.
                 loading.set(false)
                 val data =
-                    ShopCacheHolder.getInstance().getStoreModel()?.let {
+                    ShopCacheHolder.getInstance().getStore()?.let {
                         api.getAnnouncementRecords(
                             page,
                             10,
@@ -281,7 +281,7 @@ class MessageDetailVm : BaseViewModel() {
                 showLoading()
             }
             flow {
-                val api = ApiClients.getApi()
+                val api = Api
                 loading.set(false)
 
                 val data = getMessageDetailListRequest(api)

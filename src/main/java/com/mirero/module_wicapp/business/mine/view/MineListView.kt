@@ -10,9 +10,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.mirero.module_common.api.model.MineUIIItemBean
-import com.mirero.module_common.base.dp
+import extensions.dp
 import com.mirero.module_wicapp.R
-import app.share.ShareHelper
+import app.share.shareApp
 import app.route.RouteHelper
 import analytics.SensorsTracker
 import resources.ResourceCompat
@@ -69,14 +69,14 @@ class MineListView @JvmOverloads constructor(
             // This is a substring match checked in order, so a url containing both keys opens
             // system settings. Anything without either key goes to the generic route.
             if (item.url.contains("systemSetting")) {
-                RouteHelper.openSystemSetting(view.context, item.url)
+                RouteHelper.openPage(view.context, item.url)
             } else if (item.url.contains("mineAppShare")) {
-                ShareHelper.shareApp(view.context)
+                shareApp(view.context)
             } else {
-                RouteHelper.openRoute(view.context, item.url)
+                RouteHelper.openPageWithLogin(view.context, item.url)
             }
             // Tracking runs after every branch, with the item title as the category.
-            SensorsTracker.trackMineClick {
+            SensorsTracker.trackMineButtonEvent {
                 buttonType = "viewDetail"
                 category = item.title
             }

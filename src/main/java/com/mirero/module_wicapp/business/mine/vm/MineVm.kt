@@ -1,10 +1,11 @@
 package com.mirero.module_wicapp.business.mine.vm
 
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.service.RequestExt
 import app.cache.ShopCacheHolder
 import app.cache.UserCacheHolder
 import com.telvavio.lib_base.base.BaseViewModel
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import mine.ui.MineItemBinder
 
 class MineVm : BaseViewModel() {
@@ -33,15 +34,15 @@ class MineVm : BaseViewModel() {
         // onCreate's buildMenuItems guarantees that, otherwise this set throws.
         items[0] = MineUIIItemBean().apply { type = -1 }
         viewModelScope.launch {
-            RequestExt.collectResult(flow {
-                val result = ApiClients.getApi().let {
+            flow {
+                val result = Api.let {
                     // Guests query without role and user id
                     if (!UserCacheHolder.getInstance()
                             .isLogin()
                     ) {
                         it.queryBusinessFunction(null, null)
                     } else {
-                        UserCacheHolder.getInstance().userInfo.let { user ->
+                        UserCacheHolder.getInstance().user.let { user ->
                             it.queryBusinessFunction(shopModel?.roleType, user?.id)
                         }
                     }
@@ -56,8 +57,8 @@ class MineVm : BaseViewModel() {
                     // onEach only runs on success, so loading is closed here too before the error
                     // goes to catchException.
                     closeLoading()
-                    throw RequestExt.catchException(this@MineVm, it, true, false)
-                }) { response ->
+                    throw catchException(this@MineVm, it, true, false)
+                }.next { response ->
                 response.data?.also { dataBean ->
                     val mineUIList = dataBean.list
                     // The local menu is replaced wholesale, and the header is re-added first so
@@ -107,7 +108,7 @@ class MineVm : BaseViewModel() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the menu follows the current store and login state.
-        loadMineUIData(ShopCacheHolder.getInstance().currentStore())
+        loadMineUIData(ShopCacheHolder.getInstance().store)
     }
 
 

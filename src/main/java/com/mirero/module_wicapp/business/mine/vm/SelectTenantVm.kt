@@ -1,9 +1,10 @@
 package com.mirero.module_wicapp.business.mine.vm
 
+import api.service.catchException
+import api.service.next
+import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
-import api.service.ApiClients
-import api.service.RequestExt
 import app.cache.TenantCacheHolder
 import app.cache.UserCacheHolder
 import com.telvavio.lib_base.base.BaseViewModel
@@ -22,8 +23,8 @@ class SelectTenantVm : BaseViewModel() {
     fun selectTenant(tenantBean: TenantBean) {
         viewModelScope.launch {
             showLoading()
-            RequestExt.collectResponse(flow {
-                val api = ApiClients.getApi()
+            flow {
+                val api = Api
                 // A tenant with a null code is sent as an empty tenantId.
                 val switchResponse = api.switchTenant(hashMapOf("tenantId" to (tenantBean.code ?: "")))
                 val userId = switchResponse.data?.userId ?: ""
@@ -44,11 +45,11 @@ class SelectTenantVm : BaseViewModel() {
                     closeLoading()
                     // Rethrowing what catchException returns makes the failure end this
                     // collection.
-                    throw RequestExt.catchException(this@SelectTenantVm, it, true, false)
-                }) {
+                    throw catchException(this@SelectTenantVm, it, true, false)
+                }.next {
                 it.data?.let {
-                    UserCacheHolder.getInstance().saveUserInfo(it)
-                    startActivity.l("")
+                    UserCacheHolder.getInstance().saveUser(it)
+                    startActivity.postValue("")
                 }
 
             }
@@ -60,8 +61,8 @@ class SelectTenantVm : BaseViewModel() {
         repository.setSelectTenantVm(this)
         viewModelScope.launch {
             showLoading()
-            RequestExt.collectResponse(flow {
-                val response = ApiClients.getApi().getTenantList() ?: throw (IllegalArgumentException("数据非法，获取响应数据为空"))
+            flow {
+                val response = Api.getTenantList() ?: throw (IllegalArgumentException("数据非法，获取响应数据为空"))
                 emit(response)
             }.flowOn(Dispatchers.IO)
                 .onEach {
@@ -69,8 +70,8 @@ class SelectTenantVm : BaseViewModel() {
                 }
                 .catch {
                     closeLoading()
-                    throw RequestExt.catchException(this@SelectTenantVm, it, true, false)
-                }) {
+                    throw catchException(this@SelectTenantVm, it, true, false)
+                }.next {
                 it.data?.let {
                     // The list is cleared first so the new list replaces it. Null data leaves the
                     // old list as it was.

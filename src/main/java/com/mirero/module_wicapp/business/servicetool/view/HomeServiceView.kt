@@ -15,7 +15,7 @@ import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.servicetool.ServiceCommonFragment
 import com.mirero.module_wicapp.business.servicetool.ServiceStoreFragment
 import com.mirero.module_wicapp.business.servicetool.ServiceToolFragment
-import com.mirero.module_wicapp.business.servicetool.getServiceToolFragment
+import com.mirero.module_wicapp.business.servicetool.findFragment
 import com.mirero.module_wicapp.business.servicetool.vm.BaseServiceVm
 import com.mirero.module_wicapp.business.servicetool.vm.ServiceCommonVm
 import com.mirero.module_wicapp.business.servicetool.vm.ServiceStoreVm
@@ -23,8 +23,8 @@ import com.mirero.module_wicapp.business.servicetool.vm.ServiceToolVm
 import logging.Logger
 import servicetool.ServiceIconAdapter
 import servicetool.ServiceToolListAdapter
-import viewext.loadImage
-import viewext.setVisible
+import extensions.loadImage
+import extensions.setVisible
 import kotlin.math.min
 
 // 首页服务子列表
@@ -143,7 +143,7 @@ class HomeServiceView @JvmOverloads constructor(
      */
     private fun getServiceVm(): BaseServiceVm? {
         return when (val fragment =
-            (getServiceToolFragment(context) as? ServiceToolFragment)?.getCurrentFragment()) {
+            (findFragment(context) as? ServiceToolFragment)?.getCurrentFragment()) {
             is ServiceStoreFragment -> {
                 ViewModelProvider(fragment).get(ServiceStoreVm::class.java)
             }
@@ -171,7 +171,7 @@ class HomeServiceView @JvmOverloads constructor(
             val imageView = ImageView(context)
             val padding = getDp(4)
             imageView.setPadding(padding, padding, padding, padding)
-            imageView.loadImage(serviceToolBean.icon, errorId = R.drawable.img_default_wic)
+            imageView.loadImage(serviceToolBean.icon, placeholder = R.drawable.img_default_wic)
             imageView.setBackgroundResource(R.drawable.wic_bg_circle_gray)
             val layoutParams = LayoutParams(getDp(24), getDp(24))
             // Icons are 24dp wide but only 14dp apart, so each overlaps the one before by 10dp;
@@ -182,7 +182,7 @@ class HomeServiceView @JvmOverloads constructor(
     }
 
     private fun observeViewModels() {
-        val fragment = getServiceToolFragment(context)
+        val fragment = findFragment(context)
         Logger.log("getServiceToolFragment===${fragment}")
         // Without the host fragment, no observers are registered, so edit status and add or remove
         // events are never received.

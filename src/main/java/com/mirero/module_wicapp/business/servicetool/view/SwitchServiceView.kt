@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
-import util.DensityUtils
+import app.files.ScreenUtils
 
 /**
  * Function:自定义tab切换View
@@ -59,21 +59,21 @@ class SwitchServiceView : FrameLayout {
         indicator = createIndicator()
 
         // 先添加 indicator
-        this.addView(indicator, LayoutParams(DensityUtils.dp2px(78), DensityUtils.dp2px(28)))
+        this.addView(indicator, LayoutParams(ScreenUtils.dpToPx(78), ScreenUtils.dpToPx(28)))
 
         // 再添加文本，保证文本显示在 indicator 上层（否则被遮住了）
-        this.addView(storeTab, LayoutParams(DensityUtils.dp2px(78), DensityUtils.dp2px(28)))
+        this.addView(storeTab, LayoutParams(ScreenUtils.dpToPx(78), ScreenUtils.dpToPx(28)))
         // The common tab is shifted by one tab width, 78dp, which is the distance the indicator
         // travels.
-        this.addView(commonTab, LayoutParams(DensityUtils.dp2px(78), DensityUtils.dp2px(28)).apply {
-            marginStart = DensityUtils.dp2px(78)
+        this.addView(commonTab, LayoutParams(ScreenUtils.dpToPx(78), ScreenUtils.dpToPx(28)).apply {
+            marginStart = ScreenUtils.dpToPx(78)
         })
 
         // 外圈灰色边框
         this.background = GradientDrawable().apply {
             setColor(Color.WHITE)
-            cornerRadius = DensityUtils.dp2px(4f).toFloat()
-            setStroke(DensityUtils.dp2px(1), Color.parseColor("#E0E3ED"))
+            cornerRadius = ScreenUtils.dpToPx(4f).toFloat()
+            setStroke(ScreenUtils.dpToPx(1), Color.parseColor("#E0E3ED"))
         }
 
         storeTab.setOnClickListener {
@@ -102,7 +102,7 @@ class SwitchServiceView : FrameLayout {
 
         // indicator 移动距离，在 0 与 78dp 之间
         animator.setFloatValues(
-            (selectedIndex * DensityUtils.dp2px(78f)), ((1 - selectedIndex) * DensityUtils.dp2px(78f))
+            (selectedIndex * ScreenUtils.dpToPx(78f)), ((1 - selectedIndex) * ScreenUtils.dpToPx(78f))
         )
 
         // 设置动画 2 个监听器
@@ -192,8 +192,8 @@ class SwitchServiceView : FrameLayout {
             // parseColor reads eight hex digits as #AARRGGBB, so the fill and stroke are
             // translucent forms of the selected orange #FF6F00.
             setColor(Color.parseColor("#11FF6F00"))
-            cornerRadius = DensityUtils.dp2px(4f).toFloat()
-            setStroke(DensityUtils.dp2px(1), Color.parseColor("#88FF6F00"))
+            cornerRadius = ScreenUtils.dpToPx(4f).toFloat()
+            setStroke(ScreenUtils.dpToPx(1), Color.parseColor("#88FF6F00"))
         }
         return view
     }

@@ -7,7 +7,7 @@ import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.ServiceToolBean
 import com.mirero.module_common.vm.MainVm
 import servicetool.ServiceToolListAdapter
-import util.Logger
+import logging.Logger
 
 abstract class BaseServiceVm: BaseViewModel() {
     var mainVm: MainVm?=null

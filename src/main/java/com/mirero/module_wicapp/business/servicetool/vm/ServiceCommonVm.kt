@@ -1,7 +1,7 @@
 package com.mirero.module_wicapp.business.servicetool.vm
 
 import com.mirero.module_common.api.model.ServiceToolBean
-import util.Logger
+import logging.Logger
 
 class ServiceCommonVm: BaseServiceVm() {
 

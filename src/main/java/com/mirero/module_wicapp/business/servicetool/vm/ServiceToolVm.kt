@@ -9,7 +9,7 @@ import com.mirero.module_common.api.model.ServiceToolBean
 import com.mirero.module_common.vm.MainVm
 import servicetool.ServiceIconAdapter
 import servicetool.TopIconAdapter
-import util.Logger
+import logging.Logger
 
 class ServiceToolVm: BaseViewModel() {
     var mainVm: MainVm? = null

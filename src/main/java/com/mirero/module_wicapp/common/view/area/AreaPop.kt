@@ -7,7 +7,7 @@ import android.view.View
 import com.telvavio.lib_base.dialog.FullWidthDialog
 import com.mirero.module_wicapp.R
 import app.binding.PopBinding
-import util.StatusBarUtils
+import app.files.StatusBarUtils
 
 class AreaPop( c:Context) : FullWidthDialog<PopBinding>(c) {
     override fun getLayoutId(): Int  = R.layout.wic_pop_layout

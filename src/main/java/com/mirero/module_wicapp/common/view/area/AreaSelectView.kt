@@ -11,7 +11,7 @@ import com.mirero.module_common.api.model.AreaModel
 import com.mirero.module_wicapp.R
 import area.AreaAdapter
 import area.AreaTypeAdapter
-import log.Logger
+import logging.Logger
 
 /**
  * 地区选择：类型列表加三级地区列表

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import config.UrlUtils
+import app.files.ChatUrlUtils
 import app.home.project.ProjectAdapter
 import app.route.RouteHelper
 import analytics.SensorsTracker
@@ -71,8 +71,8 @@ class FindProjectView @JvmOverloads constructor(
         adapter?.setItems(items)
         recyclerView?.adapter = adapter
         moreLayout?.setOnClickListener {
-            RouteHelper.openPage(context, UrlUtils.getMoreUrl())
-            SensorsTracker.trackHomeClick {
+            RouteHelper.openPage(context, ChatUrlUtils.projectListUrl())
+            SensorsTracker.trackHomeButtonEvent {
                 buttonType = "viewList"//按钮被点击时，该参数表明需点击的按钮类型
                 category = "item"//项目卡片
             }

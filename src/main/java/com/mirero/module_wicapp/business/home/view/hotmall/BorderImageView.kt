@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.constraintlayout.utils.widget.ImageFilterView
-import util.DensityUtils
+import app.files.ScreenUtils
 
 //首页 热搜商城 顶部图片 带边框 圆角
 open class BorderImageView @JvmOverloads constructor(
@@ -31,7 +31,7 @@ open class BorderImageView @JvmOverloads constructor(
         borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             // The stroke is centred on the rect edge and the rect matches the view bounds, so only
             // the inner 4dp of the 8dp stroke falls inside the view.
-            strokeWidth = DensityUtils.dp(8f)
+            strokeWidth = ScreenUtils.dpToPx(8f)
             style = Paint.Style.STROKE
             color = 0xffffffff.toInt()
         }
@@ -52,7 +52,7 @@ open class BorderImageView @JvmOverloads constructor(
                 if (canvas != null) {
                     borderRect?.let { rect ->
                         borderPaint?.let { paint ->
-                            canvas.drawRoundRect(rect, DensityUtils.dp(10f), DensityUtils.dp(10f), paint)
+                            canvas.drawRoundRect(rect, ScreenUtils.dpToPx(10f), ScreenUtils.dpToPx(10f), paint)
                         }
                     }
                 }

@@ -12,8 +12,8 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import util.DensityUtils
-import util.Logger
+import app.files.ScreenUtils
+import logging.Logger
 
 //首页 热搜商城 商品飞光
 class FlyLightView @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class FlyLightView @JvmOverloads constructor(
 ) : View(context, attrs, defStyle) {
 
     private var lightPaint: Paint? = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var lightWidth = DensityUtils.dp(40)
+    private var lightWidth = ScreenUtils.dpToPx(40)
 
     private var clipRect = Rect()
     private var offset = 0
@@ -40,7 +40,7 @@ class FlyLightView @JvmOverloads constructor(
         super.onDraw(canvas)
         // Shifts the shape up and left by height minus 20dp on both axes. For a 100dp-high view it
         // moves by -80dp, leaving only part of the light inside.
-        canvas?.translate(-height.toFloat() + DensityUtils.dp(20f), -height.toFloat() + DensityUtils.dp(20f))
+        canvas?.translate(-height.toFloat() + ScreenUtils.dpToPx(20f), -height.toFloat() + ScreenUtils.dpToPx(20f))
         val path = Path()
         lightPaint?.style = Paint.Style.FILL
         // The gradient spans lightWidth (40dp) on x. MIRROR repeats it black to white to black

@@ -8,15 +8,15 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import app.cache.AppSettingsCacheHolder
-import hotmall.HotMallBannerAdapter
+import app.home.hotmall.HotMallBannerAdapter
 import com.mirero.module_common.api.model.HotMallItemBean
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.home.view.TouchBanner
 import com.mirero.module_wicapp.business.main.findHomeFragment
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import util.DensityUtils
-import util.Logger
+import app.files.ScreenUtils
+import logging.Logger
 
 //首页 热搜商城 顶部banner
 class HotMallTopView @JvmOverloads constructor(
@@ -41,8 +41,8 @@ class HotMallTopView @JvmOverloads constructor(
             addView(it, LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                marginStart = DensityUtils.dp(12)
-                topMargin = DensityUtils.dp(54)
+                marginStart = ScreenUtils.dpToPx(12)
+                topMargin = ScreenUtils.dpToPx(54)
             })
         }
 
@@ -55,13 +55,13 @@ class HotMallTopView @JvmOverloads constructor(
             it.setImageResource(R.drawable.img_default_wic_big)
             placeholder = it
             it.scaleType = ImageView.ScaleType.CENTER_CROP
-            it.setRound(DensityUtils.dp(10f))
+            it.setRound(ScreenUtils.dpToPx(10f))
             val params = LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DensityUtils.dp(200))
-            params.topMargin =  DensityUtils.dp(14)
-            params.marginStart = DensityUtils.dp(12)
-            params.marginEnd = DensityUtils.dp(12)
+                ScreenUtils.dpToPx(200))
+            params.topMargin =  ScreenUtils.dpToPx(14)
+            params.marginStart = ScreenUtils.dpToPx(12)
+            params.marginEnd = ScreenUtils.dpToPx(12)
             addView(it, LayoutParams(params))
         }
     }
@@ -85,7 +85,7 @@ class HotMallTopView @JvmOverloads constructor(
     fun initBanner() {
         banner = TouchBanner<HotMallItemBean, HotMallBannerAdapter>(context)
         banner?.let {
-            it.setBannerRound(DensityUtils.dp(10f))//设置大图圆角
+            it.setBannerRound(ScreenUtils.dpToPx(10f))//设置大图圆角
             it.setBannerGalleryEffect(16,16, 12,0.85f)//设置样式
             // The lifecycle observer is added only when the context is an AppCompatActivity.
             if (it.context is AppCompatActivity) {
@@ -99,8 +99,8 @@ class HotMallTopView @JvmOverloads constructor(
             it.visibility = VISIBLE
             val params = LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DensityUtils.dp(200))
-            params.topMargin = DensityUtils.dp(14)
+                ScreenUtils.dpToPx(200))
+            params.topMargin = ScreenUtils.dpToPx(14)
             addView(it, params)
             //切换监听，用于调整下一个切换的时间
             it.addOnPageChangeListener(object : OnPageChangeListener {

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
 import com.mirero.module_wicapp.R
-import extensions.load
+import extensions.loadImage
 import logging.Logger
 
 /**
@@ -37,7 +37,7 @@ class WithGifImageView @JvmOverloads constructor(
         Glide.with(context).clear(this)
 
         if (transformations.isEmpty()) {
-            load(
+            loadImage(
                 url = res, placeholder = R.drawable.img_default_wic_big
             )
         } else {

@@ -11,9 +11,9 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.mirero.module_common.api.model.CloudMeetingBean
 import com.mirero.module_wicapp.R
 
-import route.openPage
+import app.route.RouteHelper.openPage
 
-import image.loadImage
+import extensions.loadImage
 
 class HomeCloudMeetingView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import adbanner.AdBannerAdapter
-import analytics.trackHomeClick
+import banner.ADBannerAdapter
+import analytics.SensorsTracker.trackHomeButtonEvent
 import app.cache.AppSettingsCacheHolder
 import com.mirero.module_common.api.model.ADBannerItemBean
 import com.mirero.module_common.base.getDp
@@ -18,7 +18,7 @@ import com.mirero.module_wicapp.business.home.view.TouchBanner
 import com.mirero.module_wicapp.business.main.findHomeFragment
 import com.youth.banner.indicator.RectangleIndicator
 import promotion.loadBannerImage
-import util.Logger
+import logging.Logger
 
 /**
  * Promotion block with three fixed images and a left-hand auto-scrolling banner built from
@@ -30,7 +30,7 @@ class PromotionView @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    private var banner: TouchBanner<ADBannerItemBean.ItemBean, AdBannerAdapter>? = null
+    private var banner: TouchBanner<ADBannerItemBean.ItemBean, ADBannerAdapter>? = null
     var topImg: ADLabelImageView? = null
     var leftImg: ADLabelImageView? = null
     var rightImg: ADLabelImageView? = null
@@ -55,9 +55,9 @@ class PromotionView @JvmOverloads constructor(
     }
 
     fun setupBanner() {
-        val adapter = AdBannerAdapter(null).apply {
-            setOnItemClick { position, data ->
-                trackHomeClick {
+        val adapter = ADBannerAdapter(null).apply {
+            setClickListener { position, data ->
+                trackHomeButtonEvent {
                     category = "promote"
                     wicPosition = "left"
                     buttonType = "viewDetail"

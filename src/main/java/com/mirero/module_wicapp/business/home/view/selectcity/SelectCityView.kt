@@ -18,8 +18,8 @@ import com.mirero.module_common.api.model.LocationBean
 import com.mirero.module_wicapp.R
 import id.PermissionGate
 import java.util.Locale
-import util.DensityUtils
-import util.Logger
+import app.files.ScreenUtils
+import logging.Logger
 
 /**
  * City picker list with a letter side bar. Row 0 is the current city, then an optional history
@@ -74,7 +74,7 @@ class SelectCityView @JvmOverloads constructor(
 
         val drawable = GradientDrawable()
         drawable.setColor(Color.parseColor("#64000000"))
-        drawable.setCornerRadius(DensityUtils.dpToPx(8f))
+        drawable.setCornerRadius(ScreenUtils.dpToPx(8f))
         locationTip?.setBackground(drawable)
 
         locationTip?.gravity = Gravity.CENTER
@@ -82,8 +82,8 @@ class SelectCityView @JvmOverloads constructor(
         locationTip?.visibility = View.INVISIBLE
 
         val lp = LayoutParams(
-            DensityUtils.dpToPxInt(42),
-            DensityUtils.dpToPxInt(42)
+            ScreenUtils.dpToPx(42),
+            ScreenUtils.dpToPx(42)
         )
         lp.gravity = Gravity.CENTER
 
@@ -94,8 +94,8 @@ class SelectCityView @JvmOverloads constructor(
         sideBar = SideBar(context) // 字母导航
 
         val params = LayoutParams(
-            DensityUtils.dpToPx(20f).toInt(),
-            DensityUtils.dpToPx(480f).toInt()
+            ScreenUtils.dpToPx(20f).toInt(),
+            ScreenUtils.dpToPx(480f).toInt()
         )
         // A 20dp by 480dp strip on the end edge, vertically centred.
         params.gravity = Gravity.CENTER_VERTICAL or Gravity.END
@@ -131,7 +131,7 @@ class SelectCityView @JvmOverloads constructor(
         })
 
         // The history row is a placeholder with dataType 2; its cities are bound in bindCityGrid.
-        val history = AppSettingsCacheHolder.getInstance().historyCities
+        val history = AppSettingsCacheHolder.getInstance().getHistoryCities()
         if (history != null && history.isNotEmpty()) {
             cityList.add(CityInfoBean().apply {
                 mIsFirstInGroup = true

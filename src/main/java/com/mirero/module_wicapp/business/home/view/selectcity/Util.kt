@@ -19,9 +19,9 @@ import app.binding.CityItemBindingBase
 import app.binding.HistoryBinding
 import app.binding.TwoTextViewBinding
 import app.files.AppUtils
-import id.PermissionGate
+import app.files.requestLocationPermission
 import kotlin.jvm.internal.Ref
-import permission.PermissionHelper
+import app.files.openPermissionSettings
 
 /**
  * A last-in-group row gets 10dp rounded bottom corners (cornerRadii is top-left, top-right,
@@ -71,7 +71,7 @@ fun bindCityGrid(binding: ViewDataBinding, listener: ((CityInfoBean) -> Unit)?) 
     b.historyList.setLayoutManager(mLayoutManager)
     val adapter: HistoryAdapter = HistoryAdapter()
     // History is read at bind time, so a rebind shows the latest list.
-    adapter.setData(AppSettingsCacheHolder.getInstance().historyCities)
+    adapter.setData(AppSettingsCacheHolder.getInstance().getHistoryCities())
     adapter.setOnCitySelectListener(listener)
     b.historyList.setAdapter(adapter)
 }
@@ -81,7 +81,7 @@ fun bindLocationItem(binding: ViewDataBinding, item: CityInfoBean, cl: ((CityInf
     val locationPermission = Ref.BooleanRef()
     val context = binding.root.context
     val b = binding as TwoTextViewBinding
-    val locationBean: LocationBean = AppSettingsCacheHolder.getInstance().location
+    val locationBean: LocationBean = AppSettingsCacheHolder.getInstance().getLocation()
     b.secondText.setText(locationBean.cityName)
     // 初始显示当前城市
     b.secondText.setText(item.cityName)
@@ -120,7 +120,7 @@ fun requestLocation(
     showDialog: Boolean
 ) {
     b.secondText.setText("定位中...")
-    PermissionGate.requestPermission(context, {
+    requestLocationPermission(context, {
         b.secondText.setText(item.cityName)
         locationPermission.element = false
         if (showDialog) {
@@ -143,7 +143,7 @@ fun requestLocation(
                 "获取当前城市，需要打开位置权限"
             )
                 .setPositiveListener("去设置") { v ->
-                    PermissionHelper.openPermissionSettings(context, it)
+                    openPermissionSettings(context, it)
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 }
 
@@ -153,6 +153,6 @@ fun requestLocation(
     }, {
         locationPermission.element = true
         // The listener gets the location held by AppSettingsCacheHolder at this moment.
-        l?.invoke(AppSettingsCacheHolder.getInstance().location)
+        l?.invoke(AppSettingsCacheHolder.getInstance().getLocation())
     })
 }

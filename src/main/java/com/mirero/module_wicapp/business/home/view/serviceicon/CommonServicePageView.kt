@@ -17,10 +17,10 @@ import com.mirero.module_common.api.model.ServiceToolBean
 import com.mirero.module_common.base.getDp
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.home.view.TouchBanner
-import com.mirero.module_wicapp.business.main.getFirstFragment
+import com.mirero.module_wicapp.business.main.findHomeFragment
 import com.youth.banner.listener.OnPageChangeListener
-import extensions.showIf
-import logging.logD
+import extensions.setVisible
+import logging.Logger
 
 class CommonServicePageView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
@@ -42,7 +42,7 @@ class CommonServicePageView @JvmOverloads constructor(
             if (commonService.isEmpty()) return 0
             val totalRow = if (commonService.size > 1) 3 else commonService[0].size / 5 + if (commonService[0].size % 5 == 0) 0 else 1
             val rowHeight = getDp(49)
-            logD("iconGridView===totalRow=>$totalRow")
+            Logger.d("iconGridView===totalRow=>$totalRow")
             // Each row is 49dp plus 12dp spacing, e.g. 7 icons on one page gives 2 rows: 2*49 +
             // 2*12 = 122dp.
             return rowHeight * totalRow + totalRow * getDp(12)
@@ -99,8 +99,8 @@ class CommonServicePageView @JvmOverloads constructor(
             addUpdateListener {
                 val value = it.animatedValue as Float
                 with(layoutParams) {
-                    logD("expandAnim===lp=>${this.height}")
-                    logD("expandAnim===value=>$value")
+                    Logger.d("expandAnim===lp=>${this.height}")
+                    Logger.d("expandAnim===value=>$value")
                     // Animates this view's own height, not the inner page container's.
                     this.height = value.toInt()
                     layoutParams = this
@@ -110,7 +110,7 @@ class CommonServicePageView @JvmOverloads constructor(
             duration = 200
             doOnEnd {
                 expandEndCallback?.invoke()
-                logD("expandAnim===doOnEnd")
+                Logger.d("expandAnim===doOnEnd")
             }
         }
         val view =
@@ -140,15 +140,15 @@ class CommonServicePageView @JvmOverloads constructor(
      */
     fun expand(onStateChange: ((Boolean) -> Unit)?, onAnimEnd: (() -> Unit)?, forceExpand: Boolean) {
         val initValue = getDp(0F).toFloat()
-        logD("CommonServicePageView===height=>$height")
+        Logger.d("CommonServicePageView===height=>$height")
         setBannerRootHeight(heightByData)
-        logD("CommonServicePageView===showHeight=>$rootHeight")
+        Logger.d("CommonServicePageView===showHeight=>$rootHeight")
         expandEndCallback = onAnimEnd
         expandAnimator?.setFloatValues(initValue, rootHeight.toFloat())
         if (forceExpand) {
             // A null animator counts as running, so nothing starts.
             if (!(expandAnimator?.isRunning ?: true)) {
-                logD("iconGridView=initAnim==expand")
+                Logger.d("iconGridView=initAnim==expand")
                 expandAnimator?.start()
                 onStateChange?.invoke(true)
             }
@@ -156,14 +156,14 @@ class CommonServicePageView @JvmOverloads constructor(
         }
         if (this.height == 0) {
             if (!(expandAnimator?.isRunning ?: true)) {
-                logD("iconGridView=initAnim==expand")
+                Logger.d("iconGridView=initAnim==expand")
                 expandAnimator?.start()
                 onStateChange?.invoke(true)
             }
         } else {
             if (!(expandAnimator?.isRunning ?: true)) {
                 rootHeight = this.height
-                logD("iconGridView=initAnim==close")
+                Logger.d("iconGridView=initAnim==close")
                 // Plays the 0-to-target animation backwards, shrinking the height to 0.
                 expandAnimator?.reverse()
                 onStateChange?.invoke(false)
@@ -176,8 +176,8 @@ class CommonServicePageView @JvmOverloads constructor(
         // Adapter and lifecycle observer are attached only when the context is an
         // AppCompatActivity.
         if (context is AppCompatActivity) {
-            val parentFrag = context.getFirstFragment()
-            logD("parentFrag====${parentFrag?.javaClass?.name}")
+            val parentFrag = findHomeFragment(context)
+            Logger.d("parentFrag====${parentFrag?.javaClass?.name}")
             banner?.apply {
                 setAdapter(adapter).addBannerLifecycleObserver(parentFrag)
                 setIntercept(false)
@@ -199,11 +199,11 @@ class CommonServicePageView @JvmOverloads constructor(
     override fun onPageSelected(position: Int) {
         if (commonService.isEmpty()) return
         currentIndex = position
-        logD("onPageSelected===>position==>$position")
+        Logger.d("onPageSelected===>position==>$position")
         // The indicator moves one of its own widths per page.
         indicatorView?.translationX = ((indicatorView?.width ?: 0) * position).toFloat()
         // The indicator is hidden when there is only one page.
-        indicatorContainer.showIf(commonService.size > 1)
+        indicatorContainer.setVisible(commonService.size > 1)
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -227,13 +227,13 @@ class CommonServicePageView @JvmOverloads constructor(
             }
         }
         with(this.layoutParams) {
-            logD("expandAnim===lp=>${this.height}")
-            logD("expandAnim===value=>$value")
+            Logger.d("expandAnim===lp=>${this.height}")
+            Logger.d("expandAnim===value=>$value")
             this.height = value
             layoutParams = this
         }
         // The whole view is hidden at height 0.
-        showIf(value > 0)
+        setVisible(value > 0)
     }
 
     fun refreshBannerHeight() {

@@ -11,8 +11,7 @@ import com.mirero.module_common.api.model.ServiceToolBean
 import com.mirero.module_common.base.getDp
 import com.mirero.module_wicapp.R
 import extensions.loadImage
-import extensions.setShown
-import extensions.showIf
+import extensions.setVisible
 
 class HomeCommonServicePageView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
@@ -39,8 +38,8 @@ class HomeCommonServicePageView @JvmOverloads constructor(
         iconPageView = view.findViewById(R.id.service_icon_page_view)
         titleTv = view.findViewById(R.id.service_title_tv)
         // Runs during construction, when onlyExpand still holds its default false.
-        arrowIv.showIf(!onlyExpand)
-        storeNameTv.showIf(false)
+        arrowIv.setVisible(!onlyExpand)
+        storeNameTv.setVisible(false)
         iconPageView?.let { pageView ->
             pageView.layoutParams = pageView.layoutParams?.apply { height = 0 }
         }
@@ -53,7 +52,7 @@ class HomeCommonServicePageView @JvmOverloads constructor(
 
     fun showIcons() {
         closeFl?.removeAllViews()
-        closeFl.showIf(true)
+        closeFl.setVisible(true)
         if (iconPageView?.commonService?.size == 0) return
         val firstIcons = iconPageView?.commonService?.get(0) ?: ArrayList<ServiceToolBean>()
         val size = firstIcons.size
@@ -71,7 +70,7 @@ class HomeCommonServicePageView @JvmOverloads constructor(
                 getDp(4).let {
                     setPadding(it,it,it,it)
                 }
-                loadImage(this, icon.icon, placeholderRes = R.drawable.img_default_wic)
+                loadImage(icon.icon, placeholder = R.drawable.img_default_wic)
                 setBackgroundResource(R.drawable.wic_bg_circle_gray)
             }
             closeFl?.addView(iconView)
@@ -80,7 +79,7 @@ class HomeCommonServicePageView @JvmOverloads constructor(
 
     fun clearIcons() {
         closeFl?.removeAllViews()
-        closeFl.setShown(false, 4)
+        closeFl.setVisible(false, 4)
     }
 
     fun toggleExpand(onAnimEnd: (() -> Unit)? = null, forceExpand: Boolean = false) {

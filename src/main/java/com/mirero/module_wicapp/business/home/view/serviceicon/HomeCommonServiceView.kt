@@ -2,9 +2,9 @@ package com.mirero.module_wicapp.business.home.view.serviceicon
 
 import android.content.Context
 import android.util.AttributeSet
-import analytics.trackHomeClick
+import analytics.SensorsTracker.trackHomeButtonEvent
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import extension.setVisible
+import extensions.setVisible
 
 class HomeCommonServiceView  @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class HomeCommonServiceView  @JvmOverloads constructor(
         // Sensors auto-track click for the same view.
         titleLl?.setOnClickListener {
             closeOrExpand()
-            trackHomeClick {
+            trackHomeButtonEvent {
                 buttonType = "switch"
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)

@@ -3,10 +3,10 @@ package com.mirero.module_wicapp.business.home.view.serviceicon
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import analytics.trackHomeClick
+import analytics.SensorsTracker.trackHomeButtonEvent
 import app.route.RouteHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import extension.setVisible
+import extensions.setVisible
 
 class HomeStoreServiceView  @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class HomeStoreServiceView  @JvmOverloads constructor(
         // expands the grid; the click is reported as "viewList" under "myStore".
         titleLl?.setOnClickListener {
             RouteHelper.openPage(it.context, "/selectStore", 1644)
-            trackHomeClick {
+            trackHomeButtonEvent {
                 buttonType = "viewList"
                 category = "myStore"
             }

@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.mirero.module_common.base.setRVItemDecoration
 import com.mirero.module_wicapp.R
-import log.Logger
+import logging.Logger
 import adapters.IconAdapter
 
 /**

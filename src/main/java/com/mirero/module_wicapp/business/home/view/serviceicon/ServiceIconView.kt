@@ -11,8 +11,8 @@ import android.widget.TextView
 import com.mirero.module_common.base.getDp
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.servicetool.view.ExpandAnimGridView
-import extension.loadImage
-import extension.setVisible
+import extensions.loadImage
+import extensions.setVisible
 
 /**
  * Card with a header row, a collapsed preview strip and an expandable icon grid. Subclasses decide
@@ -69,7 +69,7 @@ open class ServiceIconView  @JvmOverloads constructor(
             lp.marginStart = (14.getDp() * i)
             val p = 4.getDp()
             iv.setPadding(p, p, p, p)
-            iv.loadImage(v.icon, defRes = R.drawable.img_default_wic)
+            iv.loadImage(v.icon, placeholder = R.drawable.img_default_wic)
             iv.setBackgroundResource(R.drawable.wic_bg_circle_gray)
             closeFl?.addView(iv, lp)
         }

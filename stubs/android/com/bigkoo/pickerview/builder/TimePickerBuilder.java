@@ -1,0 +1,54 @@
+/*
+ * Stand-in for Android-PickerView's TimePickerBuilder, which no package registry serves.
+ * Written from this project's call sites; only the members the app calls. setType decides
+ * which date fields the picked date keeps (see TimePickerView); the look settings are
+ * accepted and not used.
+ */
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+public class TimePickerBuilder {
+    private final Context context;
+    private final OnTimeSelectListener listener;
+    private boolean[] type = {true, true, true, false, false, false};
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /** Which of year, month, day, hour, minute and second are shown. */
+    public TimePickerBuilder setType(boolean[] type) {
+        this.type = type == null ? null : type.clone();
+        return this;
+    }
+
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours,
+            String mins, String seconds) {
+        return this;
+    }
+
+    public TimePickerBuilder setTitleText(String title) {
+        return this;
+    }
+
+    public TimePickerBuilder setContentTextSize(int size) {
+        return this;
+    }
+
+    public TimePickerBuilder isDialog(boolean dialog) {
+        return this;
+    }
+
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
+        return this;
+    }
+
+    public TimePickerView build() {
+        return new TimePickerView(context, listener, type);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the face verification SDK's login listener. No package registry serves the
+ * SDK; written from this project's call sites.
+ */
+package com.tencent.cloud.huiyansdkface.facelight.api.listeners;
+
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
+
+public interface WbCloudFaceVerifyLoginListener {
+    void onLoginSuccess();
+
+    void onLoginFailed(WbFaceError error);
+}

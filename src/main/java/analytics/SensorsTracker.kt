@@ -71,7 +71,7 @@ fun track2(type: String, params: BaseTrackEventBean) {
 fun trackButtonEvent(block: ButtonEventBean.() -> Unit) {
     val buttonEventBean = ButtonEventBean()
     // The page type is set before the block runs, so the caller can override it.
-    buttonEventBean.setPageType("native")
+    buttonEventBean.pageType = "native"
     buttonEventBean.block()
     val eventProperties = JSONObject(Gson().toJson(buttonEventBean))
     SensorsDataAPI.sharedInstance().track("buttonClick", eventProperties)
@@ -81,8 +81,8 @@ fun trackHomeButtonEvent(block: ButtonEventBean.() -> Unit) {
     // The titles are set first, so the caller's block can still override them. The same applies to
     // the other wrappers.
     trackButtonEvent {
-        setPageTitle("home");
-        setModuleTitle("home");
+        pageTitle = "home"
+        moduleTitle = "home"
         block()
     }
 }
@@ -95,25 +95,25 @@ fun trackFeedItemViews(pageType: Int, offset: Int, items: List<FeedItemBean>?) {
     // Sends one pageView event per item.
     items.forEachIndexed { index, feedItemBean ->
         trackPageViewEvent {
-            setPageTitle("home");
-            setModuleTitle("home");
-            setCategory("Feed")
-            setFeedTabWic(feedTypeToSourceType(pageType))
-            setDetailId(feedItemBean.getResourceId().toString())
-            setDetailName(
+            pageTitle = "home"
+            moduleTitle = "home"
+            category = "Feed"
+            feedTabWic = feedTypeToSourceType(pageType)
+            detailId = feedItemBean.resourceId.toString()
+            detailName = (
                 when {
                     // Falls back to the resource name when the title is null or empty. A null name
                     // becomes the text "null".
-                    feedItemBean.getResourceTitle().isNullOrEmpty() -> feedItemBean.getResourceName().toString()
-                    else -> feedItemBean.getResourceTitle().toString()
+                    feedItemBean.resourceTitle.isNullOrEmpty() -> feedItemBean.resourceName.toString()
+                    else -> feedItemBean.resourceTitle.toString()
                 }
             )
-            setSourceType(feedTypeToSourceType(feedItemBean.getResourceType()))
+            sourceType = feedTypeToSourceType(feedItemBean.resourceType)
             // Positions are 1-based and shifted by offset. With offset 10, the first item gets
             // "11".
-            setSiteNumber("${index + 1 + offset}")
-            if ("hot" == this.getFeedTabWic()) {
-                Logger.log("PageFeedView==siteNumber==>${this.getSiteNumber()}==name==${this.getDetailName()}");
+            siteNumber = "${index + 1 + offset}"
+            if ("hot" == this.feedTabWic) {
+                Logger.log("PageFeedView==siteNumber==>${this.siteNumber}==name==${this.detailName}");
             }
         }
     }
@@ -127,12 +127,12 @@ fun trackServiceTools(position: String, items: ArrayList<ServiceToolBean>?) {
     items.forEachIndexed { index, item ->
         if (item.isMoreType()) return@forEachIndexed;
         trackPageViewEvent {
-            setPageTitle("home");
-            setModuleTitle("home");
-            setCategory("service")
-            setWicPosition(position)
-            setIcon_name(item.getName())
-            setIcon_num("${index + 1}")
+            pageTitle = "home"
+            moduleTitle = "home"
+            category = "service"
+            wicPosition = position
+            icon_name = item.name
+            icon_num = "${index + 1}"
         }
     }
 }
@@ -142,32 +142,32 @@ fun trackServiceTools(position: String, items: ArrayList<ServiceToolBean>?) {
  */
 fun trackHomePageView(block: ButtonEventBean.() -> Unit) {
     trackPageViewEvent {
-        setPageTitle("home");
-        setModuleTitle("home");
+        pageTitle = "home"
+        moduleTitle = "home"
         block()
     }
 }
 
 fun trackLoginButtonEvent(block: ButtonEventBean.() -> Unit) {
     trackButtonEvent {
-        setPageTitle("login");
-        setModuleTitle("login");
+        pageTitle = "login"
+        moduleTitle = "login"
         block()
     }
 }
 
 fun trackMessageButtonEvent(block: ButtonEventBean.() -> Unit) {
     trackButtonEvent {
-        setPageTitle("message");
-        setModuleTitle("message");
+        pageTitle = "message"
+        moduleTitle = "message"
         block()
     }
 }
 
 fun trackMineButtonEvent(block: ButtonEventBean.() -> Unit) {
     trackButtonEvent {
-        setPageTitle("mine");
-        setModuleTitle("mine");
+        pageTitle = "mine"
+        moduleTitle = "mine"
         block()
     }
 }
@@ -177,7 +177,7 @@ fun trackMineButtonEvent(block: ButtonEventBean.() -> Unit) {
  */
 fun trackPageViewEvent(block: ButtonEventBean.() -> Unit) {
     val buttonEventBean = ButtonEventBean()
-    buttonEventBean.setPageType("native")
+    buttonEventBean.pageType = "native"
     buttonEventBean.block()
     val eventProperties = JSONObject(Gson().toJson(buttonEventBean))
     SensorsDataAPI.sharedInstance().track("pageView", eventProperties)
@@ -186,8 +186,8 @@ fun trackPageViewEvent(block: ButtonEventBean.() -> Unit) {
 
 fun trackServiceButtonEvent(block: ButtonEventBean.() -> Unit) {
     trackButtonEvent {
-        setPageTitle("service");
-        setModuleTitle("service");
+        pageTitle = "service"
+        moduleTitle = "service"
         block()
     }
 }
@@ -226,9 +226,9 @@ fun trackEvent(
     pageType: String,
 ) {
     val bean = BaseTrackEventBean()
-    bean.setModuleTitle(moduleTitle)
-    bean.setPageTitle(pageTitle)
-    bean.setPageType(pageType)
+    bean.moduleTitle = moduleTitle
+    bean.pageTitle = pageTitle
+    bean.pageType = pageType
     trackTimer(isStart, eventName, bean)
 }
 

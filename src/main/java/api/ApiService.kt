@@ -396,7 +396,7 @@ interface ApiService {
 
     @GET
     @Streaming
-    suspend fun downloadFile(@Url url: String?): ResponseBody?
+    suspend fun downloadFile(@Url url: String?): ResponseBody
 
     /**
      * 校验openId

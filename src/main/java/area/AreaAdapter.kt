@@ -21,11 +21,11 @@ class AreaAdapter : BaseBindingAdapter<AreaModel>() {
         selectedPosition = -1
     }
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.wic_item_area_data_layout
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: AreaModel, index: Int) {
+    override fun bind(binding: ViewDataBinding, item: AreaModel, index: Int) {
         val vb = binding as ItemStatsBinding
         vb.statusText.text = item.areaName
         vb.statusText.setTextColor(if (selectedPosition == index) Color.parseColor("#FF6600") else Color.parseColor("#666666"))

@@ -8,7 +8,7 @@ import logging.Logger
 
 class AreaTypeAdapter : BaseBindingAdapter<String>() {
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.wic_item_area_type_layout
     }
 
@@ -21,7 +21,7 @@ class AreaTypeAdapter : BaseBindingAdapter<String>() {
 
     var typeSelectListener: ((String) -> Unit)? = null
 
-    override fun bindItem(binding: ViewDataBinding, item: String, index: Int) {
+    override fun bind(binding: ViewDataBinding, item: String, index: Int) {
         Logger.debug("TypeAdapter==onBindViewHolder==$index==>")
         val vb = binding as LabelBinding
         vb.labelText.text = item

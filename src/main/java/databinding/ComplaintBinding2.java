@@ -126,7 +126,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
         this.rbSecond = (android.widget.RadioButton) bindings[3];
         this.rbSecond.setTag(null);
         this.radioButton.setTag(null);
-        this.textView3.setTag(null);
+        this.textView4.setTag(null);
         setRootTag(root);
         // The second ClickHandler argument is the sourceId that onClick() switches on, so each
         // listener must keep its number.
@@ -271,7 +271,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
             rbFirst.setOnClickListener(option3ClickListener);
             rbSecond.setOnClickListener(option2ClickListener);
             radioButton.setOnClickListener(option1ClickListener);
-            textView3.setOnClickListener(submitClickListener);
+            textView4.setOnClickListener(submitClickListener);
         }
 
         // endregion
@@ -296,42 +296,42 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
         ComplaintVm complaintVm_ = mVm;
         boolean complaintVm_Obj = false;
 
-        // Cases follow the ClickHandler numbers from the constructor: ids 1 to 3 pass a type to
-        // selectType, 4 submits and 5 goes back. Clicks while vm is null, or with other ids, do
-        // nothing.
+        // Cases follow the ClickHandler numbers from the constructor: ids 1 to 3 set the complaint
+        // type, 4 (the date text) asks for the date picker and 5 submits. Clicks while vm is null,
+        // or with other ids, do nothing.
         switch(sourceId) {
             case 1: {
                 complaintVm_Obj = complaintVm_ != null;
                 if (complaintVm_Obj) {
-                    complaintVm_.selectType(1);
+                    complaintVm_.setComplaintType(1);
                 }
                 break;
             }
             case 2: {
                 complaintVm_Obj = complaintVm_ != null;
                 if (complaintVm_Obj) {
-                    complaintVm_.selectType(2);
+                    complaintVm_.setComplaintType(2);
                 }
                 break;
             }
             case 3: {
                 complaintVm_Obj = complaintVm_ != null;
                 if (complaintVm_Obj) {
-                    complaintVm_.selectType(9);
+                    complaintVm_.setComplaintType(9);
                 }
                 break;
             }
             case 4: {
                 complaintVm_Obj = complaintVm_ != null;
                 if (complaintVm_Obj) {
-                    complaintVm_.onSubmitClick();
+                    complaintVm_.clearResult();
                 }
                 break;
             }
             case 5: {
                 complaintVm_Obj = complaintVm_ != null;
                 if (complaintVm_Obj) {
-                    complaintVm_.onBackClick();
+                    complaintVm_.requestComplaint();
                 }
                 break;
             }

@@ -127,7 +127,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
         boolean vmJavaLangObjectNull = false;
         vmJavaLangObjectNull = (vm_ != null) ? true :false;
         if (vmJavaLangObjectNull) {
-            vm_.refresh();
+            vm_.reload();
         }
     }
 
@@ -209,7 +209,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read vm.loadingStatus
-                    emptyEmptyStatus = (vm_ != null) ? vm_.getLoadingStatus() : null;
+                    emptyEmptyStatus = (vm_ != null) ? vm_.getLoadFinished() : null;
                     // emptyEmptyStatus holds vm.loadingStatus and uses id 0, so its changes reach
                     // onChangeLoading.
                     updateRegistration(0, emptyEmptyStatus);
@@ -226,7 +226,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     // read vm.emptyStatus
-                    loadingLoadingStatus = (vm_ != null) ? vm_.getEmptyStatus() : null;
+                    loadingLoadingStatus = (vm_ != null) ? vm_.getEmpty() : null;
                     updateRegistration(1, loadingLoadingStatus);
 
 
@@ -242,7 +242,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
                     // read vm.refreshHelper
                     vmRefreshHelperObject = (vm_ != null) ? vm_.getRefreshHelper() : null;
                     // read vm.pagedInvoices
-                    vmInvoicesPagedInvoices = (vm_ != null) ? vm_.getPagedInvoices() : null;
+                    vmInvoicesPagedInvoices = (vm_ != null) ? vm_.getList() : null;
                     updateRegistration(2, vmInvoicesPagedInvoices);
 
             }

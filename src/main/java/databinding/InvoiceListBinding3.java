@@ -217,7 +217,7 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements OnLoadMo
                 ObservableBoolean vmEmptyState = null;
                 if (vm != null) {
                     // read vm.emptyState
-                    vmEmptyState = vm.getEmptyState();
+                    vmEmptyState = vm.getEmpty();
                 }
                 // Registration runs even with null, so the listener on a previous observable is
                 // dropped when the vm or its field becomes null.
@@ -234,7 +234,7 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements OnLoadMo
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (vm != null) {
                     // read vm.viewedInvoices
-                    vmViewedInvoices = vm.getViewedInvoices();
+                    vmViewedInvoices = vm.getViewList();
                     // read vm.loadMoreHelper
                     vmLoadMoreHelper = vm.getLoadMoreHelper();
                 }
@@ -246,7 +246,7 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements OnLoadMo
                 ObservableBoolean vmLoadingFinished = null;
                 if (vm != null) {
                     // read vm.loadingFinished
-                    vmLoadingFinished = vm.getLoadingFinished();
+                    vmLoadingFinished = vm.getLoadFinished();
                 }
                 updateRegistration(2, vmLoadingFinished);
                 if (vmLoadingFinished != null) {
@@ -306,7 +306,7 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements OnLoadMo
         if (vmJavaLangObjectNull) {
 
 
-            vm.refresh();
+            vm.reload();
         }
     }
     /* flag mapping

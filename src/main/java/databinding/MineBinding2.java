@@ -245,7 +245,7 @@ public class MineBinding2 extends MineBaseBinding implements OnClickListener.Lis
             // 0x31 is 0x20|0x10|0x1: a full rebind, a new vm or a realNameFlag change. The same
             // pattern gives 0x32 for store, 0x34 for roleStyle and 0x38 for userInfo.
             if ((dirtyFlags & 0x31L) != 0) {
-                vmRealNameFlag = vm != null ? vm.getRealNameFlag() : null;
+                vmRealNameFlag = vm != null ? vm.getVisibleFlag() : null;
                 // These slot numbers must match the casts in N(): 0 is ObservableBoolean, and 1 to
                 // 3 are the ObservableFields.
                 updateRegistration(0, vmRealNameFlag);
@@ -361,21 +361,21 @@ public class MineBinding2 extends MineBaseBinding implements OnClickListener.Lis
             case 1: {
                 mineVm_Obj = mineVm != null;
                 if (mineVm_Obj) {
-                    mineVm.onBindWxClick();
+                    mineVm.openRoute();
                 }
                 break;
             }
             case 2: {
                 mineVm_Obj = mineVm != null;
                 if (mineVm_Obj) {
-                    mineVm.onStoreClick();
+                    mineVm.checkWeChatBinding();
                 }
                 break;
             }
             case 3: {
                 mineVm_Obj = mineVm != null;
                 if (mineVm_Obj) {
-                    mineVm.onEditRealNameClick();
+                    mineVm.checkRealName();
                 }
                 break;
             }

@@ -248,35 +248,35 @@ public class MineBindingImpl extends MineBinding implements OnClickListener.List
             case 1: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.navigate("toSettings");
+                    vm.navigateTo("toSettings");
                 }
                 break;
             }
             case 2: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.navigate("toShare");
+                    vm.navigateTo("toShare");
                 }
                 break;
             }
             case 3: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.navigate("toLookSelf");
+                    vm.navigateTo("toLookSelf");
                 }
                 break;
             }
             case 4: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.onWechatClick();
+                    vm.checkWeChatBinding();
                 }
                 break;
             }
             case 5: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.navigate("toRealName");
+                    vm.navigateTo("toRealName");
                 }
                 break;
             }
@@ -324,7 +324,7 @@ public class MineBindingImpl extends MineBinding implements OnClickListener.List
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableBoolean vmStoreNameHidden = null;
                 if (vm != null) {
-                    vmStoreNameHidden = vm.getStoreNameHidden();
+                    vmStoreNameHidden = vm.getVisibleFlag();
                 }
                 // Re-registered on every read, so the listener follows the current vm's
                 // observable, or none when vm is null.

@@ -391,7 +391,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
 
             titleBarLayout.setSubtitle("个人信息");
             this.staffRecyclerView.setLayoutManager(
-                    GridLayoutFactory.createLayoutManager(4));
+                    GridLayoutFactory.create(4));
             BaseBindingAdapterKt.setBorderShape(this.staffRecyclerView, 0.0F, 0, null, null, null, "0.0.10.10");
             BaseBindingAdapterKt.setBorderShape(this.cardContainer, 10.0F, 0, null, null, null, null);
 
@@ -440,7 +440,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
             case 3:
                 vm = mPersonalInfoVm;
                 if ((vm != null)) {
-                    vm.openAvatarUpdate();
+                    vm.toUpdateAvatar();
                 }
                 break;
         }

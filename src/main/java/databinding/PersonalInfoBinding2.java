@@ -356,7 +356,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements OnC
                 // does nothing.
                 PersonalInfoVm vm = this.viewModel;
                 if (vm != null) {
-                    vm.onAvatarClick();
+                    vm.toUpdateAvatar();
                 }
                 break;
             }
@@ -365,14 +365,14 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements OnC
                 if (vm != null) {
                     // The row is clickable only while unverified, so this route is taken only from
                     // that state.
-                    vm.navigate("/real_name");
+                    vm.navigateTo("/real_name");
                 }
                 break;
             }
             case 3 : {
                 PersonalInfoVm vm = this.viewModel;
                 if (vm != null) {
-                    vm.onBindWxClick();
+                    vm.bindWeChat();
                 }
                 break;
             }

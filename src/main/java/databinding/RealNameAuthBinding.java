@@ -148,7 +148,7 @@ public class RealNameAuthBinding extends RealNameBaseBinding2 implements OnClick
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the field registered from getEmblemLocalPath and slot 1 the one from
-        // getEmblemPortraitPath. Any other slot reports no change.
+        // getPortraitLocalPath. Any other slot reports no change.
         switch (localFieldId) {
             case 0:
                 return onChangeVmName((ObservableField<String>) object, fieldId);
@@ -222,7 +222,7 @@ public class RealNameAuthBinding extends RealNameBaseBinding2 implements OnClick
                 ObservableField<String> vmEmblemPortraitPath = null;
                 if (vm != null) {
                     // read vm.emblemPortraitPath
-                    vmEmblemPortraitPath = vm.getEmblemPortraitPath();
+                    vmEmblemPortraitPath = vm.getPortraitLocalPath();
                 }
                 updateRegistration(1, vmEmblemPortraitPath);
 

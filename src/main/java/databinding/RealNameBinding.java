@@ -37,7 +37,7 @@ public class RealNameBinding extends RealNameBaseBinding  {
             RealNameVm vm = RealNameBinding.this.vm;
             // Text typed while there is no view model, or no nameInput field, is dropped.
             if (vm != null) {
-                ObservableField<String> nameInputField = vm.getNameInput();
+                ObservableField<String> nameInputField = vm.getUserName();
                 if (nameInputField != null) {
                     // Setting the field fires onChangeNameInput, which sets bit 0x2 and writes the
                     // text back. TextViewBindingAdapter.setText skips unchanged text, so the loop
@@ -163,17 +163,17 @@ public class RealNameBinding extends RealNameBaseBinding  {
             // view model set (0x8) and full rebind (0x10). For example, typing sets only 0x2, so
             // only the name input block runs.
             if ((dirtyFlags & 0x19L) != 0) {
-                    ObservableField<String> labelField = vm != null ? vm.getLabel() : null;
+                    ObservableField<String> labelField = vm != null ? vm.getUserPhone() : null;
                     updateRegistration(0, labelField);
                     labelGetValue = labelField != null ? labelField.get() : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                    ObservableField<String> nameInputField = vm != null ? vm.getNameInput() : null;
+                    ObservableField<String> nameInputField = vm != null ? vm.getUserName() : null;
                     updateRegistration(1, nameInputField);
                     nameInputGetValue = nameInputField != null ? nameInputField.get() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                    ObservableField<Boolean> enabledField = vm != null ? vm.getInputEnabled() : null;
+                    ObservableField<Boolean> enabledField = vm != null ? vm.getNameEditable() : null;
                     updateRegistration(2, enabledField);
                     Boolean enabledGetValue = enabledField != null ? enabledField.get() : null;
                     // safeUnbox turns a null value into false, so a missing view model, field or

@@ -39,7 +39,7 @@ public class UpdateAvatarBindingImpl extends AvatarBaseBinding implements OnClic
         sViewsWithIds = null;
     }
     /**
-     * Dirty bits: 0x1 vm.realHeaderImg changed, 0x2 vm replaced, 0x4 full rebind. All bits stay
+     * Dirty bits: 0x1 vm.avatar changed, 0x2 vm replaced, 0x4 full rebind. All bits stay
      * set until the constructor calls invalidateAll.
      */
     public long mDirtyFlags = -1L;
@@ -54,7 +54,7 @@ public class UpdateAvatarBindingImpl extends AvatarBaseBinding implements OnClic
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public UpdateAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable slot: local field 0, registered for vm.realHeaderImg in executeBindings.
+        // 1 observable slot: local field 0, registered for vm.avatar in executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -162,7 +162,7 @@ public class UpdateAvatarBindingImpl extends AvatarBaseBinding implements OnClic
                 boolean vmJavaLangObjectNull = (vm) != (null);
                 // With no vm set, the click does nothing.
                 if (vmJavaLangObjectNull) {
-                    vm.pickAvatar();
+                    vm.chooseImage();
                 }
                 break;
             }
@@ -173,7 +173,7 @@ public class UpdateAvatarBindingImpl extends AvatarBaseBinding implements OnClic
                 boolean vmJavaLangObjectNull = (vm) != (null);
                 // With no vm set, submit does nothing.
                 if (vmJavaLangObjectNull) {
-                    vm.submitAvatar();
+                    vm.updateAvatar();
                 }
                 break;
             }
@@ -192,14 +192,14 @@ public class UpdateAvatarBindingImpl extends AvatarBaseBinding implements OnClic
         // localize variables for thread safety
         // vm
         UpdateAvatarVm vm = mVm;
-        // vm.realHeaderImg
+        // vm.avatar
         ObservableField<String> vmRealHeaderImg = null;
         // vmRealHeaderImg.get()
         String vmRealHeaderImgGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
-                vmRealHeaderImg = vm.getRealHeaderImg();
+                vmRealHeaderImg = vm.getAvatar();
             }
             // Runs even when the field is null, so the listener moves off a previous vm's field.
             updateRegistration(0, vmRealHeaderImg);

@@ -17,11 +17,11 @@ import com.bumptech.glide.request.RequestOptions
 
 /**
  * Shows the view when [visible], otherwise gives it [hiddenState] (View.GONE unless told
- * View.INVISIBLE).
+ * View.INVISIBLE). Callers pass views found with findViewById, so a null view is left alone.
  */
 @JvmOverloads
-fun View.setVisible(visible: Boolean, hiddenState: Int = View.GONE) {
-    visibility = if (visible) View.VISIBLE else hiddenState
+fun View?.setVisible(visible: Boolean, hiddenState: Int = View.GONE) {
+    this?.visibility = if (visible) View.VISIBLE else hiddenState
 }
 
 /** The view's top-left corner on the screen, as {x, y}. */
@@ -57,10 +57,10 @@ fun TextView.setDrawables(start: Int? = null, top: Int? = null, end: Int? = null
  * Loads [url] (a URL, file, Uri or resource id) into the view with Glide. [placeholder] is shown
  * while loading and on failure, unless [errorDrawable] is given for the failure. [thumbUrl] is
  * loaded first as a thumbnail; [fadeIn] cross-fades the result; [isGif] decodes it as a GIF.
- * Nothing is loaded for a finishing or destroyed activity.
+ * Nothing is loaded for a null view or a finishing or destroyed activity.
  */
 @JvmOverloads
-fun ImageView.loadImage(
+fun ImageView?.loadImage(
     url: Any?,
     errorDrawable: Drawable? = null,
     placeholder: Int? = null,
@@ -68,6 +68,7 @@ fun ImageView.loadImage(
     fadeIn: Boolean = false,
     isGif: Boolean = false,
 ) {
+    if (this == null) return
     val context = this.context ?: return
     if (context is Activity && (context.isFinishing || context.isDestroyed)) return
     var options = RequestOptions()

@@ -35,7 +35,7 @@ fun bindPromotion(view: PromotionView, list: List<ADBannerItemBean>) {
                             this.category = "promote"
                             this.wicPosition = "rightTop"
                             this.wicBannerId = itemBean.id.toString()
-                            this.bannerName = itemBean.advertName.toString()
+                            this.BannerName = itemBean.advertName.toString()
                         }
                     }
                     // The view event is sent every time this runs, not when the image actually
@@ -44,7 +44,7 @@ fun bindPromotion(view: PromotionView, list: List<ADBannerItemBean>) {
                         this.category = "promote"
                         this.wicPosition = "rightTop"
                         this.wicBannerId = itemBean.id.toString()
-                        this.bannerName = itemBean.advertName.toString()
+                        this.BannerName = itemBean.advertName.toString()
                     }
                 } else {
                     // An empty URL clears the slot's image and hides the ad label when this
@@ -64,8 +64,8 @@ fun bindPromotion(view: PromotionView, list: List<ADBannerItemBean>) {
                         this.wicPosition = "left"
                         this.wicBannerId = itemBean.id.toString()
                         // The position is 1-based, so index 0 is reported as "1".
-                        bannerNum = (index + 1).toString()
-                        this.bannerName = itemBean.advertName.toString()
+                        BannerNum = (index + 1).toString()
+                        this.BannerName = itemBean.advertName.toString()
                     }
                 }
 
@@ -83,14 +83,14 @@ fun bindPromotion(view: PromotionView, list: List<ADBannerItemBean>) {
                             this.category = "promote"
                             this.wicPosition = "rightLeftDown"
                             this.wicBannerId = itemBean.id.toString()
-                            this.bannerName = itemBean.advertName.toString()
+                            this.BannerName = itemBean.advertName.toString()
                         }
                     }
                     SensorsTracker.trackHomePageView {
                         this.category = "promote"
                         this.wicPosition = "rightLeftDown"
                         this.wicBannerId = itemBean.id.toString()
-                        this.bannerName = itemBean.advertName.toString()
+                        this.BannerName = itemBean.advertName.toString()
                     }
                 } else {
                     view.leftImg.loadBannerImage("")
@@ -109,14 +109,14 @@ fun bindPromotion(view: PromotionView, list: List<ADBannerItemBean>) {
                             this.category = "promote"
                             this.wicPosition = "rightRightDown"
                             this.wicBannerId = itemBean.id.toString()
-                            this.bannerName = itemBean.advertName.toString()
+                            this.BannerName = itemBean.advertName.toString()
                         }
                     }
                     SensorsTracker.trackHomePageView {
                         this.category = "promote"
                         this.wicPosition = "rightRightDown"
                         this.wicBannerId = itemBean.id.toString()
-                        this.bannerName = itemBean.advertName.toString()
+                        this.BannerName = itemBean.advertName.toString()
                     }
                 } else {
                     view.rightImg.loadBannerImage("")

@@ -14,10 +14,10 @@ fun bindCommonServices(
     title: String
 ) {
     view.titleTv?.text = title
-    view.iconGridView?.setData(list)
+    view.iconGridView?.initData(list)
 
     // Data and click listener are set in both states; only the icon handling depends on isExpand.
-    view.iconGridView?.mAdapter?.setItemClickListener(itemClick)
+    view.iconGridView?.mAdapter?.itemClickListener = itemClick
     Logger.log("iconGridView==isExpand==" + view.isExpand + "=>")
     if (view.isExpand) {
         view.iconGridView?.refreshHeight()

@@ -14,10 +14,10 @@ fun bindStoreServices(
 ) {
 
     view.storeNameTv?.text = storeName
-    view.iconGridView?.setData(list)
+    view.iconGridView?.initData(list)
     view.closeOrExpand(null, true)
 
-    view.iconGridView?.mAdapter?.setItemClickListener(itemClick)
+    view.iconGridView?.mAdapter?.itemClickListener = itemClick
 
     // Height is refreshed last, after the data and closeOrExpand have been applied.
     view.iconGridView?.refreshHeight()

@@ -25,7 +25,7 @@ class ServerIconAdapter : BaseBindingAdapter<ServiceToolBean>() {
 
     var itemEditClickListener: ((ServiceToolBean, Boolean) -> Unit)? = null
 
-    override fun getItemLayout(viewType: Int): Int = R.layout.wic_item_service_icon_layout
+    override fun getLayoutId(viewType: Int): Int = R.layout.wic_item_service_icon_layout
 
     override fun bind(binding: ViewDataBinding, item: ServiceToolBean, position: Int) {
         val itemViewBinding = binding as ImageLabelBaseBinding

@@ -33,7 +33,7 @@ class ServiceIconAdapter() : BaseBindingAdapter<ServiceToolBean>() {
 
     var editStartListener: (() -> Unit)? = null
 
-    override fun getItemLayout(viewType: Int): Int = R.layout.wic_item_service_icon_layout
+    override fun getLayoutId(viewType: Int): Int = R.layout.wic_item_service_icon_layout
 
     override fun bind(binding: ViewDataBinding, item: ServiceToolBean, position: Int) {
         val itemViewBinding = binding as ImageLabelBaseBinding
@@ -44,7 +44,7 @@ class ServiceIconAdapter() : BaseBindingAdapter<ServiceToolBean>() {
 
         // The "more" entry uses a fixed local icon, and its tap goes to itemClickListener instead
         // of opening a URL.
-        if (item.isMoreType) {
+        if (item.isMoreType()) {
             itemViewBinding.iconImage.setImageResource(R.drawable.icon_more_service)
         } else {
             itemViewBinding.iconImage.loadImage(item.icon, placeholder = R.drawable.img_default_wic)
@@ -73,7 +73,7 @@ class ServiceIconAdapter() : BaseBindingAdapter<ServiceToolBean>() {
                 // 编辑模式
                 itemEditClickListener?.invoke(item, false)
             } else {
-                if (item.isMoreType) {
+                if (item.isMoreType()) {
                     Logger.log("isMoreType===>" + item.localType)
                     // localType 1 is a store service. It needs a bound store; otherwise only a
                     // toast is shown.

@@ -41,7 +41,7 @@ class ServiceToolListAdapter : BaseBindingAdapter<ServiceToolBean>() {
     /**
      * The value matched here is a view type code (typeHome, typeBottom), not a row index.
      */
-    override fun getItemLayout(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return when (position) {
             typeHome -> R.layout.wic_item_service_tool_home
             typeBottom -> R.layout.wic_item_list_bottom_layout
@@ -58,8 +58,8 @@ class ServiceToolListAdapter : BaseBindingAdapter<ServiceToolBean>() {
         Logger.log("TYPE_MORE==b==$binding==position==$position")
         if (binding is AbstractHomeServiceBinding) {
             // 首页 item 的情况， 里面包含了一个 service
-            val shadowVm = binding.serviceView.adapter ?: kotlin.run {
-                binding.serviceView.setData(item.localItemList, this, serviceType, ServiceIconAdapter.getServiceType())
+            val shadowVm = binding.serviceView.getAdapter() ?: kotlin.run {
+                binding.serviceView.bindServiceList(item.localItemList, this, serviceType, ServiceIconAdapter.getServiceType())
                 binding.serviceView.setEditStartCallBack {
                     // Goes through the editMode setter, so every row rebinds into edit mode.
                     editMode = true
@@ -78,11 +78,11 @@ class ServiceToolListAdapter : BaseBindingAdapter<ServiceToolBean>() {
                 // 将其中的编辑项同步为当前的编辑模式
                 shadowVm.isEdit = editMode
                 shadowVm.notifyDataSetChanged()
-                binding.serviceView.startEdit()
+                binding.serviceView.resetEditState()
             }
         } else if (binding is RecyclerTextBinding) {
             // 几个大列表
-            binding.titleText.text = item.name
+            binding.emptyText.text = item.name
             binding.recyclerView.setHasFixedSize(true)
             val rvAdapter = binding.recyclerView.adapter ?: kotlin.run {
                 binding.recyclerView.adapter = ServerIconAdapter().apply {

@@ -19,7 +19,7 @@ class TopIconAdapter : BaseBindingAdapter<ServiceToolBean>() {
      */
     var serviceType: String? = null
 
-    override fun getItemLayout(viewType: Int): Int = R.layout.wic_item_top_icon_layout
+    override fun getLayoutId(viewType: Int): Int = R.layout.wic_item_top_icon_layout
 
     override fun bind(binding: ViewDataBinding, item: ServiceToolBean, position: Int) {
         val itemViewBinding = binding as IconLabelBinding

@@ -17,7 +17,7 @@ class StoreListAdapter : BaseBindingAdapter<StoreModel>() {
     @JvmField
     var viewModel: SelectStoreVm? = null
 
-    override fun bindViewHolder(binding: ViewDataBinding, item: StoreModel, position: Int) {
+    override fun bind(binding: ViewDataBinding, item: StoreModel, position: Int) {
         binding as StoreItemBaseBinding
         // The first item gets rounded top corners, the last one rounded bottom corners.
         when (position) {
@@ -73,7 +73,7 @@ class StoreListAdapter : BaseBindingAdapter<StoreModel>() {
         }
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.viewholder_store_list
     }
 

@@ -60,10 +60,7 @@ fun <T> flowCommonRequest(
     return flow<BaseResponse<T>> {
         emit(Api.request() ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
     }.flowOn(Dispatchers.IO)
-        .catch {
-            @Suppress("UNCHECKED_CAST")
-            FlowCommonRequestCoroutine(showToast)(this as FlowCollector<BaseResponse<Any?>>, it)
-        }
+        .catch(FlowCommonRequestCoroutine(showToast))
 }
 
 
@@ -91,8 +88,9 @@ fun catchException(viewModel: BaseViewModel?, e: Throwable, showToast: Boolean =
                 showToast(handlerException.localizedMessage ?: "")
             }
         } else {
-            // Any other exception type is toasted even when showToast is false.
-            showToast(handlerException.localizedMessage ?: "")
+            if (showToast) {
+                showToast(handlerException.localizedMessage ?: "")
+            }
         }
     }
     return handlerException ?: e

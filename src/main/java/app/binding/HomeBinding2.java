@@ -502,7 +502,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         int noLoginTipsVisibility;
         ObservableList<HotMallItemBean> hotMallList;
         int refreshVisibility;
-        ObservableList<ServiceToolBean> storeTools;
+        androidx.databinding.ObservableArrayList<ServiceToolBean> storeTools;
         int simpleVisibility;
         ObservableList toolList;
         ObservableList toolsSource;
@@ -511,7 +511,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         GridLayoutManager layoutManager;
         int promotionVisibility;
         TopIconAdapter topIconAdapter;
-        ObservableList<ServiceToolBean> serviceItems;
+        androidx.databinding.ObservableArrayList<ServiceToolBean> serviceItems;
         boolean refreshing;
         String title;
         String searchText;
@@ -524,7 +524,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             if (n != 0L) {
                 ObservableBoolean loginState;
                 if (mVm != null) {
-                    loginState = mVm.getLoginState();
+                    loginState = mVm.getSimpleLayout();
                 }
                 else {
                     loginState = null;
@@ -571,7 +571,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             if ((dirtyFlags & 0xC002L) != 0L) {
                 ObservableInt tipsVisibility;
                 if (mVm != null) {
-                    tipsVisibility = mVm.getNoLoginTipsVisibility();
+                    tipsVisibility = mVm.getLoginTipVisibility();
                 }
                 else {
                     tipsVisibility = null;
@@ -593,8 +593,8 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             // list is observed.
             if ((dirtyFlags & 0xC004L) != 0L) {
                 if (mVm != null) {
-                    toolsSource = mVm.getToolsSource();
-                    topIconAdapter = mVm.getTopIconAdapter();
+                    toolsSource = mVm.getHotServices();
+                    topIconAdapter = mVm.getServiceAdapter();
                 }
                 else {
                     toolsSource = null;
@@ -611,8 +611,8 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             if ((dirtyFlags & 0xD008L) != 0L) {
                 ObservableField<String> titleField;
                 if (mVm != null) {
-                    titleField = mVm.getTitle();
-                    storeTools = mVm.getStoreTools();
+                    titleField = mVm.getStoreName();
+                    storeTools = mVm.getStoreServices();
                 }
                 else {
                     titleField = null;
@@ -645,8 +645,8 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             }
             if ((dirtyFlags & 0xC020L) != 0L) {
                 if (mVm != null) {
-                    toolList = mVm.getToolList();
-                    serviceIconAdapter = mVm.getServiceIconAdapter();
+                    toolList = mVm.getDefaultServices();
+                    serviceIconAdapter = mVm.getEventRegistry();
                 }
                 else {
                     toolList = null;
@@ -661,7 +661,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             if ((dirtyFlags & 0xC040L) != 0L) {
                 ObservableField<GridLayoutManager> layoutManagerField;
                 if (mVm != null) {
-                    layoutManagerField = mVm.getLayoutManager();
+                    layoutManagerField = mVm.getHotLayoutManager();
                 }
                 else {
                     layoutManagerField = null;
@@ -682,8 +682,8 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             if ((dirtyFlags & 0xC300L) != 0L) {
                 ObservableField<String> searchTextField;
                 if (mVm != null) {
-                    searchTextField = mVm.getSearchText();
-                    serviceItems = mVm.getServiceList();
+                    searchTextField = mVm.getStoreTypeTitle();
+                    serviceItems = mVm.getCommonServices();
                 }
                 else {
                     serviceItems = null;
@@ -705,7 +705,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             final long n2 = dirtyFlags & 0xC400L;
             if (n2 != 0L) {
                 if (mVm != null) {
-                    bannerList = mVm.getBannerList();
+                    bannerList = mVm.getAdBannerList();
                 }
                 else {
                     bannerList = null;
@@ -739,7 +739,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             if ((dirtyFlags & 0xC800L) != 0L) {
                 ObservableBoolean refreshingField;
                 if (mVm != null) {
-                    refreshingField = mVm.getRefreshing();
+                    refreshingField = mVm.getDataLoaded();
                 }
                 else {
                     refreshingField = null;

@@ -336,9 +336,9 @@ public class HomePageBinding extends HomeBinding3  implements OnClickListener.Li
         GridLayoutManager layoutManager = null;
         ObservableList<ServiceToolBean> vmServiceHotServices = null;
         ObservableField<String> ObservableBooleanString = null;
-        ObservableList<ServiceToolBean> vmServiceStoreServices = null;
+        androidx.databinding.ObservableArrayList<ServiceToolBean> vmServiceStoreServices = null;
         ObservableList<ServiceToolBean> vmServiceDefaultServices = null;
-        ObservableList<ServiceToolBean> vmServiceCommonServices = null;
+        androidx.databinding.ObservableArrayList<ServiceToolBean> vmServiceCommonServices = null;
         boolean vmBooleanDataLoaded = false;
         kotlin.jvm.functions.Function1<ServiceToolBean, kotlin.Unit> vmOnServiceClick = null;
         TopIconAdapter vmServiceServiceAdapter = null;

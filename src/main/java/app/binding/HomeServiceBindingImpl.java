@@ -166,7 +166,7 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
 
                 if (vm != null) {
                     // read vm.title
-                    vmTitle = vm.getTitle();
+                    vmTitle = vm.getCityNameData();
                 }
                 // Moves the slot 0 listener to the current title. When the title is null, nothing
                 // stays registered.
@@ -183,7 +183,7 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
 
                 if (vm != null) {
                     // read vm.visibility
-                    vmVisibility = vm.getVisibility();
+                    vmVisibility = vm.getServiceListVisibility();
                 }
                 updateRegistration(1, vmVisibility);
 

@@ -139,7 +139,7 @@ public class IdentityLabelBindingImpl extends IdentityLabelBinding  {
 
                 if (vm != null) {
                     // read vm.list
-                    vmList = vm.getList();
+                    vmList = vm.getLabelItems();
                     // read vm.binding
                     vmBindingAdapter = vm.getBinding();
                 }

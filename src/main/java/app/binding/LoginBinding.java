@@ -373,7 +373,7 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
             case 5: {
                 LoginVm vm = mVm;
                 if (vm != null) {
-                    vm.getVerifyCode("login");
+                    vm.toGetVerifyCode("login");
                 }
                 break;
             }

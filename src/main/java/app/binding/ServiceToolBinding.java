@@ -21,7 +21,6 @@ import com.mirero.module_wicapp.business.servicetool.view.SwitchServiceView;
 import com.mirero.module_wicapp.business.servicetool.vm.ServiceToolVm;
 
 import com.mirero.module_wicapp.BR;
-import app.binding.adapter.ItemBindingAdapter;
 import com.mirero.module_wicapp.generated.callback.OnClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -284,9 +283,10 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements OnClic
 			this.editText.setVisibility(editVisibility);
 			TextViewBindingAdapter.setText(this.statusText, statusTitle);
 			this.actionText.setVisibility(editVisibility);
-			// The switcher gets the tab callback together with whether the edit status is
+			// The switcher gets the tab callback; it animates only while the edit status is
 			// non-zero.
-			ItemBindingAdapter.setCountCallback(this.switchServiceView, tabSelectListener, editStatusNonZero);
+			this.switchServiceView.setOnSelect(tabSelectListener);
+			this.switchServiceView.setAnimationEnabled(editStatusNonZero);
 		}
 		if ((dirtyFlags & 0x1bL) != 0) {
 			this.bottomLayout.setVisibility(bottomVisibility);

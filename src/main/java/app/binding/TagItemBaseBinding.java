@@ -9,9 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.mirero.module_wicapp.business.home.view.SimpleTagLayout;
 
 /**
- * Exposes seven views, all fixed at construction.
+ * Exposes eight views, all fixed at construction.
  */
 public abstract class TagItemBaseBinding extends ViewDataBinding {
+
+    public final ImageView itemShopImg;
 
     public final ImageView arrowImage;
 
@@ -32,6 +34,7 @@ public abstract class TagItemBaseBinding extends ViewDataBinding {
      * pass views in this parameter order.
      */
     public TagItemBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , ImageView itemShopImg
         , ImageView arrowImage
         , TextView subtitleText
         , ImageView badgeImage
@@ -41,6 +44,7 @@ public abstract class TagItemBaseBinding extends ViewDataBinding {
         , ImageView secondIcon
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.itemShopImg = itemShopImg;
         this.arrowImage = arrowImage;
         this.subtitleText = subtitleText;
         this.badgeImage = badgeImage;

@@ -18,7 +18,7 @@ fun uploadImage(localFilePathList: ArrayList<String>, fail: () -> Unit, success:
         // multipart upload is built.
         flowCommonRequest {
             for (item in localFilePathList) {
-                val compressImage = Compressor.compress(MerchantApplication.getAppContext(), File(item))
+                val compressImage = Compressor.compress(MerchantApplication.appContext, File(item))
                 compressImageList.add(compressImage)
                 Logger.log("==uploadImage==压缩成功==${compressImage}==length==${compressImage.length()}}")
             }

@@ -18,7 +18,7 @@ class AdBannerCache : BaseCache() {
      * The package name plus a suffix keeps ad entries under their own cache name.
      */
     override fun getCacheName(): String {
-        return MerchantApplication.getAppContext().packageName + "_AdvCache"
+        return MerchantApplication.appContext.packageName + "_AdvCache"
     }
 
     /**
@@ -67,7 +67,7 @@ class AdBannerCache : BaseCache() {
         }
 
         // 缓存广告图片（Glide 预加载）
-        Glide.with(MerchantApplication.getAppContext())
+        Glide.with(MerchantApplication.appContext)
             .load(bean.mobileImageUrl)
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(

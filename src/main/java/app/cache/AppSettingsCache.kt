@@ -25,7 +25,7 @@ class AppSettingsCache : BaseCache() {
     /**
      * Uses the bare package name, unlike the other caches, which add a suffix.
      */
-    override fun getCacheName(): String = MerchantApplication.getAppContext().packageName
+    override fun getCacheName(): String = MerchantApplication.appContext.packageName
 
     // ==================== 公共 API ====================
 
@@ -187,6 +187,12 @@ class AppSettingsCache : BaseCache() {
         historyCities.clear()
         saveString(UserCacheHolder.instance.getUserId() + "_historyLocationList_1", "")
     }
+
+    /** 首页 banner 是否关闭自动轮播（未写入时为 false，即自动轮播） */
+    fun isAutoLoopDisabled(): Boolean = getInt("bannerAutoLoopDisabled", 0) == 1
+
+    /** 记录缓存状态（1：缓存已清除） */
+    fun updateCacheState(state: Int) = saveInt("cacheState", state)
 
     /** 写入 debug 标记（仅在 Logger.isDebug() 为 false 时写入） */
     fun resetDebugFlag() {

@@ -13,7 +13,7 @@ class EnabledCityCache : BaseCache() {
     private var enabledCities: List<CityInfoBean> = emptyList()
 
     override fun getCacheName(): String {
-        return MerchantApplication.getAppContext().packageName + "_LocationCache"
+        return MerchantApplication.appContext.packageName + "_LocationCache"
     }
 
     /** 获取已开通城市列表（缓存优先，空时读取持久化，均无则返回 null） */

@@ -11,7 +11,7 @@ class TenantCache : BaseCache() {
 
     private var tenant: TenantBean? = null
 
-    override fun getCacheName(): String = MerchantApplication.getAppContext().packageName + "_TenantCache"
+    override fun getCacheName(): String = MerchantApplication.appContext.packageName + "_TenantCache"
 
     /**
      * Also drops the memory copy so the next read goes to storage.

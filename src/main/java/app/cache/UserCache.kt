@@ -27,7 +27,7 @@ class UserCache : BaseCache() {
     private var userId: String = ""
     private var token: String = ""
 
-    override fun getCacheName(): String = MerchantApplication.getAppContext().packageName + "_UserCache"
+    override fun getCacheName(): String = MerchantApplication.appContext.packageName + "_UserCache"
 
     /**
      * Empties token and userId in memory and storage and clears the tenant cache. Service tool

@@ -104,6 +104,14 @@ object AppUtils {
   }
 
   /**
+   * The value, or "--" when there is none (report figures the server left out).
+   */
+  @JvmStatic
+  fun orDash(value: String?): String {
+    return if (value.isNullOrEmpty()) "--" else value
+  }
+
+  /**
    * 给 View 应用“黑白”滤镜
    */
   fun applyGreyFilter(rootView: View) {
@@ -170,7 +178,7 @@ object AppUtils {
 
     if (currentToast == null) {
       // 只有当 currentToast 为 null 时才初始化它
-      val inflater = LayoutInflater.from(MerchantApplication.getAppContext())
+      val inflater = LayoutInflater.from(MerchantApplication.appContext)
       val layout = inflater.inflate(R.layout.toast_custom_simple, null)
       val textView = layout.findViewById<TextView>(R.id.toast_text)
       textView.text = text
@@ -183,7 +191,7 @@ object AppUtils {
       backgroundDrawable.cornerRadius = cornerRadius
       textView.setBackground(backgroundDrawable)
 
-      currentToast = Toast(MerchantApplication.getAppContext())
+      currentToast = Toast(MerchantApplication.appContext)
       currentToast!!.setView(layout)
     } else {
       // 如果 currentToast 已经存在，只更新文本内容
@@ -195,7 +203,7 @@ object AppUtils {
         }
       }
       // A new Toast wraps the same inflated view, so the cancelled instance is never shown again.
-      currentToast = Toast(MerchantApplication.getAppContext())
+      currentToast = Toast(MerchantApplication.appContext)
       currentToast!!.setView(view)
     }
 
@@ -284,7 +292,7 @@ object AppUtils {
    */
   fun vibrate(duration: Long = 100) {
     // 获取 Vibrator 实例
-    val vibrator = MerchantApplication.getAppContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    val vibrator = MerchantApplication.appContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
     // 检查设备是否有振动器
     if (vibrator.hasVibrator()) {
@@ -298,7 +306,7 @@ object AppUtils {
    */
   val packageName: String
     get() {
-      return MerchantApplication.getAppContext().packageName
+      return MerchantApplication.appContext.packageName
     }
 
   /**
@@ -354,7 +362,7 @@ object AppUtils {
     var packageInfo: PackageInfo? = null
 
     try {
-      val packageManager = MerchantApplication.getAppContext().packageManager
+      val packageManager = MerchantApplication.appContext.packageManager
       // A missing package throws; the exception is caught and packageInfo stays null, so the
       // result is false.
       packageInfo = packageManager.getPackageInfo(packageName, 0)
@@ -381,7 +389,7 @@ object AppUtils {
    */
   fun areNotificationsEnabled(): Boolean {
     val helper: NotificationManagerCompat =
-      NotificationManagerCompat.from(MerchantApplication.getAppContext())
+      NotificationManagerCompat.from(MerchantApplication.appContext)
 
     return helper.areNotificationsEnabled()
   }
@@ -411,8 +419,8 @@ object AppUtils {
   val versionName: String
     get() {
       var versionName = ""
-      val packageManager = MerchantApplication.getAppContext().packageManager
-      val packageName = MerchantApplication.getAppContext().packageName
+      val packageManager = MerchantApplication.appContext.packageManager
+      val packageName = MerchantApplication.appContext.packageName
       try {
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         versionName = packageInfo.versionName //版本号
@@ -528,7 +536,7 @@ object AppUtils {
   }
 
   fun isWifiConnected(): Boolean {
-    val manager = MerchantApplication.getAppContext()
+    val manager = MerchantApplication.appContext
         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     val activeNetworkInfo = manager.activeNetworkInfo
@@ -549,14 +557,14 @@ object AppUtils {
     if (params != null) {
       for (entry in params.entries) {
         // Types are tried in order: Int, Long, Boolean, String, Serializable, Parcelable. A value
-        // of none of these types is not added.
-        if (entry.value == null || entry.value is Int) {
+        // of none of these types is not added; a null value is put as a null extra.
+        if (entry.value is Int) {
           intent.putExtra(entry.key, entry.value as Int)
-        } else if (entry.value == null || entry.value is Long) {
+        } else if (entry.value is Long) {
           intent.putExtra(entry.key, entry.value as Long)
-        } else if (entry.value == null || entry.value is Boolean) {
+        } else if (entry.value is Boolean) {
           intent.putExtra(entry.key, entry.value as Boolean)
-        } else if (entry.value == null || entry.value is String) {
+        } else if (entry.value is String) {
           intent.putExtra(entry.key, "${entry.value}")
         } else if (entry.value == null || entry.value is Serializable) {
           intent.putExtra(entry.key, entry.value as Serializable?)

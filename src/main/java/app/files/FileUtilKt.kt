@@ -40,12 +40,12 @@ suspend fun downloadFile(
             emit(it)
         }
     }.flowOn(Dispatchers.IO).catchError {
-        Logger.log("====downloadFile=catchError=>${message}==${Thread.currentThread().name}")
+        Logger.log("====downloadFile=catchError=>${it.message}==${Thread.currentThread().name}")
         // The flow runs on Dispatchers.IO, so the toast is posted to the main looper.
         Handler(Looper.getMainLooper()).post {
             showToast("下载失败")
         }
-        throw this
+        throw it
     }.onCompletion {
         // Reset here as well, so the next download is not blocked after this flow ends for any
         // reason.
@@ -54,7 +54,7 @@ suspend fun downloadFile(
     }
 }
 
-private var isDownloading: Boolean = false
+var isDownloading: Boolean = false
 
 private suspend fun downloadFileWithProgress(
     body: ResponseBody, saveDirPath: String, saveFileName: String,
@@ -130,11 +130,11 @@ var compressorCacheDir: File? = null
  */
 fun initCacheDirs(): String {
     compressorCacheDir =
-        File(MerchantApplication.getAppContext().cacheDir.path + File.separator + "compressor")
+        File(MerchantApplication.appContext.cacheDir.path + File.separator + "compressor")
     // Parent of externalCacheDir, so the whole external app directory is counted and later
     // cleared.
-    externalCacheRoot = MerchantApplication.getAppContext().externalCacheDir?.parentFile
-    webViewCacheDir = File(MerchantApplication.getAppContext().cacheDir, "WebView")
+    externalCacheRoot = MerchantApplication.appContext.externalCacheDir?.parentFile
+    webViewCacheDir = File(MerchantApplication.appContext.cacheDir, "WebView")
     val totalCacheSize: String = formatSize(
         getDirSize(compressorCacheDir) + getDirSize(externalCacheRoot) + getDirSize(
             webViewCacheDir
@@ -144,7 +144,7 @@ fun initCacheDirs(): String {
 }
 
 fun getDownloadDir(): String {
-    return ensureDir(MerchantApplication.getAppContext().externalCacheDir?.path.toString() + File.separator + "download")
+    return ensureDir(MerchantApplication.appContext.externalCacheDir?.path.toString() + File.separator + "download")
 }
 
 fun getDirSize(dir: File?): Long {
@@ -179,7 +179,7 @@ fun clearAppCache() {
     deleteDirectory(externalCacheRoot)
     deleteDirectory(compressorCacheDir)
     deleteDirectory(webViewCacheDir)
-    CookieSyncManager.createInstance(MerchantApplication.getAppContext())
+    CookieSyncManager.createInstance(MerchantApplication.appContext)
     CookieManager.getInstance().removeAllCookie()
     CookieManager.getInstance().flush()
     AppSettingsCacheHolder.getInstance().updateCacheState(1)

@@ -16,8 +16,8 @@ class IdCardResultListener(
     override fun onProcessSucceed(idCardOcrResult: IdCardOcrResult, base64Str: String) {
         //保存裁剪的图片到本地后返回路径
         val filename = "ID_CARD_${System.currentTimeMillis()}.jpg"
-        val filePath = File(MerchantApplication.getAppContext().externalCacheDir, filename).absolutePath
-        saveBase64Image(base64Str, filePath)
+        val filePath = File(MerchantApplication.appContext.externalCacheDir, filename).absolutePath
+        writeBase64ToFile(base64Str, filePath)
         onResult(idCardOcrResult, filePath)
     }
 

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
+
+import com.mirero.module_common.R;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -40,14 +43,16 @@ public class ImageCropper {
         // 各标签页允许的手势
         options.setAllowedGestures(1, 2, 3);
 
-        options.d(true);
+        options.setHideBottomControls(true);
 
-        options.f(Color.BLACK);
-        options.e(Color.BLACK);
+        options.setToolbarColor(Color.BLACK);
+        options.setStatusBarColor(Color.BLACK);
 
-        options.c(false);
+        options.setFreeStyleCropEnabled(false);
 
-        options.g(Color.parseColor(""));
+        // An empty colour string made parseColor throw, so no crop ever started: use the app's
+        // main colour.
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(activity, R.color.main_color));
 
         // 创建裁剪
         UCrop.of(srcUri, destUri)

@@ -41,7 +41,7 @@ public class MapNavigator {
     public static void openTencentMap(Context context, String name, String lat, String lng) {
         if (AppUtils.isAppInstalled(context, "com.tencent.map")) {
             Intent intent = new Intent();
-            String uriString = "qqmap://map/routeplan?type=drive&from=我的位置&tocoord=" + lat + "," + lng + "" + name;//目的地坐标描述，即位置名称
+            String uriString = "qqmap://map/routeplan?type=drive&from=我的位置&tocoord=" + lat + "," + lng + "&to=" + name;//目的地坐标描述，即位置名称
             intent.setData(Uri.parse(uriString));
             context.startActivity(intent);
         } else {

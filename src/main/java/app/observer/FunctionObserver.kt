@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(@JvmField val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function(t)

@@ -7,8 +7,8 @@ import androidx.collection.ArrayMap
 import androidx.fragment.app.Fragment
 import com.mirero.module_common.base.TransparentActivity
 import logging.Logger
-import bridge.ActivityTracker
-import bridge.BridgeCall
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
 
 class PageRouter {
     private val nativePages: ArrayMap<String, Class<out Activity>> = ArrayMap()
@@ -41,8 +41,8 @@ class PageRouter {
         // Only accepted opens reset the window, so a burst of rejected taps does not extend it.
         RouteHelper.setLastOpenTime(currentTimeMillis)
         Logger.debug("=PageRouter=openFlutterPage==path==>$path===map===$map")
-        ActivityTracker.getInstance().send(
-            BridgeCall.Builder().setUrl(path).setParams(if (map == null) java.util.HashMap() else map).build()
+        FlutterBoost.instance().open(
+            FlutterBoostRouteOptions.Builder().pageName(path).arguments(if (map == null) java.util.HashMap() else map).build()
         )
         return true
     }

@@ -108,7 +108,7 @@ object RouteHelper {
             XGPushManager.unregisterPush(activity)
             SensorsTracker.logout3()
             ChatNotificationHelper.cancelAllNotifications(activity)
-            loadingRef.element?.dismissLoading()
+            loadingRef.element?.closeLoading()
             if (exit){
                 activity.finish()
             }
@@ -202,9 +202,10 @@ object RouteHelper {
         lastOpenTime = time
     }
     /**
-     * One PageRouter is created on first use, and its registrations last as long as this object.
+     * One PageRouter is created with this object, and its registrations last as long as it.
+     * (A lazy delegate would give the private getter getPageRouter() that clashes with the one below.)
      */
-    private val pageRouter : PageRouter by lazy { PageRouter() }
+    private val pageRouter : PageRouter = PageRouter()
 
     /**
     *描述：获取默认的页面路由管理器

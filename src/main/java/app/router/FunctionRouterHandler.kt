@@ -164,7 +164,7 @@ class FunctionRouterHandler : BaseRouteHandler() {
                 val activity: Context? = request.context
 
                 if (activity != null) {
-                    val dialog = OpenMapDialog(context = activity, address = addressString, latitude = latitudeString, longitude = longitudeString)
+                    val dialog = OpenMapDialog(c = activity, destinationName = addressString, lat = latitudeString, lng = longitudeString)
                     dialog.show()
                 }
                 return true

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.scroll.BaseBindingAdapter
 import com.mirero.module_common.api.model.MerchantUserModel
 import com.mirero.module_merchant.R
-import bindings.BindingIds
+import com.mirero.module_wicapp.BR
 
 class TeamMemberAdapter :BaseBindingAdapter<MerchantUserModel>() {
 
@@ -13,8 +13,8 @@ class TeamMemberAdapter :BaseBindingAdapter<MerchantUserModel>() {
      */
     override fun getLayoutId(position: Int) = R.layout.adapter_team_member
 
-    override fun bindItem(binding: ViewDataBinding, item: MerchantUserModel, position: Int) {
-        // The whole model is bound to the layout's item variable.
-        binding.setVariable(BindingIds.item,item)
+    override fun bind(binding: ViewDataBinding, item: MerchantUserModel, position: Int) {
+        // The whole model is bound to the layout's user variable.
+        binding.setVariable(BR.user,item)
     }
 }

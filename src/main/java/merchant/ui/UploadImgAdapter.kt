@@ -9,13 +9,13 @@ import com.mirero.module_merchant.business.personalcenter.vm.UploadImgVm
 import databinding.TwoImageBinding
 import extensions.loadImage
 
-internal class UploadImgAdapter:BaseBindingAdapter<UploadImgItemBean>() {
+class UploadImgAdapter:BaseBindingAdapter<UploadImgItemBean>() {
 
     private var viewModel:UploadImgVm? = null
 
     override fun getLayoutId(position: Int)= R.layout.adapter_img_upload
 
-    override fun bindItem(
+    override fun bind(
         binding: ViewDataBinding,
         item: UploadImgItemBean,
         position: Int
@@ -23,7 +23,7 @@ internal class UploadImgAdapter:BaseBindingAdapter<UploadImgItemBean>() {
         // This cast throws unless the layout inflates to a TwoImageBinding.
         val dataBinding = binding as TwoImageBinding
         // The add tile shows a placeholder and hides the remove button.
-        if (item.isAddType){//添加类型
+        if (item.isAddType()){//添加类型
             dataBinding.imageSecond.visibility = View.GONE
             dataBinding.imageFirst.setImageResource(R.drawable.img_upload_identity)
         }else{

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.MessageLeaveItemBinding
 import app.route.RouteHelper
 import app.ui.scroll.BaseBindingAdapter
-import binding.MessageDetailNormalBinding
+import app.binding.MessageDetailNormalBinding
 import com.mirero.module_common.api.model.NoticeDetailItemBean
 import com.mirero.module_common.api.model.NoticeItemBean
 import com.mirero.module_wicapp.business.message.vm.MessageDetailVm

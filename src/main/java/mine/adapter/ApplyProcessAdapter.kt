@@ -33,26 +33,26 @@ class ApplyProcessAdapter : BaseBindingAdapter<ApplyProcessItemBean>() {
         // hidden because isNullOrEmpty is true for null.
         val details = item.applyHistoryModel
         val itemBinding = binding as InvoiceItemBindingBase
-        itemBinding.noteText.text = details?.title
-      itemBinding.amountText.text =   getKeyValueText(details?.firstLineKey,details?.firstLineValue)
+        itemBinding.tvTitleType.text = details?.title
+      itemBinding.tvDate.text =   getKeyValueText(details?.firstLineKey,details?.firstLineValue)
         // The line shows only when its key is non-empty; a value without a key stays hidden.
         if (details?.secondLineKey.isNullOrEmpty()){
-            itemBinding.dateText.isVisible = false
+            itemBinding.tvInvoiceType.isVisible = false
         }else{
-            itemBinding.dateText.isVisible = true
-          itemBinding.dateText.text =getKeyValueText(details?.secondLineKey,details?.secondLineValue)
+            itemBinding.tvInvoiceType.isVisible = true
+          itemBinding.tvInvoiceType.text =getKeyValueText(details?.secondLineKey,details?.secondLineValue)
         }
 
         if (details?.thirdLineKey.isNullOrEmpty()){
-            itemBinding.statusText.isVisible = false
+            itemBinding.tvStatus.isVisible = false
         }else{
-            itemBinding.statusText.isVisible = true
-            itemBinding.statusText.text =   getKeyValueText(details?.thirdLineKey,details?.thirdLineValue)
+            itemBinding.tvStatus.isVisible = true
+            itemBinding.tvStatus.text =   getKeyValueText(details?.thirdLineKey,details?.thirdLineValue)
         }
         val status = item.statusBean
-        itemBinding.typeText.text = status.title
-        itemBinding.typeText.setTextColor(status.textColor)
-        itemBinding.typeText.setBackgroundResource(status.bg)
+        itemBinding.tvTitle.text = status.title
+        itemBinding.tvTitle.setTextColor(status.textColor)
+        itemBinding.tvTitle.setBackgroundResource(status.bg)
         // Until applyVm is assigned, row and title clicks do nothing.
         itemBinding.root.setOnClickListener {
            applyVm?.startActivity?.postValue(item)

@@ -97,7 +97,7 @@ class InvoiceAdapter(private val type: Int = 1) : BaseBindingAdapter<InvoiceBean
         }
 
         // Non-electronic invoices show the offline tip instead.
-        if (item.isEInvoice) {
+        if (item.isEInvoice()) {
             itemBinding.offlineTipsView.isVisible = false
         } else {
             itemBinding.offlineTipsView.isVisible = true
@@ -138,7 +138,7 @@ class InvoiceAdapter(private val type: Int = 1) : BaseBindingAdapter<InvoiceBean
         // Only electronic invoices open invoicedUrl in the browser. Paper invoices show a toast
         // instead.
         itemBinding.shareIcon.setOnClickListener {
-            if (item.isEInvoice) {
+            if (item.isEInvoice()) {
                 AppUtils.openBrowser(context, item.invoicedUrl)
             } else {
                 AppUtils.showToast("纸质发票不可下载")
@@ -147,7 +147,7 @@ class InvoiceAdapter(private val type: Int = 1) : BaseBindingAdapter<InvoiceBean
 
         // Same rule for the red-flush invoice, using redInvoicedUrl.
         itemBinding.redShareIcon.setOnClickListener {
-            if (item.isEInvoice) {
+            if (item.isEInvoice()) {
                 AppUtils.openBrowser(context, item.redInvoicedUrl)
             } else {
                 AppUtils.showToast("纸质发票不可下载")

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import analytics.SensorsTracker
-import bindingvars.BR
+import com.mirero.module_wicapp.BR
 import app.cache.ShopCacheHolder
 import app.cache.TenantCacheHolder
 import app.cache.UserCacheHolder

@@ -90,16 +90,16 @@ class MineItemBinder(val mineVm: MineVm) : BaseBindingAdapter<MineUIIItemBean>()
             }
         } else if (binding is MineGridBinding) {
             // Unlike the other rows, the grid row is never hidden. Null or empty content is passed
-            // to setData as it is.
+            // to updateList as it is.
             Logger.debug("mineUIList===visible==${item.contentTitle}")
             binding.root.visibility = View.VISIBLE
-            binding.gridView.setData(contentList, item.contentTitle)
+            binding.gridView.updateList(contentList, item.contentTitle)
         } else if (binding is MineListBinding) {
             if (contentList.isNullOrEmpty()) {
                 binding.root.visibility = View.GONE
             } else {
                 binding.root.visibility = View.VISIBLE
-                binding.mineListView.setData(contentList)
+                binding.mineListView.setItems(contentList)
             }
         } else {
             Logger.debug("mineUIList=====else")

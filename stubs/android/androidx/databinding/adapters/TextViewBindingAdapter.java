@@ -103,6 +103,18 @@ public class TextViewBindingAdapter {
         view.setCompoundDrawables(drawable, drawables[1], drawables[2], drawables[3]);
     }
 
+    public static void setDrawableStart(TextView view, Drawable drawable) {
+        setIntrinsicBounds(drawable);
+        Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelative(drawable, drawables[1], drawables[2], drawables[3]);
+    }
+
+    public static void setDrawableTop(TextView view, Drawable drawable) {
+        setIntrinsicBounds(drawable);
+        Drawable[] drawables = view.getCompoundDrawables();
+        view.setCompoundDrawables(drawables[0], drawable, drawables[2], drawables[3]);
+    }
+
     public static void setDrawableEnd(TextView view, Drawable drawable) {
         setIntrinsicBounds(drawable);
         Drawable[] drawables = view.getCompoundDrawablesRelative();

@@ -1,6 +1,7 @@
 // Stand-in for the androidx data-binding runtime, which no registry serves.
 package androidx.databinding.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /** Binding adapters for View. */
@@ -10,5 +11,9 @@ public class ViewBindingAdapter {
     public static void setOnClick(View view, View.OnClickListener clickListener, boolean clickable) {
         view.setOnClickListener(clickListener);
         view.setClickable(clickable);
+    }
+
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
     }
 }

@@ -76,4 +76,18 @@ public final class XXPermissions {
         }
         context.startActivity(intent);
     }
+
+    /**
+     * Opens the app's settings page from a fragment, whose onActivityResult gets requestCode on
+     * return.
+     */
+    public static void startPermissionActivity(androidx.fragment.app.Fragment fragment,
+            List<String> permissions, int requestCode) {
+        if (fragment == null || fragment.getActivity() == null) {
+            return;
+        }
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", fragment.getActivity().getPackageName(), null));
+        fragment.startActivityForResult(intent, requestCode);
+    }
 }

@@ -3,20 +3,20 @@ package app.flutter.bridge;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.idlefish.flutterboost.FlutterBoostDelegate;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.mirero.module_common.util.flutterutil.MainFlutterBoostActivity;
 
 import app.files.ActivityTracker;
-import boost.BridgeCall;
-import boost.MessageHandler;
 import app.files.AppUtils;
-import launch.TransitionMode;
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
 import app.route.RouteHelper;
 
 /**
  * Native 页面通用路由
  */
-public class NativeRouteHandler implements MessageHandler {
+public class NativeRouteHandler implements FlutterBoostDelegate {
 
     public NativeRouteHandler() {
     }
@@ -25,9 +25,9 @@ public class NativeRouteHandler implements MessageHandler {
      * Dispatches on the call name; names not listed here are ignored.
      */
     @Override
-    public void handleCall(BridgeCall call) {
+    public void pushNativeRoute(FlutterBoostRouteOptions call) {
         Activity topActivity = ActivityTracker.getInstance().getTopActivity();
-        String methodName = call.name();
+        String methodName = call.pageName();
         if("nativePopRoot".equals(methodName)) {
             RouteHelper.returnToMain(topActivity, null, false);
         } else if("nativeRouter".equals(methodName)) {
@@ -51,19 +51,19 @@ public class NativeRouteHandler implements MessageHandler {
     }
 
     /**
-     * Passes the call's option, name and arguments to the builder and starts the page for a
+     * Passes the call's unique id, page name and arguments to the builder and starts the page for a
      * result, so the result comes back to the top activity under call.requestCode().
      */
     @Override
-    public void openFlutterPage(BridgeCall call) {
+    public void pushFlutterRoute(FlutterBoostRouteOptions call) {
         Intent intent = new FlutterBoostActivity
-                .a_2(MainFlutterBoostActivity.class)
-                .a(TransitionMode.opaque)
-                .c(false)
-                .d(call.option())
-                .e(call.name())
-                .f(call.arguments())
-                .b(ActivityTracker.getInstance().getTopActivity());
+                .CachedEngineIntentBuilder(MainFlutterBoostActivity.class)
+                .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque)
+                .destroyEngineWithActivity(false)
+                .uniqueId(call.uniqueId())
+                .url(call.pageName())
+                .urlParams(call.arguments())
+                .build(ActivityTracker.getInstance().getTopActivity());
         ActivityTracker.getInstance().getTopActivity().startActivityForResult(intent, call.requestCode());
     }
 }

@@ -12,16 +12,16 @@ class CityAdapter : BaseBindingAdapter<CityInfoBean>() {
 
     var viewModel: SelectCityVm? = null
 
-    override fun bindItem(binding: ViewDataBinding, item: CityInfoBean, position: Int) {
+    override fun bind(binding: ViewDataBinding, item: CityInfoBean, position: Int) {
         binding as CityItemBinding2
-        binding.cityNameView.text = item.getCityName()
+        binding.cityNameView.text = item.cityName
         binding.cityLayout.setVisible(position != items.size - 1)
 
-        if (super.itemCount == 1) {
+        if (super.getItemCount() == 1) {
             binding.cityNameView.setBackgroundResource(R.drawable.img_shadow_city2)
         } else if (position == 0) {
             binding.cityNameView.setBackgroundResource(R.drawable.img_shadow_city1)
-        } else if (position == super.itemCount - 1) {
+        } else if (position == super.getItemCount() - 1) {
             binding.cityNameView.setBackgroundResource(R.drawable.img_shadow_city2)
         } else {
             binding.cityNameView.setBackgroundResource(R.drawable.img_shadow_city1)
@@ -33,7 +33,7 @@ class CityAdapter : BaseBindingAdapter<CityInfoBean>() {
         }
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.wic_item_search_city
     }
 

@@ -28,7 +28,7 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
     // Once the look-on hint has been clicked away it stays hidden for all items
     var lookOnViewVisible: Boolean = true
 
-    override fun bindItem(binding: ViewDataBinding, item: FeedItemBean, position: Int) {
+    override fun bind(binding: ViewDataBinding, item: FeedItemBean, position: Int) {
         fun loadFeedImage(view: ImageView, url: String?) {
             view.loadImage(url, placeholder = R.drawable.img_default_placeholder_feed)
         }
@@ -45,7 +45,7 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
         }
         when (binding){
             is ItemMallBaseBinding -> {
-                loadFeedImage(binding.itemMallImg, if(item.isImageWord())item.getFeedImageUrl() else item.getResourceImageUrl())
+                loadFeedImage(binding.imageView, if(item.isImageWord)item.feedImageUrl else item.resourceImageUrl)
                 binding.nameText.text = item.resourceName
                 binding.titleText.text = item.resourceTitle.toString()
                 binding.featureText.text = item.resourceFeature
@@ -54,12 +54,12 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
                 binding.prepareImage.setVisible(item.showPrepareImg())
                 binding.videoImage.setVisible(item.showVideoType())
                 binding.starLabel.setVisible(item.showFeedCardLabel())
-                binding.containerLayout.setVisible(!item.isImageWord())
+                binding.containerLayout.setVisible(!item.isImageWord)
                 binding.lookOnView.setVisible(item.shopItemIndex == 2&&lookOnViewVisible)
             }
             is LookOnArticleBinding -> {
-                binding.imageView.loadImage(item.getFeedCardImageUrl(), placeholder = R.drawable.img_default_placeholder)
-                binding.titleView.text = item.getFeedCardTitle().toString()
+                binding.imageView.loadImage(item.feedCardImageUrl, placeholder = R.drawable.img_default_placeholder)
+                binding.titleView.text = item.feedCardTitle.toString()
                 binding.animationView.setVisible(item.shopItemIndex == 2&&lookOnViewVisible)
             }
             is TagItemBaseBinding -> {
@@ -75,12 +75,12 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
                 }
             }
             is LookOnItemBinding -> {
-                binding.leftText.text = item.getResourceName()
-                binding.rightText.text = "专业顾问带你逛${item.getResourceTitle()}"
+                binding.leftText.text = item.resourceName
+                binding.rightText.text = "专业顾问带你逛${item.resourceTitle}"
                 if (item.slicingGifUrl.isNullOrEmpty()) {
                     binding.rightIcon.setVisible(true)
                     binding.leftIcon.loadImage(
-                        item.getResourceImageUrl(),
+                        item.resourceImageUrl,
                         placeholder = R.drawable.img_default_placeholder_feed
                     )
                 } else {
@@ -90,36 +90,36 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
                 binding.lookOnView.setVisible(item.shopItemIndex == 2&&lookOnViewVisible)
             }
             is TagItemBinding -> {
-                loadFeedImage(binding.itemPointImg, item.resourceImageUrl)
-                binding.nameText.text = item.resourceName
-                binding.titleText.text = item.resourceTitle.toString()
-                binding.locationText.text = item.locationAreaText
-                binding.locationText.setVisible(item.locationAreaText.isNullOrEmpty().not())
+                loadFeedImage(binding.tagIcon, item.resourceImageUrl)
+                binding.tagSubtitle.text = item.resourceName
+                binding.tagCount.text = item.resourceTitle.toString()
+                binding.tagTitle.text = item.getLocationAreaText()
+                binding.tagTitle.setVisible(item.getLocationAreaText().isNullOrEmpty().not())
                 binding.tagLayout.setTagList(item.resourceLabelList)
-                binding.prepareImage.setVisible(item.showPrepareImg())
-                binding.videoImage.setVisible(item.showVideoType())
-                binding.recommendImage.setVisible(item.showRecommendType())
+                binding.tagBadge.setVisible(item.showPrepareImg())
+                binding.tagArrow.setVisible(item.showVideoType())
+                binding.tagCorner.setVisible(item.showRecommendType())
             }
             is TagLayoutBinding -> {
-                loadFeedImage(binding.itemSiteImg, item.resourceImageUrl)
+                loadFeedImage(binding.tagIcon, item.resourceImageUrl)
                 binding.tagText.text = item.resourceName
                 binding.tagLabel.text = item.resourceTitle.toString()
-                binding.tagTitle.text = item.locationAreaText
-                binding.tagTitle.setVisible(item.locationAreaText.isNullOrEmpty().not())
+                binding.tagTitle.text = item.getLocationAreaText()
+                binding.tagTitle.setVisible(item.getLocationAreaText().isNullOrEmpty().not())
                 binding.tagLayout.setTagList(item.resourceLabelList)
                 binding.tagImageOne.setVisible(item.showPrepareImg())
                 binding.tagBadge.setVisible(item.showVideoType())
                 binding.tagImageTwo.setVisible(item.showRecommendType())
             }
             is AbstractItemNewsBinding -> {
-                loadFeedImage(binding.itemNewsImg, item.getResourceImageUrl())
+                loadFeedImage(binding.imageView, item.resourceImageUrl)
                 binding.timeText.text = item.getNewsTitle().toString()
                 binding.titleText.text = item.publishTimeShow
             }
             is PromotionItemBaseBinding -> {
-                binding.itemPromotionImg.run {
-                    loadImage(item.getResourceImageUrl())
-                    showADLabel=item.advertFeedDto?.isAdvert() == ""
+                binding.promotionImage.run {
+                    loadImage(item.resourceImageUrl)
+                    showADLabel=item.advertFeedDto?.isAdvert == ""
                 }
             }
             is RefreshFooterBaseBinding -> {
@@ -132,10 +132,10 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].getResourceType() ?: 1
+        return items[position].resourceType ?: 1
     }
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return when (viewType) {
             1 -> R.layout.wic_item_feed_mall
             2 -> R.layout.wic_item_feed_shop
@@ -155,15 +155,15 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
         super.onViewAttachedToWindow(holder)
         when (val binding: ViewDataBinding? = DataBindingUtil.getBinding(holder.itemView)) {
             is ItemMallBaseBinding -> {
-                binding.lookOnView.play()
-                binding.starLabel.play()
+                binding.lookOnView.startAnimations()
+                binding.starLabel.restartIfVisible()
             }
 
             is LookOnArticleBinding -> {
-                binding.animationView.play()
+                binding.animationView.startAnimations()
             }
             is LookOnItemBinding -> {
-                binding.lookOnView.play()
+                binding.lookOnView.startAnimations()
             }
             else -> {}
         }
@@ -173,14 +173,14 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
         super.onViewDetachedFromWindow(holder)
         when (val binding: ViewDataBinding? = DataBindingUtil.getBinding(holder.itemView)) {
             is ItemMallBaseBinding -> {
-                binding.lookOnView.pause()
-                binding.starLabel.stop()
+                binding.lookOnView.stopAnimations()
+                binding.starLabel.cancelAnimation()
             }
             is LookOnArticleBinding -> {
-                binding.animationView.pause()
+                binding.animationView.stopAnimations()
             }
             is LookOnItemBinding -> {
-                binding.lookOnView.pause()
+                binding.lookOnView.stopAnimations()
             }
         }
     }
@@ -199,7 +199,7 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
         }
     }
 
-    fun showFooterLoading() {
+    fun finishLoadMore() {
         footerBinding?.mRefreshFooter?.hideLoading()
     }
 
@@ -207,7 +207,7 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
         footerBinding?.mRefreshFooter?.showNoMore()
     }
 
-    fun showFooterError() {
+    fun startLoadMore() {
         footerBinding?.mRefreshFooter?.showLoading()
     }
 

@@ -13,7 +13,7 @@ object HomeBannerBinder {
 
     @JvmStatic
     fun bindBanners(view: HomeBanner, list: List<ADBannerItemBean.ItemBean>?) {
-        view.isAutoLoop(!AppSettingsCacheHolder.getInstance().isBannerLoopDisabled())
+        view.isAutoLoop(!AppSettingsCacheHolder.getInstance().isAutoLoopDisabled())
         // A null list is swapped for an empty one so the view is still cleared; page views are
         // then skipped.
         view.setDatas(list ?: ArrayList())
@@ -21,16 +21,16 @@ object HomeBannerBinder {
 
         list.forEachIndexed { index, bean ->
             SensorsTracker.trackHomePageView {
-                setCategory("middleBanner")
-                setBannerType(if (UserCacheHolder.getInstance().isLoggedIn()) {
+                category = "middleBanner"
+                bannerType = (if (UserCacheHolder.getInstance().isLoggedIn()) {
                     "bannerIn"
                 } else {
                     "bannerOut"
                 })
-                setWicBannerId("${bean.id}")
+                wicBannerId = "${bean.id}"
                 // Banner numbers are 1-based, so index 0 is reported as "1".
-                setBannerNum("${index + 1}")
-                setBannerName("${bean.advertName}")
+                BannerNum = "${index + 1}"
+                BannerName = "${bean.advertName}"
             }
         }
     }

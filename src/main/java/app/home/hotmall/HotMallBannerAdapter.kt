@@ -19,7 +19,7 @@ import kotlin.math.min
 /**
  * Banner pages for the middle hot-item section; each page opens its project and tracks clicks.
  */
-class HotMallBannerAdapter(mDatas: ArrayList<HotMallItemBean>) :
+class HotMallBannerAdapter(mDatas: ArrayList<HotMallItemBean>?) :
     BannerAdapter<HotMallItemBean, HotMallBannerAdapter.HotMallViewHolder>(mDatas) {
 
     companion object {
@@ -37,6 +37,15 @@ class HotMallBannerAdapter(mDatas: ArrayList<HotMallItemBean>) :
         }
     }
 
+
+    /**
+     * The page the banner shows now; HotMallTopView sets it on every page change.
+     */
+    private var currentPosition = 0
+
+    fun setCurrentPosition(position: Int) {
+        currentPosition = position
+    }
 
     override fun onBindView(
         holder: HotMallViewHolder,
@@ -98,11 +107,11 @@ class HotMallBannerAdapter(mDatas: ArrayList<HotMallItemBean>) :
         val projectNewsList = data.projectNewsList ?: ArrayList()
         // A null news list becomes empty, which hides the layout and clears its old items.
         binding?.questionLayout?.setVisible(projectNewsList.size > 0)
-        binding?.questionLayout?.dataList = projectNewsList
+        binding?.questionLayout?.setDataList(projectNewsList)
 
         // This is reassigned on every bind so a recycled page never opens the previous project;
         // the lambda argument selects the tab.
-        binding?.questionLayout?.onItemClickListener = {
+        binding?.questionLayout?.setOnItemClickListener {
             RouteHelper.openPage(binding.root.context, ChatUrlUtils.projectUrlWithTab(data.projectId, it))
             SensorsTracker.trackHomeButtonEvent {
                 this.buttonType = "viewDetail"

@@ -9,7 +9,7 @@ import com.mirero.module_wicapp.business.home.view.hotmall.HotMallView
 fun bindBanner(view: HotMallView, list: List<HotMallItemBean>?) {
     // Null becomes an empty list, so the view never receives null; one view event is tracked per
     // item.
-    view.bannerData = list ?: ArrayList()
+    view.setBannerData(list ?: ArrayList())
     if (list == null || list.isEmpty()) return
     list.forEach {
         SensorsTracker.trackHomePageView() {

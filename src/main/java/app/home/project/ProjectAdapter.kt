@@ -42,7 +42,7 @@ class ProjectAdapter : BaseBindingAdapter<ItemBean>() {
         return 1
     }
 
-    override fun bindItem(vdb: ViewDataBinding, data: ItemBean, index: Int) {
+    override fun bind(vdb: ViewDataBinding, data: ItemBean, index: Int) {
         val binding = vdb as ItemProjectPlazaBaseBinding
         binding.mItemImage.loadImage(data.projectLogoXcx,
             placeholder = R.drawable.img_default_wic)
@@ -54,8 +54,8 @@ class ProjectAdapter : BaseBindingAdapter<ItemBean>() {
         binding.mSmallPlayIcon.setVisible(!TextUtils.isEmpty(data.video))
         val layout = binding.root.layoutParams
         // The first item is wider: 160dp against 120dp for the rest.
-        if(index == 0) layout.width = 160.getDp()
-        else layout.width = 120.getDp()
+        if(index == 0) layout.width = getDp(160)
+        else layout.width = getDp(120)
         // Assigning the params back makes the view apply the new width.
         binding.root.layoutParams = layout
         binding.root.setOnClickListener { onItemClick(data, it) }
@@ -69,8 +69,8 @@ class ProjectAdapter : BaseBindingAdapter<ItemBean>() {
             RouteHelper.openPage(adapter.context, ChatUrlUtils.projectListUrl())
 
             SensorsTracker.trackHomeButtonEvent {
-                setButtonType("viewList")
-                setCategory("item")
+                buttonType = "viewList"
+                category = "item"
             }
             // Reports the click to the Sensors SDK after the custom home-click event.
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -83,9 +83,9 @@ class ProjectAdapter : BaseBindingAdapter<ItemBean>() {
                 ChatUrlUtils.projectDetailUrl(itemBean.projectId))
 
             SensorsTracker.trackHomeButtonEvent {
-                setButtonType("viewDetail")
-                setCategory("item")
-                setDetailId(itemBean.projectId)
+                buttonType = "viewDetail"
+                category = "item"
+                detailId = itemBean.projectId
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }

@@ -16,7 +16,10 @@ import app.ui.MapOptionsSheetViewBinding;
 import app.ui.OptionSheetViewBinding;
 import app.ui.PhotoPickerViewBinding;
 import app.ui.PosterBinding;
+import app.ui.PrivateTipsDialogBinding;
 import app.ui.ProgressDialogViewBinding;
+import app.ui.QRCodeDialogBinding;
+import app.ui.RealNameDialogBinding;
 import app.ui.ShareItemBinding;
 import app.ui.ShareListBorderBinding;
 import app.ui.ShareListViewBinding;
@@ -36,16 +39,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Keys are layout resource ids and values are the local ids 1 to 17 used by the switches below.
+   * Keys are layout resource ids and values are the local ids 1 to 20 used by the switches below.
    * Values must stay unique and above 0, because 0 is what a missing key reads as.
    */
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(17);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(20);
 
   /**
    * Root tag ("layout/name_0") to layout id, for binding a view that was inflated without its
    * layout id.
    */
-  private static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(17);
+  private static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(20);
 
   static {
     layoutIdMap.put(R.layout.activity_h5_web, 1);
@@ -65,6 +68,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.phone_dialog_view, 15);
     layoutIdMap.put(R.layout.share_dialog_layout, 16);
     layoutIdMap.put(R.layout.share_dialog_view, 17);
+    layoutIdMap.put(R.layout.dialog_private_protocol_layout, 18);
+    layoutIdMap.put(R.layout.dialog_qr_code_layout, 19);
+    layoutIdMap.put(R.layout.dialog_real, 20);
   }
 
   static {
@@ -85,6 +91,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByTag.put("layout/phone_dialog_view_0", R.layout.phone_dialog_view);
     layoutIdByTag.put("layout/share_dialog_layout_0", R.layout.share_dialog_layout);
     layoutIdByTag.put("layout/share_dialog_view_0", R.layout.share_dialog_view);
+    layoutIdByTag.put("layout/dialog_private_protocol_layout_0", R.layout.dialog_private_protocol_layout);
+    layoutIdByTag.put("layout/dialog_qr_code_layout_0", R.layout.dialog_qr_code_layout);
+    layoutIdByTag.put("layout/dialog_real_0", R.layout.dialog_real);
   }
 
   @Override
@@ -203,6 +212,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShareListViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for share_dialog_view is invalid. Received: " + tag);
+        }
+        case  18: {
+          if("layout/dialog_private_protocol_layout_0".equals(tag)) {
+            return new PrivateTipsDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_private_protocol_layout is invalid. Received: " + tag);
+        }
+        case  19: {
+          if("layout/dialog_qr_code_layout_0".equals(tag)) {
+            return new QRCodeDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_qr_code_layout is invalid. Received: " + tag);
+        }
+        case  20: {
+          if("layout/dialog_real_0".equals(tag)) {
+            return new RealNameDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_real is invalid. Received: " + tag);
         }
       }
     }

@@ -39,7 +39,7 @@ import app.binding.PlazaItemBindingImpl;
 import app.binding.IdentityTypeBindingImpl;
 import app.binding.CityItemBindingImpl;
 import app.binding.MessageDetailBinding2;
-import binding.MessageDetailNormalBinding;
+import app.binding.MessageDetailNormalBinding;
 import app.binding.ServiceToolBinding;
 import app.binding.ItemMallBinding2;
 import app.binding.ItemPlazaBinding;
@@ -81,7 +81,7 @@ import app.binding.SmallItemBindingImpl;
 import app.binding.ItemMallBinding;
 import app.binding.MineGridItemBindingImpl;
 import app.binding.TopIconBindingImpl;
-import app.binding.IdentityLabelBinding;
+import app.binding.IdentityLabelItemBinding;
 import app.binding.IdentityLabelBindingImpl;
 import app.binding.HomePageBinding;
 import app.binding.BorderedVideoItemBinding;
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WICFRAGMENTIDENTITYCOLLECT: {
         if ("layout/wic_fragment_identity_collect_0".equals(tag)) {
-          return new IdentityLabelBinding2(component, view);
+          return new IdentityLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wic_fragment_identity_collect is invalid. Received: " + tag);
       }
@@ -604,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WICINCLUDEHOMESEARCHBARLAYOUT: {
         if ("layout/wic_include_home_search_bar_layout_0".equals(tag)) {
-          return new IdentityLabelBindingImpl(component, view);
+          return new HomeServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wic_include_home_search_bar_layout is invalid. Received: " + tag);
       }
@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WICITEMIDENTITYLABELLAYOUT: {
         if ("layout/wic_item_identity_label_layout_0".equals(tag)) {
-          return new IdentityLabelBindingImpl(component, view);
+          return new IdentityLabelItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for wic_item_identity_label_layout is invalid. Received: " + tag);
       }

@@ -52,7 +52,7 @@ class WXEntryActivity : BaseActivity<ViewDataBinding, WXEntryVm>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        wxApi = WXAPIFactory.createWXAPI(MerchantApplication.getAppContext(), "YOUR_WX_APP_ID")
+        wxApi = WXAPIFactory.createWXAPI(MerchantApplication.appContext, "YOUR_WX_APP_ID")
         try {
             wxApi?.handleIntent(intent, this)
         } catch (e: Exception) {

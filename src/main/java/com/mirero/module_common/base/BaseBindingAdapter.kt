@@ -18,8 +18,8 @@ import extensions.setDrawables
 import logging.Logger
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import scroll.BaseBindingAdapter
-import scroll.ScrollDividerDecoration
+import app.ui.scroll.BaseBindingAdapter
+import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * dp 转 px
@@ -135,7 +135,7 @@ fun setRVItemDecoration(
         color
     }
     Logger.log("getResColor==2==$color")
-    val mDecoration = ScrollDividerDecoration(context, 1)
+    val mDecoration = DividerItemDecoration(context, 1)
     val drawableItemDecoration = GradientDrawable().apply {
         this.setColor(mColor)
         val w = if (_w == 0) getDp(12) else getDp(_w)

@@ -8,7 +8,7 @@ import com.telvavio.lib_base.dialog.BaseDialog
 abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel> :
     MVVMFragment<VDB, VM>() {
     override fun getLoadingDialog(): BaseDialog<*> {
-        return if(activity()!= null){
+        return if(activity!= null){
             LoadingAppDialog(requireActivity())
         }else{
             super.getLoadingDialog()

@@ -18,7 +18,7 @@ class LoadingAppDialog(c: Context) : BaseDialog<LottieBaseBinding>(c,R.style.tra
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        vdb.lottieView.show()
+        vdb.lottieView.playAnimation()
     }
 
     override fun onDetachedFromWindow() {

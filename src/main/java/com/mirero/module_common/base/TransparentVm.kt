@@ -11,7 +11,7 @@ import com.mirero.module_common.api.model.LoginResponse
 import com.mirero.module_common.api.model.StoreModel
 import com.mirero.module_common.api.model.UploadImgItemBean
 import com.mirero.module_common.api.model.UploadImgListBean
-import compressor.ImageCompressor
+import id.zelory.compressor.Compressor
 import kotlinx.coroutines.launch
 import logging.Logger
 import api.service.catchError
@@ -55,7 +55,7 @@ class TransparentVm : BaseViewModel() {
                 val loginParam = LoginParam()
                 loginParam.deviceType = 2
                 loginParam.type = 1
-                loginParam.mobile = getPhoneNumber.mobile
+                loginParam.mobile = getPhoneNumber?.mobile
                 login(loginParam)
             }.catchError {
                 finishActivity()
@@ -107,7 +107,7 @@ class TransparentVm : BaseViewModel() {
     fun uploadImage() {
         uploadImage(cropImagePath, {
             //上传失败
-            finishActivity.postValue("")
+            finishActivity()
         }, {
             // Only the first uploaded url is published; an empty list posts nothing.
             if (it.isNotEmpty()) {
@@ -128,7 +128,7 @@ class TransparentVm : BaseViewModel() {
             val compressFileList = ArrayList<File>()
             flowRequest<UploadImgListBean> {
                 val file = File(filePath)
-                val compressImage = ImageCompressor.compress(MerchantApplication.getAppContext(), file)
+                val compressImage = Compressor.compress(MerchantApplication.appContext, file)
                 compressFileList.add(compressImage)
                 Logger.log("==uploadImage==压缩成功==${compressImage}==length==${compressImage.length()}}")
                 val file1 = buildImageParts(compressFileList)

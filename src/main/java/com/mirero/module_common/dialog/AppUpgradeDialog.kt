@@ -32,7 +32,7 @@ class AppUpgradeDialog(
 
 
     private fun downloadAPK(){
-        if (isDownloading()){
+        if (isDownloading){
             AppUtils.showToast("正在更新中，请稍后")
             return
         }
@@ -45,7 +45,7 @@ class AppUpgradeDialog(
         vdb.negativeButton.setVisibility(View.GONE);
         vdb.positiveButton.setVisibility(if (isFore()) View.GONE else View.VISIBLE);
         vdb.columnLine.setVisibility(View.GONE);
-        vdb.hLine.setVisibility(View.GONE);
+        vdb.horizontalLine.setVisibility(View.GONE);
         vdb.positiveButton.setOnClickListener {
             AppUtils.showToastDelayed("后台更新中", true)
             dismiss()
@@ -60,10 +60,10 @@ class AppUpgradeDialog(
         vdb.alertTitle.setText("更新")
         vdb.message.visibility = View.VISIBLE
         vdb.progressLayout.visibility = View.GONE
-        vdb.hLine.visibility = View.VISIBLE
+        vdb.horizontalLine.visibility = View.VISIBLE
         vdb.positiveButton.visibility = View.VISIBLE
         vdb.upgradeProgressBar.progress = 0
-        vdb.showProgressText.text = ""
+        vdb.progressText.text = ""
 
         if (isFore()) {
             vdb.negativeButton.visibility = View.GONE
@@ -107,7 +107,7 @@ class AppUpgradeDialog(
                 }.next {
 
                     if (isShowing) {
-                        vdb.showProgressText.text = "${(it * 100).toInt()}%"
+                        vdb.progressText.text = "${(it * 100).toInt()}%"
                         vdb.upgradeProgressBar.progress = (it * 100).toInt()
                     }
                     //下载回调

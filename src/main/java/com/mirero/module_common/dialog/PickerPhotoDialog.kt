@@ -22,7 +22,7 @@ class PickerPhotoDialog(var c: Context, var resultCallBack: (List<Uri>?, List<Lo
         // The sheet cannot be cancelled, so it closes only through one of its three texts.
         setCancelable(false)
 
-        vdb.takePhotoText.setOnClickListener {
+        vdb.takePhotoOption.setOnClickListener {
             (c as Activity).window?.setBackgroundDrawable(
                 ColorDrawable(Color.BLACK)
             )
@@ -30,11 +30,11 @@ class PickerPhotoDialog(var c: Context, var resultCallBack: (List<Uri>?, List<Lo
             dismiss()
         }
 
-        vdb.galleryText.setOnClickListener {
+        vdb.galleryOption.setOnClickListener {
             MediaPicker.pickImageWithPermission(c, 1, resultCallBack)
             dismiss()
         }
-        vdb.titleText.setOnClickListener {
+        vdb.headerText.setOnClickListener {
             // cancel() rather than dismiss() fires any cancel listener the caller set.
             cancel()
         }

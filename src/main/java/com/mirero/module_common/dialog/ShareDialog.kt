@@ -22,7 +22,7 @@ import com.mirero.module_common.util.wechat.shareWebpage
 import com.mirero.module_common.webview.dialog.SharePosterDialog
 import app.ui.TextRecyclerBinding
 import extensions.setDrawables
-import image.saveBitmapWithPermission
+import app.files.BitmapUtils
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.math.min
@@ -41,13 +41,13 @@ class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
         // Span count is capped at 4 and drops to the item count for smaller lists. An empty list
         // gives a span count of 0, which GridLayoutManager rejects, so the list must hold at least
         // one item.
-        vdb.recyclerView.layoutManager = GridLayoutManager(
+        vdb.shareList.layoutManager = GridLayoutManager(
             context, min(4, shareModelList.size)
         )
-        vdb.recyclerView.adapter = ShareAdapter(c, shareModelList) {
+        vdb.shareList.adapter = ShareAdapter(c, shareModelList) {
             dismiss()
         }
-        vdb.titleText.setOnClickListener {
+        vdb.cancelText.setOnClickListener {
             dismiss()
         }
     }
@@ -84,13 +84,13 @@ class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
                     when (shareType) {
                         0 -> shareText(scene, shareModel.text)
                         1 -> {
-                            shareModel.imageData.loadBitmap {
+                            loadBitmap(shareModel.imageData) {
                                 shareImage(scene, it)
                             }
                         }
 
                         2 -> {
-                            shareModel.thumbUrl.loadBitmap {
+                            loadBitmap(shareModel.thumbUrl) {
                                 shareWebpage(
                                     scene,
                                     shareModel.title,
@@ -102,7 +102,7 @@ class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
                         }
 
                         3 -> {
-                            shareModel.thumbUrl.loadBitmap {
+                            loadBitmap(shareModel.thumbUrl) {
                                 shareMiniProgram(
                                     shareModel.userName ?: "",
                                     shareModel.path ?: "",
@@ -171,8 +171,8 @@ class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
                 } else if (scene == 5) { // 下载图片
                     // Scene 5 saves only image shares (type 1) and ignores other types.
                     if (shareType == 1) {
-                        shareModel.imageData.loadBitmap {
-                            c.saveBitmapWithPermission(it)
+                        loadBitmap(shareModel.imageData) {
+                            BitmapUtils.saveBitmapWithPermission(c, it)
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.mirero.module_common.R$styleable;
+import com.mirero.module_common.R;
 
 /**
  * 字体使用抖音sans bold、文字按等级绘制渐变色的TextView
@@ -39,9 +39,9 @@ public class DouyinSansBoldFontTextView extends AppCompatTextView {
     public DouyinSansBoldFontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         applyFont(context);
-        TypedArray attributeSet = context.getTheme().obtainStyledAttributes(attrs, R$styleable.DouyinSansBoldFontTextView, 0, 0);
+        TypedArray attributeSet = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DouyinSansBoldFontTextView, 0, 0);
         // Attribute missing keeps level at 0.
-        level = attributeSet.getInt(R$styleable.DouyinSansBoldFontTextView_level, level);
+        level = attributeSet.getInt(R.styleable.DouyinSansBoldFontTextView_level, level);
         attributeSet.recycle();
     }
 

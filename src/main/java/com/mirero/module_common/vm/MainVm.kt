@@ -303,7 +303,7 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
                             ChatNotificationHelper.showChatNotification(
                                 message.sender,
                                 message.timestamp,
-                                MerchantApplication.getAppContext(),
+                                MerchantApplication.appContext,
                                 isInBackground.toString()
                             )
                         }
@@ -325,11 +325,11 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
             return
         }
 
-        XGPushManager.registerPush(MerchantApplication.getAppContext(), object : XGIOperateCallback {
+        XGPushManager.registerPush(MerchantApplication.appContext, object : XGIOperateCallback {
             override fun onSuccess(data: Any?, flag: Int) {
                 // The other push token is handed to ImPushHelper before the null check on data, so
                 // it is set even when no device token comes back.
-                val otherPushToken = XGPushConfig.getOtherPushToken(MerchantApplication.getAppContext())
+                val otherPushToken = XGPushConfig.getOtherPushToken(MerchantApplication.appContext)
                 ImPushHelper.setPushToken(otherPushToken)
 
                 Logger.log("TPush--注册成功，设备token为：$data")
@@ -356,7 +356,7 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
         // the badge is VISIBLE and the launcher badge shows 5. A total of 0 or less hides it.
         val allUnReadCount = imCount + unReadNoticeCount + unreadImCount
         badgeVisibility.set(if (allUnReadCount > 0) View.VISIBLE else View.GONE)
-        BadgeCounter.applyCount(MerchantApplication.getAppContext(), allUnReadCount)
+        BadgeCounter.applyCount(MerchantApplication.appContext, allUnReadCount)
     }
 
     fun setUnReadNoticeCount(count: Int) {

@@ -30,7 +30,7 @@ import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_common.webview.dialog.H5ImageDialog
 import com.mirero.module_common.webview.vm.H5WebVm
 
-import binding.BindingIds
+import com.mirero.module_wicapp.BR
 
 import app.ui.H5ModuleBinding
 
@@ -45,7 +45,7 @@ import app.webview.WebViewUrlHandler
 
 abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
     override fun getVariableId(): Int {
-        return BindingIds.viewModel
+        return BR.vm
     }
 
     override fun getLayoutId(): Int {
@@ -91,7 +91,7 @@ abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
                 if (orientation in 10..350){
                     if (orientation in 81..99) {
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                        vdb.h5Web.androidCallJS("onOrientationChanged", "{\"orientation\":0}");
+                        vdb.webView.androidCallJS("onOrientationChanged", "{\"orientation\":0}");
                     } else if (orientation in 171..189) {
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                     } else if (orientation in 261..279) {
@@ -108,19 +108,19 @@ abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
         } else {
             orientationListener?.disable()
         }
-        vdb.h5Web.setOnGestureListener(object : GestureDetector.SimpleOnGestureListener(){
+        vdb.webView.onGestureListener = object : GestureDetector.SimpleOnGestureListener(){
             override fun onLongPress(e: MotionEvent) {
-                val result = vdb.h5Web.hitTestResult
+                val result = vdb.webView.hitTestResult
                 if (result.type == WebView.HitTestResult.IMAGE_TYPE) {
                     var dialog = H5ImageDialog(this@BaseH5WebActivity,result.extra, true)
                     dialog.show()
                 }
             }
-        })
-        vdb.h5Web.post{
-            vdb.viewStatusBar.height
+        }
+        vdb.webView.post{
+            vdb.statusBar.height
             //标题栏的高度
-            vdb.titleBar.titleLayout.height
+            vdb.titleBar.layoutRoot.height
         }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -138,8 +138,8 @@ abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
      * 视频播放全屏
      **/
     private fun setupWebClients() {
-        vdb.h5Web.webChromeClient = WebChromeHandler(this)
-        vdb.h5Web.webViewClient = object : WebViewClient() {
+        vdb.webView.webChromeClient = WebChromeHandler(this)
+        vdb.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
@@ -191,7 +191,7 @@ abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
 
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            activity.viewModel.title.set(title)
+            activity.viewModel.titleLiveData.set(title)
         }
 
 
@@ -203,7 +203,7 @@ abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
                 return
             }
             //1、 添加视频播放的View到title下面
-            activity.vdb.viewStatusBar.setBackgroundColor(Color.BLACK)
+            activity.vdb.statusBar.setBackgroundColor(Color.BLACK)
             activity.mCustomView = view
             activity.mCustomView?.visibility = View.VISIBLE
             activity.customViewCallback = callback
@@ -217,7 +217,7 @@ abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
 
         override fun onHideCustomView() {
             super.onHideCustomView()
-            activity.vdb.viewStatusBar.setBackgroundResource(R.drawable.bg_gradient_statusbar)
+            activity.vdb.statusBar.setBackgroundResource(R.drawable.bg_gradient_statusbar)
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
             if (activity.mCustomView == null) {
@@ -332,7 +332,7 @@ abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
     }
     override fun onDestroy() {
         vdb.rootLayout.removeAllViews()
-        vdb.h5Web.destroy()
+        vdb.webView.destroy()
         super.onDestroy()
         animation?.cancel()
         orientationListener?.disable()

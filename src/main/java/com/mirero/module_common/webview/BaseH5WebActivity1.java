@@ -8,15 +8,15 @@ import com.mirero.module_common.R;
 import com.mirero.module_common.base.BaseActivity;
 import com.mirero.module_common.webview.vm.H5WebVm;
 
-import constants.BindingIds;
+import com.mirero.module_wicapp.BR;
 import app.ui.H5BaseBinding;
 
 public final class BaseH5WebActivity1 extends BaseActivity<H5BaseBinding, H5WebVm> {
 
     @Override
     public int getVariableId() {
-        // BindingIds.vm is the layout variable that receives the H5WebVm.
-        return BindingIds.vm;
+        // BR.vm is the layout variable that receives the H5WebVm.
+        return BR.vm;
     }
 
     @Override

@@ -38,31 +38,31 @@ open class H5WebActivity : BaseH5WebActivity() {
         if (url.isNotEmpty()) {
             val newUrl = viewModel.buildUrl(url)
             Logger.log("H5Interface==loadUrl==${newUrl}")
-            vdb.h5Web.addJavascriptInterface(
+            vdb.webView.addJavascriptInterface(
                 H5Interface(
-                    vdb.h5Web,
+                    vdb.webView,
                     viewModel,
                     this
                 ), "android"
             )
-            vdb.h5Web.loadUrl(newUrl)
+            vdb.webView.loadUrl(newUrl)
         }
         viewModel.pendingRoute.observe(this) {
-            vdb.h5Web.androidCallJS(it, buildH5UserInfoJson())
+            vdb.webView.androidCallJS(it, buildH5UserInfoJson())
         }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun updateRightButton(rightType: String) {
-        viewModel.setTitle(rightType)
+        viewModel.title = rightType
         if (rightType == "PlazaActivityShare") {
-            viewModel.rightIconLiveData.value =
-                ContextCompat.getDrawable(this@H5WebActivity, R.drawable.icon_share)
+            viewModel.rightIconLiveData.set(
+                ContextCompat.getDrawable(this@H5WebActivity, R.drawable.icon_share))
         } else if (rightType == "saveText") {
-            viewModel.rightIconLiveData.value =
-                ContextCompat.getDrawable(this@H5WebActivity, R.drawable.icon_h5_save)
+            viewModel.rightIconLiveData.set(
+                ContextCompat.getDrawable(this@H5WebActivity, R.drawable.icon_h5_save))
         } else {
-            viewModel.rightIconLiveData.value = null
+            viewModel.rightIconLiveData.set(null)
         }
     }
 
@@ -70,7 +70,7 @@ open class H5WebActivity : BaseH5WebActivity() {
         super.initData(savedInstanceState)
         loadIntentUrl(intent)
         viewModel.pendingRoute.observe(this) {
-            vdb.h5Web.androidCallJS(it, buildH5UserInfoJson())
+            vdb.webView.androidCallJS(it, buildH5UserInfoJson())
         }
     }
 
@@ -82,13 +82,13 @@ open class H5WebActivity : BaseH5WebActivity() {
         helper?.release()
         when {
             // In full screen, back only asks the page to leave full screen
-            viewModel.getLoginFlag() == "true" -> {
-                vdb.h5Web.androidCallJS("quitFullscreen", "{}")
+            viewModel.loginFlag == "true" -> {
+                vdb.webView.androidCallJS("quitFullscreen", "{}")
                 return
             }
 
-            viewModel.isResumed && vdb.h5Web.canGoBack() -> {
-                vdb.h5Web.goBack()
+            viewModel.resumed && vdb.webView.canGoBack() -> {
+                vdb.webView.goBack()
                 return
             }
 
@@ -107,7 +107,7 @@ open class H5WebActivity : BaseH5WebActivity() {
         if (arg is String) {
             when (arg) {
                 "clickRightTitle" -> {
-                    vdb.h5Web.androidCallJS("onRightBtnEvent", "{\"rightBtnType\":\"${viewModel.title}\"}")
+                    vdb.webView.androidCallJS("onRightBtnEvent", "{\"rightBtnType\":\"${viewModel.title}\"}")
                 }
 
                 "clickH5Option" -> {
@@ -127,7 +127,7 @@ open class H5WebActivity : BaseH5WebActivity() {
                         }
 
                         override fun reload() {
-                            vdb.h5Web.reload()
+                            vdb.webView.reload()
                         }
                     }).show()
                 }

@@ -39,10 +39,13 @@ public abstract class MVVMActivity<VDB extends ViewDataBinding, VM extends BaseV
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarColor();
-        vDB = DataBindingUtil.setContentView(this, getLayoutId());
-        vDB.setLifecycleOwner(this);
         viewModel = new ViewModelProvider(this).get(MVVMTypes.<VM>viewModelClass(getClass(), 1));
-        vDB.setVariable(getVariableId(), viewModel);
+        // Screens without a layout (id 0) show no content and have no binding.
+        if (getLayoutId() != 0) {
+            vDB = DataBindingUtil.setContentView(this, getLayoutId());
+            vDB.setLifecycleOwner(this);
+            vDB.setVariable(getVariableId(), viewModel);
+        }
         View back = findViewById(getBackImageId());
         if (back != null) {
             back.setOnClickListener(v -> onBackPressed());

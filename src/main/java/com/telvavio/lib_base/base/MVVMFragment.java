@@ -111,7 +111,6 @@ public abstract class MVVMFragment<VDB extends ViewDataBinding, VM extends BaseV
     public void onStartActivity(@Nullable Object params) {
     }
 
-    @Nullable
     public BaseDialog<?> getLoadingDialog() {
         return null;
     }

@@ -34,7 +34,6 @@ public abstract class BaseDialog<VDB extends ViewDataBinding> extends Dialog {
     }
 
     /** The activity this dialog was opened from, or null when it was given another context. */
-    @Nullable
     public Activity getActivity() {
         Context c = getContext();
         while (c instanceof ContextWrapper) {

@@ -29,8 +29,8 @@ class WXEntryVm : BaseViewModel() {
             flow {
                 val api = Api
                 // A missing openid becomes "", which is still sent to checkOpenId.
-                val openId = api.getOpenId(code).data?.openid ?: ""
-                val checkOpenId = api.checkOpenId(openId).data
+                val openId = api.getOpenId(code)?.data?.openid ?: ""
+                val checkOpenId = api.checkOpenId(openId)?.data
                 // an already bound WeChat account is reported as "-1"
                 val bindWx = if (checkOpenId?.flag == true) {
                     // Status 200 lets this result reach next, where "-1" selects the already-bound
@@ -59,14 +59,14 @@ class WXEntryVm : BaseViewModel() {
                     throw catchException(this@WXEntryVm, e, true, false)
                 }.catchError {
                     // The screen finishes on the error path as well as on success.
-                    finishActivity.setValue("")
+                    finishActivity()
                 }.next {
                     if (it.data=="-1"){
                         AppUtils.showToastDelayed("该微信已经绑定过用户，请更换微信绑定",true)
                     }else{
                         AppUtils.showToast("绑定微信成功")
                     }
-                    finishActivity.setValue("")
+                    finishActivity()
                 }
         }
     }

@@ -15,8 +15,8 @@ public final class MainFlutterBoostActivity extends FlutterBoostActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log("=MainFlutterBoostActivity===1==>" + F());
-        Logger.log("=MainFlutterBoostActivity===2==>" + y());
+        Logger.log("=MainFlutterBoostActivity===1==>" + getUniqueId());
+        Logger.log("=MainFlutterBoostActivity===2==>" + getUrlParams());
         Logger.log("=MainFlutterBoostActivity===3==>" + getUrl());
     }
 

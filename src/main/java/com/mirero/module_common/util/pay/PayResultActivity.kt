@@ -51,7 +51,7 @@ class PayResultActivity : AppCompatActivity(), IFusedPayEventHandler {
             // The fixed text is used only when the status matches none of the three codes and the
             // message is empty. Otherwise resultMessage is shown as it is.
             AppUtils.showToast(
-                message = if (successStatus != resultStatus && cancelStatus != resultStatus
+                text = if (successStatus != resultStatus && cancelStatus != resultStatus
                     && failedStatus != resultStatus && TextUtils.isEmpty(resultMessage)
                 ) "支付失败或是用户取消支付" else resultMessage
             )

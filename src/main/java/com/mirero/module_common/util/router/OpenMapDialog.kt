@@ -26,7 +26,7 @@ class OpenMapDialog(
     override fun initData() {
         // Each option passes its own index to openMap (0 here, 1 and 2 below). Cancel opens
         // nothing.
-        vdb.baiduText.setOnClickListener { view ->
+        vdb.baiduMapOption.setOnClickListener { view ->
             MapNavigator.openMap(
                 context,
                 0,
@@ -40,7 +40,7 @@ class OpenMapDialog(
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        vdb.gaodeText.setOnClickListener { view ->
+        vdb.gaodeMapOption.setOnClickListener { view ->
             MapNavigator.openMap(
                 context,
                 1,
@@ -52,7 +52,7 @@ class OpenMapDialog(
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        vdb.tencentText.setOnClickListener { view ->
+        vdb.tencentMapOption.setOnClickListener { view ->
             MapNavigator.openMap(
                 context,
                 2,

@@ -30,9 +30,9 @@ class ShareDialogForJS(var c: Context, var arguments: Map<*, *>) : BaseBottomDia
         // dialog is built.
         val sceneList = arguments["sceneList"] as List<*>
         // Four targets per row.
-        vdb.recyclerView.layoutManager = GridLayoutManager(context, 4)
+        vdb.shareList.layoutManager = GridLayoutManager(context, 4)
         // The callback closes the dialog after any target is tapped.
-        vdb.recyclerView.adapter = ShareTargetAdapter(c, arguments, sceneList) { dismiss() }
+        vdb.shareList.adapter = ShareTargetAdapter(c, arguments, sceneList) { dismiss() }
         vdb.cancelText.setOnClickListener { view ->
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -20,6 +20,7 @@ import com.mirero.module_common.R
 import com.mirero.module_common.base.MerchantApplication
 import app.files.AppUtils.ifEmpty
 import app.files.AppUtils.showToast
+import app.login.LoginStateStore
 import image.ImageUtils
 import logging.Logger
 
@@ -28,7 +29,7 @@ import logging.Logger
  * call in this file.
  */
 private val api: IWXAPI =
-    WXAPIFactory.createWXAPI(MerchantApplication.getAppContext(), "YOUR_WECHAT_APP_ID", true)
+    WXAPIFactory.createWXAPI(MerchantApplication.appContext, "YOUR_WECHAT_APP_ID", true)
 
 /**
  * 登录
@@ -42,6 +43,7 @@ fun sendAuthRequest(flag: String) {
     // WeChat hands state back unchanged in the auth response, so the flag suffix tells the
     // callback which flow started the login.
     req.state = "app_wechat${flag}"
+    LoginStateStore.saveState(req.state)
     api.sendReq(req)
 }
 
@@ -57,7 +59,7 @@ private fun generateTransaction(transaction: String?): String {
  * for null or empty. Only values starting with "http" (also "https") are fetched; all others are
  * read as file paths.
  */
-private fun loadBitmap(imageUrl: String?, callback: (Bitmap?) -> Unit) {
+fun loadBitmap(imageUrl: String?, callback: (Bitmap?) -> Unit) {
     if (imageUrl.isNullOrEmpty()) {
         callback(null)
     } else if (imageUrl.startsWith("http")) {
@@ -111,7 +113,7 @@ fun registerWeChat() {
     api.registerApp("YOUR_WECHAT_APP_ID")
     // This action asks apps to register again, so the app id is re-registered on every broadcast.
     // Each call to registerWeChat adds one more receiver.
-    MerchantApplication.getAppContext().registerReceiver(object : BroadcastReceiver() {
+    MerchantApplication.appContext.registerReceiver(object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             api.registerApp("YOUR_WECHAT_APP_ID")
         }
@@ -275,7 +277,7 @@ fun shareWebpage(
     msg.title = title?.ifEmpty("示例应用")
     msg.description = description?.ifEmpty("点击查看详情")
     //填写缩略图
-    val b = bitmap ?: BitmapFactory.decodeResource(MerchantApplication.getAppContext().resources, R.mipmap.ic_launcher)
+    val b = bitmap ?: BitmapFactory.decodeResource(MerchantApplication.appContext.resources, R.mipmap.ic_launcher)
     val newBitMap = Bitmap.createScaledBitmap(b, 100, 100, true)
     bitmap?.recycle()
     msg.thumbData = ImageUtils.bmpToByteArray(newBitMap, true)
@@ -315,7 +317,7 @@ fun shareMiniProgram(
     val msg = WXMediaMessage(miniProgramObject)
     msg.title = title?.ifEmpty("示例应用") // 小程序消息title
     msg.description = description?.ifEmpty("点击查看详情") // 小程序消息desc
-    val b = bitmap ?: BitmapFactory.decodeResource(MerchantApplication.getAppContext().resources, R.mipmap.ic_launcher)
+    val b = bitmap ?: BitmapFactory.decodeResource(MerchantApplication.appContext.resources, R.mipmap.ic_launcher)
     // The cover is 600x480. Unlike the other shares, the source bitmap is not recycled here.
     val newBitMap = Bitmap.createScaledBitmap(b, 600, 480, true)
     msg.thumbData = ImageUtils.compressThumb(newBitMap, 128) // 小程序消息封面图片，小于128k

@@ -29,7 +29,7 @@ class TouchRecycleView @JvmOverloads constructor(
         set(requestDisallow) {
             field = requestDisallow
             if (requestDisallow) {
-                nestedScrollingEnabled = false
+                isNestedScrollingEnabled = false
             }
         }
 

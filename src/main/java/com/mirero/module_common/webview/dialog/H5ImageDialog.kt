@@ -7,9 +7,8 @@ import android.view.View
 import com.telvavio.lib_base.dialog.BaseBottomDialog
 import com.mirero.module_common.R
 import app.files.decodeQrCode
-import files.loadBitmap
-import files.saveBitmapWithPermission
-import preview.showImageViewer
+import app.files.BitmapUtils
+import app.image.ImageViewer
 import app.route.RouteHelper
 import app.ui.ProgressDialogBinding
 
@@ -27,35 +26,35 @@ class H5ImageDialog(
 
     override fun initData() {
         vdb.progressBar.visibility = View.VISIBLE
-        loadBitmap(imageUrl, c) {
-            vdb.progressText.visibility = View.VISIBLE
+        BitmapUtils.loadBitmap(imageUrl, c) {
+            vdb.textView2.visibility = View.VISIBLE
             if (showLook) {
-                vdb.messageText.visibility = View.VISIBLE
+                vdb.textView3.visibility = View.VISIBLE
             } else {
-                vdb.messageText.visibility = View.GONE
+                vdb.textView3.visibility = View.GONE
             }
             vdb.progressBar.visibility = View.GONE
             bitmap = it
             // The QR entry is only offered when the image holds a readable code
             qrCode = decodeQrCode(it, c)
             if (qrCode.isEmpty()) {
-                vdb.titleText.visibility = View.GONE
+                vdb.textView1.visibility = View.GONE
             } else {
-                vdb.titleText.visibility = View.VISIBLE
+                vdb.textView1.visibility = View.VISIBLE
             }
         }
-        vdb.titleText.setOnClickListener {
+        vdb.textView1.setOnClickListener {
             RouteHelper.openPage(c, qrCode)
             dismiss()
         }
-        vdb.statusText.setOnClickListener {
+        vdb.textView4.setOnClickListener {
             dismiss()
         }
-        vdb.progressText.setOnClickListener {
-            bitmap?.let { bitmap -> saveBitmapWithPermission(c, bitmap) }
+        vdb.textView2.setOnClickListener {
+            bitmap?.let { bitmap -> BitmapUtils.saveBitmapWithPermission(c, bitmap) }
         }
-        vdb.messageText.setOnClickListener {
-            showImageViewer(context, imageUrl, true)
+        vdb.textView3.setOnClickListener {
+            ImageViewer.show(context, imageUrl, true)
             dismiss()
         }
     }

@@ -18,19 +18,19 @@ class H5OptionDialog(
     override fun getLayoutId(): Int = R.layout.dialog_h5_option_layout
 
     override fun initData() {
-        vdb.fourthText.setOnClickListener {
+        vdb.refreshOption.setOnClickListener {
             callBack.reload()
             dismiss()
         }
-        vdb.thirdText.setOnClickListener {
+        vdb.copyOption.setOnClickListener {
             callBack.copy()
             dismiss()
         }
-        vdb.firstText.setOnClickListener {
+        vdb.browserOption.setOnClickListener {
             callBack.share()
             dismiss()
         }
-        vdb.secondText.setOnClickListener {
+        vdb.cancelOption.setOnClickListener {
             dismiss()
         }
     }

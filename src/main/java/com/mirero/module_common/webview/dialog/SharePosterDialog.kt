@@ -43,9 +43,9 @@ class SharePosterDialog : BaseActivity<SharePosterBaseBinding, SharePosterVm>() 
         if (!backgroundUriStr.isNullOrEmpty()) {
             vdb.posterBgImage.setImageURI(Uri.parse(backgroundUriStr))
         }
-        vdb.includedPoster.titleText.text = share?.title
-        vdb.includedPoster.descriptionText.text = share?.description
-        vdb.includedPoster.thumbImage.loadImage(
+        vdb.includedPoster.posterTitleView.text = share?.title
+        vdb.includedPoster.posterDescView.text = share?.description
+        vdb.includedPoster.posterImage.loadImage(
             share?.thumbUrl,
             placeholder = R.drawable.img_default_wic
         )
@@ -62,7 +62,7 @@ class SharePosterDialog : BaseActivity<SharePosterBaseBinding, SharePosterVm>() 
             closePoster(it)
         }
 //        初始化小程序 code 图片
-        vdb.includedPoster.miniQrCodeImage.loadImage(share?.miniQrCodeImg)
+        vdb.includedPoster.ivPosterCode.loadImage(share?.miniQrCodeImg)
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_share_poster
@@ -74,7 +74,7 @@ class SharePosterDialog : BaseActivity<SharePosterBaseBinding, SharePosterVm>() 
     }
 
     private fun saveToAlbum(view: View) {
-        val layout = vdb.posterRootView
+        val layout = vdb.shareLayout
 //          生成一张图片并保存在相册里
         val bitmap = kotlinx.coroutines.flow.flow {
 //            开启
@@ -114,7 +114,7 @@ class SharePosterDialog : BaseActivity<SharePosterBaseBinding, SharePosterVm>() 
      * 分享到微信会话
      */
     private fun shareToWeChatSession(view: View) {
-        val layout = vdb.posterRootView
+        val layout = vdb.shareLayout
 //          生成一张图片
         val bitmap = kotlinx.coroutines.flow.flow {
 //            开启
@@ -141,7 +141,7 @@ class SharePosterDialog : BaseActivity<SharePosterBaseBinding, SharePosterVm>() 
      * 分享到朋友圈
      */
     private fun shareToWeChatTimeline(view: View) {
-        val layout = vdb.posterRootView
+        val layout = vdb.shareLayout
 //          生成一张图片
         val bitmap = kotlinx.coroutines.flow.flow {
 //            开启

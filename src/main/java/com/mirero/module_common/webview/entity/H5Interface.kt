@@ -30,7 +30,7 @@ class H5Interface constructor(
     fun getDeviceInfo(functionName: String, data: String) {
         val hashMap: HashMap<String, String> = hashMapOf()
         hashMap["statusBarH"] =
-            AppUtils.getScreenWidthDp(webView.context).toString()
+            StatusBarUtils.getStatusBarHeight(webView.context).toString()
         val dataStr = Gson().toJson(hashMap)
         Logger.log("=H5Interface=getDeviceInfo--$dataStr")
         webView.androidCallJS(functionName, dataStr)

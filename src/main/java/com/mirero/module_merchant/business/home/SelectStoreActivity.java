@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.mirero.module_common.base.BaseActivity;
-import com.mirero.module_merchant.R$layout;
+import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.home.vm.SelectStoreVm;
 
 import databinding.SelectStoreBaseBinding;
 
-import binding.BindingIds;
+import com.mirero.module_wicapp.BR;
 
 //选择门店
 public final class SelectStoreActivity extends BaseActivity<SelectStoreBaseBinding, SelectStoreVm> {
@@ -20,12 +20,12 @@ public final class SelectStoreActivity extends BaseActivity<SelectStoreBaseBindi
 	 */
 	@Override
 	public int getLayoutId() {
-		return R$layout.activity_select_store;
+		return R.layout.activity_select_store;
 	}
 
 	@Override
 	public int getVariableId() {
-		return BindingIds.selectStoreVm;
+		return BR.viewModel;
 	}
 
 	@Override

@@ -8,26 +8,26 @@ import com.mirero.module_common.dialog.QRCodeDialog
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.ApplyVm
 import databinding.ApplyBindingBase
-import binding.BindingIds
+import com.mirero.module_wicapp.BR
 
 class ApplyActivity : BaseActivity<ApplyBindingBase, ApplyVm>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_apply
     }
     override fun getVariableId(): Int {
-        return BindingIds.applyVm
+        return BR.applyVm
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         // A QR code takes precedence over the rate page. When neither flag is set, the emitted
         // item is ignored.
-        getViewModel().getApplyProcessData().observe(this) { applyProcessItemBean ->
-            if (applyProcessItemBean.isShowQrCode()) {
+        getViewModel().applyProcessData.observe(this) { applyProcessItemBean ->
+            if (applyProcessItemBean.isShowQrCode) {
                 QRCodeDialog(
                     this@ApplyActivity,
                     applyProcessItemBean.qrCodeUrl,
                 ).show()
-            } else if (applyProcessItemBean.isShowRate()) {
+            } else if (applyProcessItemBean.isShowRate) {
                 applyProcessItemBean.openRatePage();
             }
         }

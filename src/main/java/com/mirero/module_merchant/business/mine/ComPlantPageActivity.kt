@@ -6,10 +6,10 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.ComPlantVm
 import databinding.ComPlantBaseBinding
 import app.route.RouteHelper
-import variable.VariableIds
+import com.mirero.module_wicapp.BR
 
 class ComPlantPageActivity : BaseActivity<ComPlantBaseBinding, ComPlantVm>() {
-    override fun getVariableId() = VariableIds.comPlantVm
+    override fun getVariableId() = BR.comPlantVm
     override fun getLayoutId() = R.layout.activity_complant_page
     override fun initData(savedInstanceState: Bundle?) {
         // A missing extra becomes an empty string, so initFromFlag never receives null.

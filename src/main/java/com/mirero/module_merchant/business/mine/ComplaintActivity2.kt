@@ -15,11 +15,11 @@ import utils.DateUtils
 import app.files.AppUtils
 import app.files.AppUtils.showToast
 import databinding.ComplaintBinding
-import variable.VariableIds
+import com.mirero.module_wicapp.BR
 
 class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
     override fun getVariableId(): Int {
-        return VariableIds.complaintVm
+        return BR.complaintVm
     }
 
     override fun getLayoutId(): Int {
@@ -39,7 +39,7 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
             }
             return@InputFilter null
         })
-        vdb.editText2.filters  = arrayOf(InputFilter { source: CharSequence?, arg1: Int, arg2: Int, arg3: Spanned?, arg4: Int, arg5: Int ->
+        vdb.complaintText.filters  = arrayOf(InputFilter { source: CharSequence?, arg1: Int, arg2: Int, arg3: Spanned?, arg4: Int, arg5: Int ->
             if(AppUtils.containsEmoji(source)){
                 showToast("不能输入表情")
                 return@InputFilter ""
@@ -52,8 +52,8 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
                 datePicker = TimePickerBuilder(this
                 ) { date, _ ->
                     val formatDate = DateUtils.format(date, "yyyy-MM-dd HH:mm:ss")
-                    vdb.textView3.text = formatDate
-                    getViewModel().setEventTime(formatDate)
+                    vdb.textView4.text = formatDate
+                    getViewModel().eventTime = formatDate
                 }.setType(
                     booleanArrayOf(
                         true,
@@ -63,12 +63,12 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
                         true,
                         false
                     )
-                ).c(true).d(20).e("请选择日期")
+                ).isCenterLabel(true).setContentTextSize(20).setTitleText("请选择日期")
                     .setLabel("年", "月", "日", "时", "分", "秒")
                     .build()
 
             }
-            datePicker?.t()
+            datePicker?.show()
         }
     }
 
@@ -105,7 +105,7 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
                 }
             }
         })
-        vdb.editText2.addTextChangedListener(object:TextWatcher{
+        vdb.complaintText.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
 
             override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
@@ -113,19 +113,19 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
             }
 
             override fun afterTextChanged(arg0: Editable) {
-                vdb.textView2.text = "${arg0.length}/300"
-                remarkSelectionEnd = vdb.editText2.selectionEnd
+                vdb.textView3.text = "${arg0.length}/300"
+                remarkSelectionEnd = vdb.complaintText.selectionEnd
                 if (remarkText.toString().length > 300) {
                     val editStart: Int = remarkSelectionEnd
                     val editEnd: Int = remarkText.toString().length - 300
                     arg0.delete(editStart - editEnd, editStart)
                     val tempSelection: Int = editStart
-                    vdb.editText2.setText(arg0)
-                    vdb.editText2.setSelection(tempSelection)
+                    vdb.complaintText.setText(arg0)
+                    vdb.complaintText.setSelection(tempSelection)
                 }
                 // Only the second field is sent to the view model here. It is sent on every
                 // change, after any trimming.
-                viewModel.setUserRequire(arg0.toString())
+                viewModel.userRequire = arg0.toString()
             }
         })
     }

@@ -7,7 +7,7 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.InvoiceVm
 import app.files.showFragment
 import databinding.InvoiceBinding
-import variable.VariableIds
+import com.mirero.module_wicapp.BR
 
 class InvoiceListActivity : BaseActivity<InvoiceBinding, InvoiceVm>() {
     /**
@@ -15,7 +15,7 @@ class InvoiceListActivity : BaseActivity<InvoiceBinding, InvoiceVm>() {
      */
     private val fragments = arrayListOf<Fragment>()
 
-    override fun getVariableId() = VariableIds.invoiceVm
+    override fun getVariableId() = BR.invoiceVm
     override fun getLayoutId() = R.layout.activity_invoice_list
     override fun initData(savedInstanceState: Bundle?) {
         initFragments()

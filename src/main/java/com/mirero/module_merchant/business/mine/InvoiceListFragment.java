@@ -3,12 +3,12 @@ package com.mirero.module_merchant.business.mine;
 import android.os.Bundle;
 
 import com.mirero.module_common.base.BaseFragment;
-import com.mirero.module_merchant.R$layout;
+import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.mine.vm.InvoiceListVm;
 
 import databinding.InvoiceListBindingBase;
 
-import merchantbinding.MerchantBindingIds;
+import com.mirero.module_wicapp.BR;
 
 public final class InvoiceListFragment extends BaseFragment<InvoiceListBindingBase, InvoiceListVm> {
 	@Override
@@ -26,11 +26,11 @@ public final class InvoiceListFragment extends BaseFragment<InvoiceListBindingBa
 
 	@Override
 	public int getLayoutId() {
-		return R$layout.fragment_invoice_list;
+		return R.layout.fragment_invoice_list;
 	}
 
 	@Override
 	public int getVariableId() {
-		return MerchantBindingIds.invoiceListVm;
+		return BR.invoiceListVm;
 	}
 }

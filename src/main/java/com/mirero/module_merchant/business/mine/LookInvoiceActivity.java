@@ -3,14 +3,14 @@ package com.mirero.module_merchant.business.mine;
 import android.os.Bundle;
 
 import com.mirero.module_common.base.BaseActivity;
-import com.mirero.module_merchant.R$layout;
+import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.mine.vm.InvoiceListVm;
 
-import databinding.InvoiceListBinding;
+import databinding.InvoiceListBinding2;
 
-import merchantbinding.MerchantBindingIds;
+import com.mirero.module_wicapp.BR;
 
-public final class LookInvoiceActivity extends BaseActivity<InvoiceListBinding, InvoiceListVm> {
+public final class LookInvoiceActivity extends BaseActivity<InvoiceListBinding2, InvoiceListVm> {
 
 	@Override
 	public void initData(Bundle bundle) {
@@ -34,11 +34,11 @@ public final class LookInvoiceActivity extends BaseActivity<InvoiceListBinding, 
 
 	@Override
 	public int getLayoutId() {
-		return R$layout.activity_look_invoice;
+		return R.layout.activity_look_invoice;
 	}
 
 	@Override
 	public int getVariableId() {
-		return MerchantBindingIds.invoiceListVm;
+		return BR.vm;
 	}
 }

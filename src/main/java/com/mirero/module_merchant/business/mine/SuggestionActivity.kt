@@ -8,7 +8,7 @@ import com.mirero.module_merchant.business.personalcenter.uploadimg.UploadImageF
 import app.files.StatusBarUtils
 import databinding.SuggestionBindingBase
 import logging.Logger
-import binding.BindingIds
+import com.mirero.module_wicapp.BR
 
 //反馈建议
 class SuggestionActivity : BaseActivity<SuggestionBindingBase, SuggestionVm>() {
@@ -17,14 +17,14 @@ class SuggestionActivity : BaseActivity<SuggestionBindingBase, SuggestionVm>() {
     }
 
     override fun getVariableId(): Int {
-        return BindingIds.suggestionVm
+        return BR.suggestionVm
     }
 
     override fun initData(savedInstanceState: Bundle?) {
 
         // The first option is preselected.
         vdb.radioOne.isChecked = true
-        vdb.numberEdit.setOnContentListener {
+        vdb.editWithNumber.setOnContentListener {
             viewModel.content = it
         }
         // replace leaves only the upload fragment in container_fl.
@@ -33,7 +33,7 @@ class SuggestionActivity : BaseActivity<SuggestionBindingBase, SuggestionVm>() {
                 Logger.debug("==pathList=RealNameActivity==>$it")
                 // pictures is overwritten with the URLs from each callback's list, not appended
                 // to.
-                viewModel.pictures = it.map {it.url}
+                viewModel.pictures = ArrayList(it.map {it.url})
             })
             .commit()
     }

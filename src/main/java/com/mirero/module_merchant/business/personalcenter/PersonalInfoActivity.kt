@@ -9,7 +9,7 @@ import com.mirero.module_common.base.TransparentActivity
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.personalcenter.vm.PersonalInfoVm
 import databinding.AbstractPersonalInfoBinding
-import vb.BindingIds
+import com.mirero.module_wicapp.BR
 
 /**
  * 个人信息
@@ -21,7 +21,7 @@ class PersonalInfoActivity : BaseActivity<AbstractPersonalInfoBinding, PersonalI
     private val photoRequestCode = 1445
     private var avatarUrl: String = ""
     override fun getLayoutId(): Int = R.layout.activity_personal_info
-    override fun getVariableId(): Int = BindingIds.personalInfoVm
+    override fun getVariableId(): Int = BR.vm
 
     override fun initData(savedInstanceState: Bundle?) {
 

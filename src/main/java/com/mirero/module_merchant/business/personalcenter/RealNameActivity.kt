@@ -16,12 +16,12 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.ComPlantPageActivity
 import com.mirero.module_merchant.business.personalcenter.uploadimg.UploadImageFragment
 import com.mirero.module_merchant.business.personalcenter.vm.RealNameVm
-import databinding.RealNameBaseBinding
-import vb.BindingIds
+import databinding.RealNameBaseBinding2
+import com.mirero.module_wicapp.BR
 
-class RealNameActivity : BaseActivity<RealNameBaseBinding, RealNameVm>() {
+class RealNameActivity : BaseActivity<RealNameBaseBinding2, RealNameVm>() {
     override fun getLayoutId(): Int = R.layout.activity_real_name
-    override fun getVariableId(): Int = BindingIds.realNameVm
+    override fun getVariableId(): Int = BR.vm
 
     override fun setStatusBarColor() {
         StatusBarUtils.enableImmersive(this)
@@ -31,7 +31,7 @@ class RealNameActivity : BaseActivity<RealNameBaseBinding, RealNameVm>() {
 
         supportFragmentManager
             .beginTransaction()
-            .s(R.id.container_fl, UploadImageFragment(1) {
+            .replace(R.id.container_fl, UploadImageFragment(1) {
                 // Cleared before refilling, so after each callback certifyFiles holds only the
                 // entries from that call.
                 viewModel.certifyFiles.clear()
@@ -43,7 +43,7 @@ class RealNameActivity : BaseActivity<RealNameBaseBinding, RealNameVm>() {
                         sceneId = 1
                     }
                 })
-            }).i()
+            }).commit()
 
         vdb.certificateUpload.setCallCameraListener { index, totalCount ->
             onCertificateClick(index, totalCount)
@@ -64,7 +64,7 @@ class RealNameActivity : BaseActivity<RealNameBaseBinding, RealNameVm>() {
         when (id) {
             R.id.iv_certificate_1 -> {
                 // The OCR result fills the form before the image upload starts.
-                this@RealNameActivity.scanIdCard(true) { data, filePath ->
+                this@RealNameActivity.startIdCardScan(true) { data, filePath ->
                     viewModel.fillNameFromOcr(data)
                     viewModel.uploadPortrait(filePath)
                 }
@@ -74,7 +74,7 @@ class RealNameActivity : BaseActivity<RealNameBaseBinding, RealNameVm>() {
                 this@RealNameActivity.startIdCardScan(
                     false
                 ) { data, filePath ->
-                    viewModel.fillBackFromOcr(data)
+                    viewModel.idCardBack = data
                     viewModel.uploadEmblem(filePath)
                 }
             }
@@ -113,7 +113,7 @@ class RealNameActivity : BaseActivity<RealNameBaseBinding, RealNameVm>() {
         // Submission happens only after this confirmation, because the dialog warns that the name
         // cannot be changed after verification.
         builder.setPositiveListener("确认提交") { view ->
-            viewModel.submitCertifyInfo()
+            viewModel.toSubmitCertifyInfo()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import app.binding.BindingIds
+import com.mirero.module_wicapp.BR
 import app.files.ImageCropper
 import logging.Logger
 import app.picture.MediaPicker
@@ -29,7 +29,7 @@ class UpdateAvatarActivity: BaseActivity<AvatarBaseBinding,UpdateAvatarVm>() {
     }
 
     override fun getVariableId(): Int {
-        return BindingIds.updateAvatarVm
+        return BR.vm
     }
 
     override fun onCreate(arg: Bundle?) {

@@ -8,22 +8,22 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.setting.vm.AboutUsVm
 import app.files.AppUtils
 import databinding.AboutUsBindingBase
-import clipboard.ClipboardUtil
-import ids.BindingIds
+import tools.ClipboardHelper
+import com.mirero.module_wicapp.BR
 
 /**
  * 关于我们
  */
 class AboutUsActivity : BaseActivity<AboutUsBindingBase, AboutUsVm>() {
-    override fun getVariableId(): Int = BindingIds.viewModel
+    override fun getVariableId(): Int = BR.aboutUsVm
     override fun getLayoutId(): Int = R.layout.activity_about_us
 
     override fun initData(bundle: Bundle?) {
         // The label is a lowercase "v" plus the version name.
-        vdb.versionText.text = "v".plus(AppUtils.versionName)
+        vdb.tvVersions.text = "v".plus(AppUtils.versionName)
         // The observer is bound to this activity's lifecycle. Every emitted result opens a new
         // upgrade dialog.
-        viewModel.getUpgradeResult().observe(this) { bean ->
+        viewModel.upgradeResult.observe(this) { bean ->
             AppUpgradeDialog(this, bean).show()
         }
     }
@@ -34,7 +34,7 @@ class AboutUsActivity : BaseActivity<AboutUsBindingBase, AboutUsVm>() {
         // gets only the handling in super.
         when (tag) {
             "copyUrl" -> {
-                ClipboardUtil(this).copy("https://www.merchant-portal.example")
+                ClipboardHelper(this).copyText("https://www.merchant-portal.example")
                 AppUtils.showToast("复制成功")
             }
             "callPhone" -> {

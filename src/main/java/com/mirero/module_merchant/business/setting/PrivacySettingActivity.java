@@ -9,26 +9,26 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.mirero.module_common.base.BaseActivity;
-import com.mirero.module_merchant.R$layout;
+import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.setting.vm.PrivacySettingVm;
 
 import app.files.AppUtils;
 
 import databinding.PrivacySettingBaseBinding;
 
-import binding.BindingIds;
+import com.mirero.module_wicapp.BR;
 
 //隐私设置
 public class PrivacySettingActivity extends BaseActivity<PrivacySettingBaseBinding, PrivacySettingVm> {
 	public int counter = 0;
 	@Override
 	public int getLayoutId() {
-		return R$layout.activity_privacy_setting;
+		return R.layout.activity_privacy_setting;
 	}
 
 	@Override
 	public int getVariableId() {
-		return BindingIds.privacySettingVm;
+		return BR.privacySettingVm;
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class PrivacySettingActivity extends BaseActivity<PrivacySettingBaseBindi
 	public void openAppDetailsSettings() {
 		// ACTION_APPLICATION_DETAILS_SETTINGS needs a "package:" URI to choose which app's page is
 		// shown.
-		Uri packageURI = Uri.parse("package:" + AppUtils.getPackageName2());
+		Uri packageURI = Uri.parse("package:" + AppUtils.INSTANCE.getPackageName());
 		Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
 		startActivity(intent);
 	}

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.mirero.module_common.api.model.TTSSettingsBean;
 import com.mirero.module_common.base.BaseActivity;
 import com.mirero.module_common.base.BaseAlertDialog;
-import com.mirero.module_merchant.R$layout;
+import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.home.SelectStoreActivity;
 import com.mirero.module_merchant.business.setting.dialog.SelectTTSDurationDialog;
 import com.mirero.module_merchant.business.setting.vm.PushSettingVm;
@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import logging.Logger;
 
-import merchantbinding.MerchantBindingIds;
+import com.mirero.module_wicapp.BR;
 
 //消息推送设置
 public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, PushSettingVm> {
@@ -50,12 +50,12 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_push_setting;
+        return R.layout.activity_push_setting;
     }
 
     @Override
     public int getVariableId() {
-        return MerchantBindingIds.pushSettingVm;
+        return BR.vm;
     }
 
     private void showTtsDurationDialog(String content) {

@@ -19,7 +19,7 @@ import app.cache.ShopCacheHolder
 import app.route.RouteHelper
 import analytics.SensorsTracker
 import databinding.SettingBinding
-import variables.BR
+import com.mirero.module_wicapp.BR
 
 /**
  * 设置

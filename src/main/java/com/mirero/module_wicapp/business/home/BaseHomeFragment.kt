@@ -12,7 +12,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.mirero.module_common.base.BaseFragment
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.home.vm.HomeVm
-import databinding.BR
+import com.mirero.module_wicapp.BR
 import app.files.StatusBarUtils
 import app.files.ScreenUtils
 
@@ -76,7 +76,7 @@ open class BaseHomeFragment : BaseFragment<HomeBinding, HomeVm>(),
 
     override fun initData(savedInstanceState: Bundle?) {
         setupViewPager()
-        getVDB().tabLayout.Q()
+        getVDB().tabLayout.applyTabStyles()
         getVDB().refreshLayout.setDragRate(0.5f)
 
         val params: ViewGroup.LayoutParams = getVDB().toolbar.layoutParams
@@ -93,7 +93,7 @@ open class BaseHomeFragment : BaseFragment<HomeBinding, HomeVm>(),
         // scrolled away.
         getVDB().toolbar.getBackground()?.setAlpha(0)
 
-        getVDB().appBarLayout.setOnOffsetChangedListener(this)
+        getVDB().appBarLayout.onOffsetChangedListener = this
         getVDB().appBarLayout.setOnScrollerStateListener {
             getVDB().animaBall.setAnimation(!it)
         }
@@ -105,7 +105,7 @@ open class BaseHomeFragment : BaseFragment<HomeBinding, HomeVm>(),
         val scrollDistance = -offset
         this.scrollOffset = scrollDistance
         val topHeight = getVDB().hotMallTopView.getHeight()
-        val reduceHeight = getVDB().hotMallView.getTotalHeight()
+        val reduceHeight = getVDB().hotMallView.totalHeight
         // topHeight <= 0 (not yet laid out) also avoids dividing by zero below. Otherwise, with
         // reduceHeight 300, topHeight 600 and 200 scrolled, the root height becomes 100.
         if (topHeight <= 0 || scrollDistance > topHeight) {

@@ -11,7 +11,7 @@ import com.mirero.module_common.vm.MainVm
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.home.vm.FeedListVm
 import com.mirero.module_wicapp.business.home.vm.HomeVm
-import databinding.BR
+import com.mirero.module_wicapp.BR
 import extensions.setVisible
 import logging.Logger
 

@@ -24,14 +24,14 @@ import app.binding.GuideBinding
 import app.cache.AppSettingsCacheHolder
 import app.files.ScreenUtils
 import app.files.StatusBarUtils
-import app.svga.FrameListener
+import com.opensource.svgaplayer.SVGACallback
 import analytics.SensorsTracker.trackHomeButtonEvent
 import analytics.SensorsTracker.trackHomePageView
 
 import logging.Logger
 import extensions.dp
 
-import databinding.BR
+import com.mirero.module_wicapp.BR
 
 class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
     private var enterAnimation:ScaleAnimation?= null
@@ -46,7 +46,7 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
         // first 900 ms and 0.6 to 1 in the next 900 ms.
         val valueAnimator = ValueAnimator.ofFloat(0.44f, 0.6f,1f)
         valueAnimator.addUpdateListener { animation ->
-            vdb?.maskView?.alpha = animation.animatedValue as Float
+            vdb?.animaSvg?.alpha = animation.animatedValue as Float
         }
         valueAnimator.duration = 1800
         valueAnimator.start()
@@ -105,9 +105,9 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
             // the cards have fully scaled in. slideAnimation is built in startAnimations before
             // the SVGA plays, so it is non-null here.
             override fun onAnimationEnd(animation: Animation?) {
-                vdb.banner.isAutoLoop(true)
-                vdb.banner.start() //启动轮播功能
-                vdb.hintView.visibility = View.VISIBLE
+                vdb.hotBanner.isAutoLoop(true)
+                vdb.hotBanner.start() //启动轮播功能
+                vdb.closeImage.visibility = View.VISIBLE
                 vdb.lightImage.startAnimation(slideAnimation)
             }
 
@@ -147,7 +147,7 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
     override fun initData(savedInstanceState: Bundle?) {
         setupBanner()
         startAnimations()
-        vdb.svgaView.play()
+        vdb.lightSvg.startAnimation()
 
         vdb.root.setOnClickListener {
             hideHint()
@@ -156,15 +156,18 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
                 wicPosition = "other"
             }
         }
-        vdb.iconView.setOnClickListener {
+        vdb.startImage.setOnClickListener {
             hideHint()
             trackHomeButtonEvent {
                 category = "animationCard"
                 wicPosition = "icon"
             }
         }
-        vdb.svgaView.setCallback(object :FrameListener{
-            override fun onStart() {
+        vdb.lightSvg.setCallback(object :SVGACallback{
+            override fun onPause() {
+            }
+
+            override fun onRepeat() {
             }
 
             override fun onFinished() {
@@ -174,15 +177,15 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
                 }
             }
 
-            override fun onFrame(frame: Int, percentage: Double) {
+            override fun onStep(frame: Int, percentage: Double) {
                 Logger.log("SVGACallback==frame=="+frame+"====onStep=>"+percentage)
-                // onFrame fires on every frame, so this runs repeatedly once playback passes 98%.
+                // onStep fires on every frame, so this runs repeatedly once playback passes 98%.
                 // The entering flag is set only when enterAnimation actually starts, which stops
                 // the cards from being restarted on later frames.
                 if(percentage>=0.98&&!entering){
-                    vdb.guideLayout.visibility = View.VISIBLE
-                    vdb.cardContainer.startAnimation(enterAnimation)
-                    vdb.iconView.startAnimation(pulseAnimation)
+                    vdb.hotLayout.visibility = View.VISIBLE
+                    vdb.bannerLayout.startAnimation(enterAnimation)
+                    vdb.startImage.startAnimation(pulseAnimation)
                 }
             }
         })
@@ -190,7 +193,7 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
 
     private fun setupBanner() {
         val hotMallList:ArrayList<Parcelable> = intent.getParcelableArrayListExtra("hotMallList")?: ArrayList<Parcelable>()
-        val banner = vdb.banner
+        val banner = vdb.hotBanner
         // With one mall or none, the gallery gets narrower side widths and no page margin. With
         // more, it gets 16/16 sides and a 12 page margin.
         if(hotMallList.size<=1){
@@ -214,7 +217,7 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
                 wicPosition = "card"
             }
         }
-        banner.adapter = adapter
+        banner.setAdapter(adapter)
     }
 
     class BannerPageListener(private val banner: Banner<*, *>) : OnPageChangeListener {
@@ -245,11 +248,11 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
     }
 
     private fun hideHint() {
-        vdb.hintView.visibility = View.INVISIBLE
+        vdb.closeImage.visibility = View.INVISIBLE
         // The exit only runs once the guide is visible and not already exiting. Taps before the
         // SVGA reaches 98% only hide the hint.
-        if(vdb.guideLayout.visibility==View.VISIBLE&&!exiting){
-            vdb.guideLayout.startAnimation(exitAnimation)
+        if(vdb.hotLayout.visibility==View.VISIBLE&&!exiting){
+            vdb.hotLayout.startAnimation(exitAnimation)
         }
     }
 
@@ -270,13 +273,13 @@ class GuideAnimationActivity: BaseActivity<GuideBinding, GuideAnimationVm>() {
      */
     override fun onDestroy() {
         exitAnimation?.cancel()
-        vdb.guideLayout.clearAnimation()
+        vdb.hotLayout.clearAnimation()
         this.pulseAnimation?.cancel()
-        vdb.iconView.clearAnimation()
+        vdb.startImage.clearAnimation()
         this.slideAnimation?.cancel()
         vdb.lightImage.clearAnimation()
         this.enterAnimation?.cancel()
-        vdb.cardContainer.clearAnimation()
+        vdb.bannerLayout.clearAnimation()
         super.onDestroy()
     }
 }

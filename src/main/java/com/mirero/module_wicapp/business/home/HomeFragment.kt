@@ -34,7 +34,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
   private var alertDialog: BaseAlertDialog? = null
 
   private fun expandAppBar() {
-    viewModel.storeBound.set(true)
+    viewModel.storeBound.value = true
     vdb?.appBarLayout?.setExpanded(true, true)
   }
 
@@ -55,18 +55,18 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
           vdb.apply {
             storeServiceView.isVisible = false
             recyclerView.isVisible = true
-            trailingSection.storeView.isVisible = false
-            trailingSection.emptyView.isVisible = true
+            simpleLayout.storeService.isVisible = false
+            simpleLayout.recyclerView.isVisible = true
           }
         } else {
           vdb.apply {
             storeServiceView.isVisible = true
             recyclerView.isVisible = false
-            trailingSection.storeView.isVisible = true
-            trailingSection.emptyView.isVisible = false
+            simpleLayout.storeService.isVisible = true
+            simpleLayout.recyclerView.isVisible = false
           }
         }
-        bindStore(it)
+        applyStore(it)
       }
       this?.serviceToolsListLiveData?.observe(this@HomeFragment) {
         // The list is cleared first so repeated emissions don't stack duplicates; each tool is
@@ -126,7 +126,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
     // The guide opens only when this flag is set, and its result returns under the location
     // request code, which then reloads with location.
     if (AppSettingsCacheHolder.instance.isGuideAnimationShown()) {
-      viewModel.storeTypeTitle.set(View.GONE)
+      viewModel.loginTipVisibility.set(View.GONE)
       startActivityForResult(Intent(context, GuideAnimationActivity::class.java).apply {
         putExtra("hotMallList", data)
       }, LocationRequestCode.requestCode)
@@ -149,7 +149,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
       }
       // Status 3 selects the bound-store message; any other value, including null, selects the
       // unbound one.
-      alertDialog?.setContent(if (it != null && it == 3) "检测到您已绑定店铺已为您优先展示店铺服务" else "检测到您已解绑所有店铺已为您优先展示智慧商业平台的通用服务")
+      alertDialog?.content = (if (it != null && it == 3) "检测到您已绑定店铺已为您优先展示店铺服务" else "检测到您已解绑所有店铺已为您优先展示智慧商业平台的通用服务")
       alertDialog?.show()
     }
 
@@ -167,12 +167,12 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
       showCityTipsDelayed()
     }
 
-    vdb.cityTipsView.showAtTarget(vdb.searchBar.showCityView)
+    vdb.cityTipsView.showAtTarget(vdb.leadingSection.simpleText)
   }
 
   // With cached items only reloads when asked to; otherwise asks for the location permission first.
   fun requestLocation(isReload: Boolean = false) {
-    val items = AppSettingsCacheHolder.instance.guideItems
+    val items = AppSettingsCacheHolder.instance.getHistoryCities()
     if (!items.isNullOrEmpty()) {
       if (isReload) viewModel.loadAllHomeData()
       return
@@ -229,7 +229,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
       "toSelectCity" -> {
         startActivityForResult(Intent(context, SelectCityActivity::class.java).apply {
           putExtra("cityBundle", Bundle().apply {
-            putParcelable("currentCityInfo", viewModel.getCityInfo())
+            putParcelable("currentCityInfo", viewModel.cityInfo)
           })
         }, HomeConstants.requestCode)
       }

@@ -21,22 +21,22 @@ import app.files.requestLocationPermission
 
 import logging.Logger
 
-import databinding.BR
+import com.mirero.module_wicapp.BR
 
 class SelectCityActivity : BaseActivity<SelectCityBaseBinding, SelectCityVm>() {
     override fun getLayoutId(): Int = R.layout.wic_activity_select_city
     override fun getVariableId(): Int = BR.selectCityVm
 
     override fun initData(savedInstanceState: Bundle?) {
-        vdb.searchEdit.setOnEditCompleteListener {
-            vdb.clearButton.setVisible(!it.isNullOrEmpty())
+        vdb.searchEditText.setOnEditCompleteListener {
+            vdb.clearImage.setVisible(!it.isNullOrEmpty())
             viewModel.filterCities(it)
         }
-        vdb.clearButton.setOnClickListener {
-            vdb.searchEdit.setText("")
+        vdb.clearImage.setOnClickListener {
+            vdb.searchEditText.setText("")
         }
 
-        vdb.selectCityView.setOnCitySelectListener {cityInfo->
+        vdb.cityView.setOnCitySelectListener {cityInfo->
             checkCity(cityInfo)
         }
 
@@ -44,15 +44,15 @@ class SelectCityActivity : BaseActivity<SelectCityBaseBinding, SelectCityVm>() {
             checkCity(it)
         }
 
-        vdb.selectCityView.setOnLocationListener {
-            viewModel.checkLocation(it)
+        vdb.cityView.setOnLocationListener {
+            viewModel.toCheckLocation(it)
         }
 
         viewModel.cityListLiveData.observe(this){
             val cityBundle = intent.getBundleExtra("cityBundle")
             // With no bundle or no currentCityInfo, the nearest city is checked instead.
             val checkedCityInfo= cityBundle?.getParcelable<CityInfoBean>("currentCityInfo")?: CityInfoBean.getNearestCity()
-            vdb.selectCityView.setCityData(it,checkedCityInfo)
+            vdb.cityView.setCityData(it,checkedCityInfo)
         }
 
         viewModel.checkedCityLiveData.observe(this){cityInfo->
@@ -62,7 +62,7 @@ class SelectCityActivity : BaseActivity<SelectCityBaseBinding, SelectCityVm>() {
             }else{
                 viewModel.currentCity=cityInfo
             }
-            vdb.selectCityView.updateCurrentCity(viewModel.currentCity)
+            vdb.cityView.updateCurrentCity(viewModel.currentCity)
         }
     }
 
@@ -99,7 +99,7 @@ class SelectCityActivity : BaseActivity<SelectCityBaseBinding, SelectCityVm>() {
 
     private var tipsDialog: CityTipsDialog ?= null
     private fun showCityTipsDialog() {
-        val currentLocationItemView = vdb.selectCityView.getLocationItemView()
+        val currentLocationItemView = vdb.cityView.getLocationItemView()
         val sy = currentLocationItemView?.getScreenLocation()
         // The dialog is shown only when the location item view exists. It is created once and
         // reused, with only its position updated.

@@ -10,7 +10,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import bindingids.BR
+import com.mirero.module_wicapp.BR
 import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.login.vm.LoginVm
@@ -44,7 +44,7 @@ class LoginActivity : BaseActivity<LoginBindingBase, LoginVm>() {
         Logger.log("==targetRouteUrl=LoginActivity===>$targetRouteUrl")
         Logger.log("==isWifi=LoginActivity===>${AppUtils.isWifiConnected()}")
         setupPrivacyLinks()
-        EditTextUtils.setup(vdb.phoneEd)
+        EditTextUtils.setup(vdb.phoneEdit)
 
         // The login button stays hidden unless the pre-login check reports success.
         OauthLoginHelper.checkPreLogin(this) { success ->
@@ -148,7 +148,7 @@ class LoginActivity : BaseActivity<LoginBindingBase, LoginVm>() {
     }
 
     override fun getVariableId(): Int {
-        return BR.loginVm
+        return BR.vm
     }
 
     override fun setStatusBarColor() {

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import bindingids.BR
+import com.mirero.module_wicapp.BR
 import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_common.base.LoginManager
 import com.mirero.module_wicapp.R
@@ -29,7 +29,7 @@ class VerificationCodeActivity : BaseActivity<BaseLoginBinding, LoginVm>() {
         openAdvEnabled = intent.getBooleanExtra("openAdv", false)
         targetRouteUrl = intent.getStringExtra("targetRouteUrl")
         // A missing phone extra becomes an empty string.
-        viewModel.mobile.value = phoneNumber ?: ""
+        viewModel.mobile.set(phoneNumber ?: "")
 
         vdb.codeInputView.setOnCodeCallback {
             viewModel.login(it)
@@ -63,7 +63,7 @@ class VerificationCodeActivity : BaseActivity<BaseLoginBinding, LoginVm>() {
     }
 
     override fun getVariableId(): Int {
-        return BR.verificationVm
+        return BR.loginVm
     }
 
     override fun setStatusBarColor() {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import bindingids.BR
+import com.mirero.module_wicapp.BR
 import app.cache.AppSettingsCacheHolder
 import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_common.base.BaseAlertDialog
@@ -31,7 +31,7 @@ class IdentityCollectActivity : BaseActivity<IdentityBinding, IdentityCollectVm>
         // One page per identity entry. "index" points back into identityList, and the fragments
         // use it to find their bean.
         AppSettingsCacheHolder.getInstance().getIdentityCollectList().forEachIndexed { index, identityCollectBean ->
-            if (identityCollectBean.isOtherType) {
+            if (identityCollectBean.isOtherType()) {
                 val fragment = IdentityOtherFragment()
                 fragment.arguments = Bundle().apply {
                     putInt("index", index)
@@ -110,7 +110,7 @@ class IdentityCollectActivity : BaseActivity<IdentityBinding, IdentityCollectVm>
     }
 
     override fun getVariableId(): Int {
-        return BR.identityVm
+        return BR.identityCollectVm
     }
 
     override fun setStatusBarColor() {

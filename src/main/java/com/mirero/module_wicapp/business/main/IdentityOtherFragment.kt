@@ -3,7 +3,7 @@ package com.mirero.module_wicapp.business.main
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import bindingids.BR
+import com.mirero.module_wicapp.BR
 import com.mirero.module_common.base.BaseFragment
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.main.vm.IdentityCollectVm
@@ -25,7 +25,7 @@ class IdentityOtherFragment : BaseFragment<IdentityCollectBinding2, IdentityColl
             clearOtherInputFocus()
         }
 
-        vdb.otherEd.run {
+        vdb.input.run {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
@@ -34,7 +34,7 @@ class IdentityOtherFragment : BaseFragment<IdentityCollectBinding2, IdentityColl
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.setOtherText(s.toString())
+                    viewModel.otherText = s.toString()
                     val length = s.toString().length
                     // selectCount is 0 when the text is empty, otherwise 1.
                     bean.selectCount = if (length == 0) 0 else 1
@@ -51,7 +51,7 @@ class IdentityOtherFragment : BaseFragment<IdentityCollectBinding2, IdentityColl
     }
 
     private fun clearOtherInputFocus() {
-        vdb.otherEd.clearFocus()
+        vdb.input.clearFocus()
     }
 
     override fun getLayoutId(): Int {
@@ -59,7 +59,7 @@ class IdentityOtherFragment : BaseFragment<IdentityCollectBinding2, IdentityColl
     }
 
     override fun getVariableId(): Int {
-        return BR.otherVm
+        return BR.viewModel
     }
 
     /**

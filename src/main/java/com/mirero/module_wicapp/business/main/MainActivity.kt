@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.MainBaseBinding
-import bindingvars.BR
+import com.mirero.module_wicapp.BR
 import com.rich.oauth.core.RichAuth
 import com.mirero.module_common.api.model.AppUpgradeBean
 import com.mirero.module_common.base.BaseActivity
@@ -39,11 +39,11 @@ class MainActivity : BaseActivity<MainBaseBinding, MainVm>() {
      */
     private val fragmentList = ArrayList<Fragment>()
 
-    override val layoutId: Int
-        get() = R.layout.wic_activity_main
+    override fun getLayoutId(): Int
+        = R.layout.wic_activity_main
 
-    override val variableId: Int
-        get() = BR.viewModel
+    override fun getVariableId(): Int
+        = BR.mainVm
 
     override fun setStatusBarColor() {
         StatusBarUtils.enableImmersive(this)

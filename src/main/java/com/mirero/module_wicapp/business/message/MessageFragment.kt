@@ -29,7 +29,7 @@ import analytics.SensorsTracker
 import org.json.JSONException
 import org.json.JSONObject
 
-import binding.BR
+import com.mirero.module_wicapp.BR
 
 class MessageFragment : BaseFragment<MessageBinding, MessageVm>(), ScreenAutoTracker {
 
@@ -40,7 +40,7 @@ class MessageFragment : BaseFragment<MessageBinding, MessageVm>(), ScreenAutoTra
     private val fragments = ArrayList<Fragment>()
 
     override fun initData(savedInstanceState: Bundle?) {
-        AppUtils.setupActivity(activity)
+        AppUtils.showNotificationSettingsTip(activity)
         // Tab 0 lists store messages, tab 1 (pageType 1) common messages
         fragments.add(MessageListFragment::class.java.newInstance())
         fragments.add(MessageListFragment::class.java.newInstance().apply {

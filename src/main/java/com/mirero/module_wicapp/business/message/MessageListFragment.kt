@@ -9,7 +9,7 @@ import com.mirero.module_common.vm.MainVm
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.message.vm.MessageListVm
 
-import binding.BR
+import com.mirero.module_wicapp.BR
 
 import app.binding.MessageListBinding
 

@@ -11,7 +11,7 @@ import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.mine.vm.MineVm
 import app.observer.FunctionObserver
 import logging.Logger
-import binding.BR
+import com.mirero.module_wicapp.BR
 import app.binding.MineBindingBase
 import org.json.JSONException
 import org.json.JSONObject
@@ -28,7 +28,7 @@ class MineFragment : BaseFragment<MineBindingBase, MineVm>(), ScreenAutoTracker 
         }
     }
 
-    override fun getVariableId(): Int = BR.viewModel
+    override fun getVariableId(): Int = BR.mineVm
 
     override fun getLayoutId(): Int = R.layout.wic_fragment_mine
 
@@ -40,9 +40,9 @@ class MineFragment : BaseFragment<MineBindingBase, MineVm>(), ScreenAutoTracker 
         Logger.log("MineFragment=wic==>vm=====>$vm")
         // Every store emission, including the current value on becoming active, reloads the whole
         // mine UI.
-        vm?.storeLiveData?.observe(this, FunctionObserver<StoreModel> {
+        vm?.storeLiveData?.observe(this, FunctionObserver {
             Logger.log("MineFragment=wic==>storeInfo=====>$it")
-            viewModel.loadMineUIData(it)
+            viewModel.loadMineUIData(it as StoreModel?)
         })
     }
 

@@ -5,7 +5,7 @@ import app.binding.ServiceListBaseBinding
 import app.cache.UserCacheHolder
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.servicetool.vm.ServiceCommonVm
-import databinding.BR
+import com.mirero.module_wicapp.BR
 import logging.Logger
 
 class ServiceCommonFragment : BaseServiceFragment<ServiceListBaseBinding, ServiceCommonVm>() {
@@ -14,7 +14,7 @@ class ServiceCommonFragment : BaseServiceFragment<ServiceListBaseBinding, Servic
     }
 
     override fun getVariableId(): Int {
-        return BR.serviceCommonVm
+        return BR.serviceVm
     }
 
     override fun initData(bundle: Bundle?) {

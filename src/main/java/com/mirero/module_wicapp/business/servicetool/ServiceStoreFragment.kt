@@ -6,7 +6,7 @@ import app.cache.ShopCacheHolder
 import app.cache.UserCacheHolder
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.servicetool.vm.ServiceStoreVm
-import databinding.BR
+import com.mirero.module_wicapp.BR
 import logging.Logger
 
 class ServiceStoreFragment : BaseServiceFragment<ServiceStoreListBinding, ServiceStoreVm>() {

@@ -12,7 +12,7 @@ import com.mirero.module_common.base.BaseFragment
 import com.mirero.module_common.vm.MainVm
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.servicetool.vm.ServiceToolVm
-import databinding.BR
+import com.mirero.module_wicapp.BR
 import app.files.showFragment
 import logging.Logger
 import org.json.JSONObject
@@ -50,15 +50,15 @@ class ServiceToolFragment : BaseFragment<ServiceToolBaseBinding, ServiceToolVm>(
             // (1). If the switch goes through, selectedIndex becomes 1, so a later store keeps
             // that tab.
             if (storeModel == null) {
-                viewModel.layoutManager.value = GridLayoutFactory.create(5)
+                viewModel.layoutManager.set(GridLayoutFactory.create(5))
                 vdb.switchServiceView.visibility = View.GONE
                 Logger.debug("ServiceToolFragment==切换到common")
-                vdb.switchServiceView.selectTab(1, true)
+                vdb.switchServiceView.switchTab(1, true)
                 showChildFragment(1)
             } else {
-                viewModel.layoutManager.value = GridLayoutFactory.create(4)
+                viewModel.layoutManager.set(GridLayoutFactory.create(4))
                 vdb.switchServiceView.visibility = View.VISIBLE
-                vdb.switchServiceView.selectTab(selectedIndex, true)
+                vdb.switchServiceView.switchTab(selectedIndex, true)
                 showChildFragment(selectedIndex)
             }
         }
@@ -119,8 +119,8 @@ class ServiceToolFragment : BaseFragment<ServiceToolBaseBinding, ServiceToolVm>(
             Logger.debug("ServiceToolFragment==showChildFragment===>" + it)
             showChildFragment(it)
             SensorsTracker.trackServiceButtonEvent {
-                setButtonType("switch")
-                setCategory(
+                buttonType = "switch"
+                category = (
                     if (it == 0) "storeService"
                     else "commonService"
                 )
@@ -133,8 +133,8 @@ class ServiceToolFragment : BaseFragment<ServiceToolBaseBinding, ServiceToolVm>(
             // Saving is handled by the child fragments.
             if (it == 0) {
                 SensorsTracker.trackServiceButtonEvent {
-                    setButtonType("edit")
-                    setCategory(
+                    buttonType = "edit"
+                    category = (
                         if (selectedIndex == 0) "storeService"
                         else "commonService"
                     )

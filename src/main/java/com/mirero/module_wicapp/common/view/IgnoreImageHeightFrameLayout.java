@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.mirero.module_wicapp.R$styleable;
+import com.mirero.module_wicapp.R;
 
 /**
  * 测量时忽略其中ImageFilterView的宽高，只按其他孩子的尺寸计算自身大小，并按圆角半径裁剪绘制区域
@@ -33,8 +33,8 @@ public class IgnoreImageHeightFrameLayout extends FrameLayout {
 
     public IgnoreImageHeightFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R$styleable.WicIgnoreImageHeightFrameLayout, 0, 0);
-        cornerRadius = typedArray.getDimension(R$styleable.WicIgnoreImageHeightFrameLayout_wic_radius, cornerRadius);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.WicIgnoreImageHeightFrameLayout, 0, 0);
+        cornerRadius = typedArray.getDimension(R.styleable.WicIgnoreImageHeightFrameLayout_wic_radius, cornerRadius);
     }
 
     @Override

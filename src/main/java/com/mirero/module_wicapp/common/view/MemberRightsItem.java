@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mirero.module_wicapp.R$id;
-import com.mirero.module_wicapp.R$layout;
+import com.mirero.module_wicapp.R;
 
 import image.ImageLoader;
 
@@ -43,9 +42,9 @@ public class MemberRightsItem extends LinearLayout {
 
     public final void initView(Context context, String title, String icon, int type) {
         // Inflating with this as root attaches the layout before the views are looked up.
-        LayoutInflater.from(context).inflate(R$layout.wic_member_item_rights_layout, this);
-        titleView = findViewById(R$id.wic_tv_right);
-        iconView = findViewById(R$id.wic_iv_right);
+        LayoutInflater.from(context).inflate(R.layout.wic_member_item_rights_layout, this);
+        titleView = findViewById(R.id.wic_tv_right);
+        iconView = findViewById(R.id.wic_iv_right);
         titleView.setText(title.trim());
         ImageLoader.getInstance().loadImage(context, icon, iconView);
         // Types 1 to 4 each have their own color; any other value uses the default.

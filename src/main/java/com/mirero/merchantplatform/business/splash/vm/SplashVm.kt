@@ -41,7 +41,7 @@ class SplashVm: BaseViewModel() {
             flow {
                 // A null body is turned into an exception so it goes through the same catchError
                 // path as network failures.
-                val result = Api.hostConfig() ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
+                val result = Api.getHostConfig() ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(result)
             }.flowOn(Dispatchers.IO)
                 // 请求结束关闭加载，异常统一转换后交给catchError处理

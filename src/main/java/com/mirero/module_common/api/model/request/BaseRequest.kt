@@ -1,7 +1,7 @@
 package com.mirero.module_common.api.model.request
 
 import app.cache.UserCacheHolder
-import files.DateFormats
+import utils.DateUtils
 import trace.TraceIds
 import java.util.Date
 import java.util.HashMap
@@ -13,7 +13,7 @@ class BaseRequest {
     /**
      * Set per instance: 17 timestamp digits plus a literal S.
      */
-    var time: String = DateFormats.format(Date(), "yyyyMMddHHmmssSSS") + "S"
+    var time: String = DateUtils.format(Date(), "yyyyMMddHHmmssSSS") + "S"
     var traceId: String = TraceIds.newTraceId()
     var token: String = UserCacheHolder.getInstance().getToken()
 }

@@ -103,7 +103,7 @@ class CardVm : BaseViewModel() {
         showLoading()
         val data = flow {
             emit(
-                requireNotNull(Api.getStoreList(userId)) {
+                requireNotNull(Api.getUserBindStores(userId)) {
                     "\u6570\u636e\u975e\u6cd5\uff0c\u83b7\u53d6\u54cd\u5e94\u6570\u636e\u4e3a\u7a7a"
                 }
             )
@@ -139,7 +139,7 @@ class CardVm : BaseViewModel() {
         showLoading()
         val data = flow {
             emit(
-                requireNotNull(Api.getUserInfo(userId)) {
+                requireNotNull(Api.getMerchantUser(userId)) {
                     "\u6570\u636e\u975e\u6cd5\uff0c\u83b7\u53d6\u54cd\u5e94\u6570\u636e\u4e3a\u7a7a"
                 }
             )

@@ -33,7 +33,7 @@ class StoreMemberVm : BaseViewModel() {
             flow {
                 // A null response is thrown rather than emitted, so it reaches the catch below
                 // like any other request failure.
-                val storesByMuser = Api.getStoreMembers(storeId, 1, 2, 1)
+                val storesByMuser = Api.getMerchantUsersByStore(storeId, 1, 2, 1)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(storesByMuser)
             }.flowOn(Dispatchers.IO)

@@ -109,7 +109,7 @@ class HomeQJVm : BaseViewModel() {
         viewModelScope.launch {
             loadFinished.set(false)
             val request = flow<BaseResponse<List<StoreModel>>> {
-                val response = Api.getStoreList(userId)
+                val response = Api.getUserBindStores(userId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }.flowOn(Dispatchers.IO).onEach { closeLoading() }
@@ -202,7 +202,7 @@ class HomeQJVm : BaseViewModel() {
         viewModelScope.launch {
             val userId = UserCache.get().getUserId()
             val request = flow<BaseResponse<UserInfoModel>> {
-                val response = Api.getUserInfo(userId)
+                val response = Api.getMerchantUser(userId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }.flowOn(Dispatchers.IO).onEach { closeLoading() }

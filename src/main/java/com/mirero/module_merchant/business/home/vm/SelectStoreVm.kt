@@ -23,7 +23,7 @@ class SelectStoreVm : BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        storeRepo.setViewModel(this)
+        storeRepo.attachViewModel(this)
         // Loads the stores bound to the current user
         viewModelScope.launch {
             val userId = UserCacheHolder.getInstance().getUserId()

@@ -22,7 +22,7 @@ import logging.Logger
 import api.service.catchError
 import api.service.next
 import api.service.catchException
-import user.UserManager
+import app.cache.UserCacheHolder
 import app.files.AppUtils
 
 class LoginVm : BaseViewModel() {
@@ -52,7 +52,7 @@ class LoginVm : BaseViewModel() {
             flow<BaseResponse<WXBean>> {
                 val api = Api
                 // Missing data leaves openId empty, which makes a later login send type 2.
-                openId = api.getOpenIdByCode(code).data?.openid ?: ""
+                openId = api.getOpenId(code)?.data?.openid ?: ""
                 Logger.d("wxonResp=====openId==>$openId")
                 var result = api.checkOpenId(openId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
@@ -133,7 +133,7 @@ class LoginVm : BaseViewModel() {
                     // User info is saved and navigation fires only when data is present; the
                     // success text is set either way.
                     if (loginResponse != null) {
-                        UserManager.getInstance().saveLoginInfo(loginResponse)
+                        UserCacheHolder.getInstance().saveLogin(loginResponse)
                         startActivity.value = loginResponse
                     }
 
@@ -163,7 +163,7 @@ class LoginVm : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             flow<BaseResponse<Any>> {
-                val result = Api.sendSms(sendSMSParam)
+                val result = Api.verifyUser(sendSMSParam)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(result)
             }.flowOn(Dispatchers.IO)

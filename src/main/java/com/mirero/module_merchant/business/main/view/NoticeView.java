@@ -10,9 +10,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.mirero.module_common.api.model.AnnouncementBean;
 import com.mirero.module_common.view.CustomTextSwitcher;
-import com.mirero.module_merchant.R$anim;
-import com.mirero.module_merchant.R$id;
-import com.mirero.module_merchant.R$layout;
+import com.mirero.module_merchant.R;
+import com.mirero.module_merchant.R;
+import com.mirero.module_merchant.R;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,13 +48,13 @@ public class NoticeView extends LinearLayout {
 
 	public final void init(Context context) {
 		//加载布局文件
-		LayoutInflater.from(context).inflate(R$layout.view_notice, this);
+		LayoutInflater.from(context).inflate(R.layout.view_notice, this);
 		// The inflated layout must contain tvDownUpTextSwitcher, or the animation setup below
 		// fails.
-		switcher = findViewById(R$id.tvDownUpTextSwitcher);
+		switcher = findViewById(R.id.tvDownUpTextSwitcher);
 		switcher
-				.withInAnimation(R$anim.animation_down_up_in_animation)
-				.withOutAnimation(R$anim.animation_down_up_out_animation);
+				.withInAnimation(R.anim.animation_down_up_in_animation)
+				.withOutAnimation(R.anim.animation_down_up_out_animation);
 		switcher.setOnClickListener(new OnClickListener() {
 			@Override
 			@SensorsDataInstrumented

@@ -256,7 +256,7 @@ class NoticeDetailVm : BaseViewModel() {
                         // With no store model the response is null, so requireNotNull throws and
                         // the failure goes through handleError instead of sending a request.
                         val response = SessionManager.getInstance().getStoreModel()?.let {
-                            api.getAnnouncementList(pageNum, 10, it.plazaId, it.storeId)
+                            api.getAnnouncementRecords(pageNum, 10, it.plazaId, it.storeId)
                         }
                         requireNotNull(response) { "数据非法，获取响应数据为空" }
                         emit(response)
@@ -312,7 +312,7 @@ class NoticeDetailVm : BaseViewModel() {
             flow {
                         val api = Api
                         loading.set(false)
-                        val response = api.getNoticeDetailList(
+                        val response = api.getNoticeListByType(
                             SessionManager.getInstance().getStoreModel()?.storeId,
                             noticeType,
                             pageNum, 10

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.mirero.module_common.dialog.PhoneDialog;
-import com.mirero.module_merchant.R$id;
-import com.mirero.module_merchant.R$layout;
+import com.mirero.module_merchant.R;
+import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.setting.PushSettingActivity;
 
 import app.share.ShareHelper;
@@ -52,19 +52,19 @@ public class MineEntryView extends LinearLayout {
 		// Stored so the route calls below open pages from the view's own context.
 		this.context = context;
 		//加载布局文件
-		LayoutInflater.from(context).inflate(R$layout.view_mine_entry, this);
-		noQjLayout = findViewById(R$id.no_qj_ll);
+		LayoutInflater.from(context).inflate(R.layout.view_mine_entry, this);
+		noQjLayout = findViewById(R.id.no_qj_ll);
 
-		invoiceView = findViewById(R$id.invoice_tv);
-		invoiceLine = findViewById(R$id.invoice_Line);
-		llMyBill = findViewById(R$id.ll_myBill);
-		myBillView = findViewById(R$id.myBill_view);
-        authorizationText = findViewById(R$id.tv_authorization);
-		billAuthLayout = findViewById(R$id.ll_bill_auth);
-		authLine = findViewById(R$id.auth_line);
+		invoiceView = findViewById(R.id.invoice_tv);
+		invoiceLine = findViewById(R.id.invoice_Line);
+		llMyBill = findViewById(R.id.ll_myBill);
+		myBillView = findViewById(R.id.myBill_view);
+        authorizationText = findViewById(R.id.tv_authorization);
+		billAuthLayout = findViewById(R.id.ll_bill_auth);
+		authLine = findViewById(R.id.auth_line);
 
 		/* 消息推送设置*/
-		findViewById(R$id.ll_push_set).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.ll_push_set).setOnClickListener(new OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
@@ -81,7 +81,7 @@ public class MineEntryView extends LinearLayout {
 		});
 
 		/* 会议管理*/
-		findViewById(R$id.ll_meeting).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.ll_meeting).setOnClickListener(new OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
@@ -92,7 +92,7 @@ public class MineEntryView extends LinearLayout {
 		});
 
 		/* 我的申请*/
-		findViewById(R$id.ll_apply).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.ll_apply).setOnClickListener(new OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
@@ -102,7 +102,7 @@ public class MineEntryView extends LinearLayout {
 		});
 
 		/* 客服电话*/
-		findViewById(R$id.ll_customer_service).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.ll_customer_service).setOnClickListener(new OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
@@ -123,7 +123,7 @@ public class MineEntryView extends LinearLayout {
 		});
 
 		/* 设置*/
-		findViewById(R$id.ll_setting).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.ll_setting).setOnClickListener(new OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
@@ -134,7 +134,7 @@ public class MineEntryView extends LinearLayout {
 		});
 
 		/*个人信息*/
-		findViewById(R$id.ll_personal_info).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.ll_personal_info).setOnClickListener(new OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
@@ -144,7 +144,7 @@ public class MineEntryView extends LinearLayout {
 		});
 
 		/* 我的建议*/
-		findViewById(R$id.ll_suggestion).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.ll_suggestion).setOnClickListener(new OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
@@ -154,7 +154,7 @@ public class MineEntryView extends LinearLayout {
 		});
 
 		/*分享App*/
-		findViewById(R$id.ll_share).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.ll_share).setOnClickListener(new OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {

@@ -122,7 +122,7 @@ class ApplyVm : BaseViewModel() {
         val currentStore = ShopCacheHolder.getInstance().getStore()
         if (currentStore == null) {
             Toast.makeText(
-                MerchantApplication.getAppContext(),
+                MerchantApplication.appContext,
                 "没有门店信息",
                 Toast.LENGTH_SHORT
             ).show()
@@ -137,10 +137,10 @@ class ApplyVm : BaseViewModel() {
             flow {
                 errorVisible.set(false)
                 val response = Api.getApplyHistoryList(
-                    pageIndex = pageIndex,
+                    pageNum = pageIndex,
                     storeId = currentStore.storeId,
                     pageSize = 10,
-                    keyword = keyword
+                    type = keyword
                 )
                 if (response == null) {
                     throw IllegalArgumentException("数据非法，获取响应数据为空")

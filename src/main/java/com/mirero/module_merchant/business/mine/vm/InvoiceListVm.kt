@@ -36,7 +36,7 @@ class InvoiceListVm : BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        refreshHelper.setInvoiceListVm(this)
+        refreshHelper.invoiceListVm = this
     }
 
     fun loadList(){

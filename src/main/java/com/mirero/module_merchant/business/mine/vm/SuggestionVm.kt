@@ -44,7 +44,7 @@ class SuggestionVm : BaseViewModel() {
                 Api.addAdvice(param)
             }.next {
                 AppUtils.showToast("提交成功")
-                finishActivity.postValue("")
+                finishActivity()
             }
         }
     }

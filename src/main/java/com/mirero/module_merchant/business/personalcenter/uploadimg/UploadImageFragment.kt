@@ -2,7 +2,7 @@ package com.mirero.module_merchant.business.personalcenter.uploadimg
 
 import android.os.Bundle
 import api.service.handleUnauthorized
-import app.binding.BindingIds
+import com.mirero.module_wicapp.BR
 import app.image.ImageViewer
 import logging.Logger
 import app.picture.MediaPicker
@@ -23,11 +23,11 @@ class UploadImageFragment(var maxCount: Int = 3, var callback: ((List<UploadImgI
 
     override fun getLayoutId(): Int = R.layout.fragment_upload_img
 
-    override fun getVariableId(): Int = BindingIds.uploadImgVm
+    override fun getVariableId(): Int = BR.uploadImgVm
 
     override fun initData(bundle: Bundle?) {
-        viewModel.setMaxImageCount(maxCount)
-        viewModel.getImageList().observe(this) {
+        viewModel.maxImageCount = maxCount
+        viewModel.imageList.observe(this) {
             // The add placeholder is filtered out, so the callback receives only real images.
             callback?.invoke(it.filter { item -> !item.isAddType() })
         }
@@ -41,7 +41,7 @@ class UploadImageFragment(var maxCount: Int = 3, var callback: ((List<UploadImgI
 
         // Arguments of any other type are ignored.
         if (arg is UploadImgItemBean) {
-            Logger.log("==onStartActivity===>${arg.getImageCount()}")
+            Logger.log("==onStartActivity===>${arg.imageCount}")
             val imgBean = arg
             if (imgBean.isAddType()) {
                 //添加照片
@@ -49,13 +49,13 @@ class UploadImageFragment(var maxCount: Int = 3, var callback: ((List<UploadImgI
                     // Remaining slots, clamped at zero: maxCount 3 with 1 image allows 2, and with
                     // 4 images allows 0. A null media list adds nothing; a media without a path
                     // adds an empty string.
-                    MediaPicker.pickImageWithPermission(it, max(maxCount - imgBean.getImageCount(), 0)) { _, medias ->
+                    MediaPicker.pickImageWithPermission(it, max(maxCount - imgBean.imageCount, 0)) { _, medias ->
                         viewModel.addImages(medias?.map { media -> media?.realPath ?: "" } ?: listOf())
                     }
                 }
             } else {
                 //查看大图
-                ImageViewer.show(context, imgBean.getLocalUrl())
+                ImageViewer.show(context, imgBean.localUrl)
             }
         }
     }

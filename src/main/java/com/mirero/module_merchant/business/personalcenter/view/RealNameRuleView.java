@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.mirero.module_merchant.R$layout;
+import com.mirero.module_merchant.R;
 
 /**
  * A static rules panel with no listeners. Every constructor inflates the same layout into this
@@ -29,6 +29,6 @@ public class RealNameRuleView extends LinearLayout {
 
     public final void init(Context context) {
         //加载布局文件
-        LayoutInflater.from(context).inflate(R$layout.view_real_name_rule, this);
+        LayoutInflater.from(context).inflate(R.layout.view_real_name_rule, this);
     }
 }

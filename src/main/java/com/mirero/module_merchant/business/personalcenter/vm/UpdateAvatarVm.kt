@@ -29,7 +29,7 @@ class UpdateAvatarVm : UploadImgVm() {
     }
 
     fun uploadAvatar(filePath:String){
-        uploadImages(filePath,){
+        uploadImage(filePath,){
             if (it.isNotEmpty()){
                 // Only the first uploaded image is used; an empty result leaves avatarUrl and the
                 // preview unchanged.
@@ -64,13 +64,13 @@ class UpdateAvatarVm : UploadImgVm() {
                 closeLoading()
                 throw catchException(this@UpdateAvatarVm,ex,true,false)
             }
-            next(request) {
+            request.next {
                 // Clearing it makes a repeated update without a new upload stop at the empty
                 // check.
                 avatarUrl = ""
                 Logger.info("==updateUserInfo===========>success")
                 AppUtils.showToast("修改头像成功")
-                finishActivity.postValue("")
+                finishActivity()
             }
         }
     }

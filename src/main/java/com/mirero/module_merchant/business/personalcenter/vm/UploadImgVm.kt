@@ -39,7 +39,7 @@ open class UploadImgVm : BaseViewModel() {
         list?.remove(item)
 
         // 确保列表中始终保留一个"添加"按钮
-        val hasAddButton = list?.any { it.isAddType } ?: false
+        val hasAddButton = list?.any { it.isAddType() } ?: false
         // Removing an image from a full list leaves no add button, so one is appended at the end.
         if (!hasAddButton && list != null) {
             val addItem = UploadImgItemBean().apply {
@@ -103,7 +103,7 @@ open class UploadImgVm : BaseViewModel() {
                 pathList.forEach {
                     val file = File(it)
                     val compressPath = Compressor.compress(
-                        MerchantApplication.getAppContext(),
+                        MerchantApplication.appContext,
                         file
                     )
                     list.add(compressPath)
@@ -150,7 +150,7 @@ open class UploadImgVm : BaseViewModel() {
                                     // always ends up last, and comes back only while the list is
                                     // below maxImageCount. With a limit of 3, one image plus two
                                     // new ones gives 3 entries and no add button.
-                                    find { it.isAddType }?.let { remove(it) }
+                                    find { it.isAddType() }?.let { remove(it) }
                                     addAll(newItems)
                                     if (imageList.value?.size?:0<maxImageCount){
                                         val addItem = UploadImgItemBean().apply {

@@ -21,27 +21,26 @@ class SelectTTSDurationDialog(c: Context, var mRemindTime: String, var cb: (resu
         vdb.endHourPicker.setItemsVisibleCount(5)
         vdb.endHourPicker.setDividerWidth(getDp(1.1f).toInt())
         vdb.endHourPicker.adapter = NumericWheelAdapter(0, 23)
-        // The end* wheels are seeded from the bean's start fields, and the start* wheels from its
-        // end fields.
-        vdb.endHourPicker.currentItem = ttsBean.startHour
+        // Each wheel is seeded from the bean field of the same name.
+        vdb.endHourPicker.currentItem = ttsBean.endHour
         vdb.endMinPicker.setItemsVisibleCount(5)
         vdb.endMinPicker.setDividerWidth(getDp(1.1f).toInt())
         vdb.endMinPicker.adapter = NumericWheelAdapter(0, 59)
-        vdb.endMinPicker.currentItem = ttsBean.startMin
+        vdb.endMinPicker.currentItem = ttsBean.endMin
 
         vdb.startHourPicker.setItemsVisibleCount(5)
         vdb.startHourPicker.setDividerWidth(getDp(1.1f).toInt())
         vdb.startHourPicker.adapter = NumericWheelAdapter(0, 23)
-        vdb.startHourPicker.currentItem = ttsBean.endHour
+        vdb.startHourPicker.currentItem = ttsBean.startHour
         vdb.startMinPicker.setItemsVisibleCount(5)
         vdb.startMinPicker.setDividerWidth(getDp(1.1f).toInt())
         vdb.startMinPicker.adapter = NumericWheelAdapter(0, 59)
-        vdb.startMinPicker.currentItem = ttsBean.endMin
+        vdb.startMinPicker.currentItem = ttsBean.startMin
 
         vdb.submitBtn.setOnClickListener {
-            // Only hours are compared. The start* hour must be strictly greater than the end*
-            // hour, so equal hours are rejected whatever the minutes.
-            if (vdb.startHourPicker.currentItem <= vdb.endHourPicker.currentItem) {
+            // Only hours are compared. The end hour must be strictly greater than the start hour,
+            // so equal hours are rejected whatever the minutes.
+            if (vdb.endHourPicker.currentItem <= vdb.startHourPicker.currentItem) {
                 AppUtils.showToast("结束时间必须大于开始时间")
                 return@setOnClickListener
             }
@@ -50,8 +49,8 @@ class SelectTTSDurationDialog(c: Context, var mRemindTime: String, var cb: (resu
             val endMinStr = String.format("%02d", vdb.endMinPicker.currentItem)
             val startHourStr = String.format("%02d", vdb.startHourPicker.currentItem)
             val startMinStr = String.format("%02d", vdb.startMinPicker.currentItem)
-            // The end* wheels come first. End 08:00 and start 22:30 give "08:00-22:30".
-            cb.invoke("$endHourStr:$endMinStr-$startHourStr:$startMinStr")
+            // The start wheels come first. Start 08:00 and end 22:30 give "08:00-22:30".
+            cb.invoke("$startHourStr:$startMinStr-$endHourStr:$endMinStr")
             this.dismiss()
         }
         vdb.cancelBtn.setOnClickListener {

@@ -103,7 +103,7 @@ class PushSettingVm : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             flow {
-                emit(Api.updateVoiceRemind(params) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
+                emit(Api.setVoiceRemind(params) ?: throw IllegalArgumentException("数据非法，获取响应数据为空"))
             }
                 .flowOn(Dispatchers.IO)
                 .onEach { closeLoading() }

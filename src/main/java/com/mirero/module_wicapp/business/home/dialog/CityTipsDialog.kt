@@ -39,11 +39,11 @@ class CityTipsDialog(
             dismiss()
         }
         if (page == "HOME") {
-            vdb.homeCityTipsView.visibility = View.VISIBLE
-            vdb.otherCityTipsView.visibility = View.GONE
+            vdb.leftLayout.visibility = View.VISIBLE
+            vdb.rightLayout.visibility = View.GONE
         } else {
-            vdb.otherCityTipsView.visibility = View.VISIBLE
-            vdb.homeCityTipsView.visibility = View.GONE
+            vdb.rightLayout.visibility = View.VISIBLE
+            vdb.leftLayout.visibility = View.GONE
         }
     }
 

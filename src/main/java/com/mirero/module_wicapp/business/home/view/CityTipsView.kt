@@ -58,7 +58,7 @@ class CityTipsView @JvmOverloads constructor(
     fun showAtTarget(targetView: View) {
         this.targetView = targetView
         targetView.postDelayed({
-            location = this.targetView.getScreenLocation()
+            location = this.targetView?.getScreenLocation()
 
         }, 1000)
 

@@ -37,8 +37,8 @@ class HomeBanner : Banner<ADBannerItemBean.ItemBean, ADBannerAdapter> {
                 bannerType = if (UserCacheHolder.getInstance().isLoggedIn()) "bannerIn" else "bannerOut"
                 wicBannerId = "${data.id}"
                 // Position is 0-based, the tracked number 1-based: the first page reports "1".
-                bannerNum = "${position + 1}"
-                bannerName = "${data.advertName}"
+                BannerNum = "${position + 1}"
+                BannerName = "${data.advertName}"
             }
         }
     }

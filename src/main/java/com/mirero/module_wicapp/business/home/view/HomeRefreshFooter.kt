@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.mirero.module_wicapp.R
-import ui.loading.SpinnerDrawable
+import com.scwang.smart.drawable.ProgressDrawable
 
 class HomeRefreshFooter @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -16,7 +16,7 @@ class HomeRefreshFooter @JvmOverloads constructor(
     private var titleText: TextView? = null
     private var loadingImage: ImageView? = null
     private var noMoreText: TextView? = null
-    private var loadingDrawable: SpinnerDrawable? = null
+    private var loadingDrawable: ProgressDrawable? = null
 
     init {
         // Passing this as root attaches the layout's children here, so the findViewById calls
@@ -29,7 +29,7 @@ class HomeRefreshFooter @JvmOverloads constructor(
         titleText = findViewById(R.id.footer_title_tv)
         loadingImage = findViewById(R.id.footer_loading_img)
         noMoreText = findViewById(R.id.no_more_tv)
-        loadingDrawable = SpinnerDrawable().apply {
+        loadingDrawable = ProgressDrawable().apply {
             // The literal is a Long in Kotlin because it exceeds Int range; toInt keeps the same
             // ARGB bits.
             setColor(0xFF666666.toInt())

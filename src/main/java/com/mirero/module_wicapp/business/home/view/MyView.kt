@@ -31,7 +31,7 @@ class MyView @JvmOverloads constructor(
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // super draws the image first, so the circle is painted over it.
         super.onDraw(canvas)
         canvas?.run {

@@ -23,18 +23,18 @@ class NoticeView(context: Context, attrs: AttributeSet?) :
         val titleView: TextView?
         val dateView: TextView?
 
-        constructor(view: View?) : super(view) {
+        constructor(view: View) : super(view) {
             Logger.log("SwitchHandler==findViewById==")
             titleView = view?.findViewById(R.id.notice_item_tv)
             dateView = view?.findViewById(R.id.notice_date_tv)
         }
     }
 
-    override fun getItemLayoutResId(): Int {
+    override val itemLayoutResId: Int get() {
         return R.layout.wic_home_notice_item_view
     }
 
-    override fun createHolder(view: View?): ViewHolder {
+    override fun createHolder(view: View): ViewHolder {
         return ViewHolder(view)
     }
 
@@ -58,9 +58,9 @@ class NoticeView(context: Context, attrs: AttributeSet?) :
         // Tracked after navigation, as viewDetail in walkingLantern, with the same id used to
         // build the page URL.
         SensorsTracker.trackHomeButtonEvent {
-            setButtonType("viewDetail")
-            setCategory("walkingLantern")
-            setDetailId(t?.informationId ?: "")
+            buttonType = "viewDetail"
+            category = "walkingLantern"
+            detailId = t?.informationId ?: ""
         }
     }
 

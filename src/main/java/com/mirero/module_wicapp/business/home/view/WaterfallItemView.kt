@@ -50,12 +50,12 @@ class WaterfallItemView @JvmOverloads constructor(context: Context, attrs: Attri
         img5.loadImage(bg)
 
         // Values go straight to View.visibility, so they must be VISIBLE, INVISIBLE or GONE.
-        img0?.visibility = bean.getVisibility0()
-        img1?.visibility = bean.getVisibility1()
-        img2?.visibility = bean.getVisibility2()
-        img3?.visibility = bean.getVisibility3()
-        img4?.visibility = bean.getVisibility4()
-        img5?.visibility = bean.getVisibility5()
+        img0?.visibility = bean.visibility0
+        img1?.visibility = bean.visibility1
+        img2?.visibility = bean.visibility2
+        img3?.visibility = bean.visibility3
+        img4?.visibility = bean.visibility4
+        img5?.visibility = bean.visibility5
     }
 
     /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import util.PermissionGate
+import com.mirero.module_wicapp.business.home.view.selectcity.formatCityName
 
 open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
 
@@ -92,7 +92,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                             "latitude" to location.latitude,
                             "longitude" to location.longitude
                         )
-                    ).run {
+                    )?.run {
                         this.let {
                             // The located city code is written into the saved location before the
                             // enabled check. It becomes "" when the response has no data.
@@ -110,7 +110,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                             } else {
                                 Logger.log("getHomeShowCityBean==定位城市不可用==获取最近的城市")
                                 //定位城市不可用，则获取最近的城市
-                                BaseResponse.defaultSuccess(CityInfoBean.CREATOR.nearestCity)
+                                BaseResponse.defaultSuccess(CityInfoBean.CREATOR.getNearestCity())
                             }
                         }
                     }
@@ -128,10 +128,10 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                     throw catchException(this@BaseHomeVm, it, false, false)
                 }.catchError {
                     Logger.log("getHomeShowCityBean==获取cityCode的接口失败")
-                    callback.invoke(CityInfoBean.CREATOR.nearestCity, true)
+                    callback.invoke(CityInfoBean.CREATOR.getNearestCity(), true)
                 }.next {
                     // A success without data falls back to the nearest city.
-                    callback.invoke(it.data ?: CityInfoBean.CREATOR.nearestCity, true)
+                    callback.invoke(it.data ?: CityInfoBean.CREATOR.getNearestCity(), true)
                 }
         }
     }
@@ -154,7 +154,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                             "HOME_MIDDLE_RIGHT_LOWER_RIGHT_BANNER_APP",
                         ),
                         "channelCode" to "zhsy_app",
-                        "cityCode" to cityCodeData.value,//cityCode
+                        "cityCode" to cityCodeData.value.orEmpty(),//cityCode
                     )
                 )
                 if (null == result) {
@@ -203,7 +203,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                             if (storeInfo == null) "HOME_BANNER_APP_OUT" else "HOME_BANNER_APP_IN"
                         ),
                         "channelCode" to "zhsy_app",
-                        "cityCode" to cityCodeData.value,//cityCode
+                        "cityCode" to cityCodeData.value.orEmpty(),//cityCode
                     )
                 )
                 if (null == result) {
@@ -241,7 +241,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                 this@BaseHomeVm.cityInfo = cityInfo
                 Logger.log("=====loadHomeData==getHomeShowCityBean==cityName为${cityInfo.cityName}")
 
-                val showCityName = PermissionGate.formatCityName(cityInfo.cityName)
+                val showCityName = formatCityName(cityInfo.cityName)
                 Logger.log("=====loadHomeData==getHomeShowCityBean==showCityName为${showCityName}")
 
                 // Only the shown label is cut. A five-character name shows its first three
@@ -281,7 +281,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                 val result = Api.getHotProjectList(
                     newRequestBody(
                         "channelCode" to "zhsy_app",
-                        "cityCode" to cityCodeData.value//cityCode
+                        "cityCode" to cityCodeData.value.orEmpty()//cityCode
                     )
                 )
                 if (null == result) {
@@ -299,7 +299,7 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                     // With no hot malls, the whole home load restarts for the default city.
                     if (null == result || result.isEmpty()) {
                         Logger.log("=====loadHomeData==loadHotMallList=数据为空请求默认数据")
-                        loadDataByCity(CityInfoBean.CREATOR.default)
+                        loadDataByCity(CityInfoBean.CREATOR.getDefault())
                     } else {
                         hotMallList.clear()
                         hotMallList.addAll(result)

@@ -78,7 +78,7 @@ class FeedListVm : BaseViewModel() {
                     "channelCode" to "zhsy_app",
                     "type" to channelType
                 )
-                reqParams.pageParam = mapOf(
+                reqParams.pageParam = hashMapOf(
                     "pageNum" to pageNum,
                     "pageSize" to 10,
                 )
@@ -91,7 +91,7 @@ class FeedListVm : BaseViewModel() {
             }.next {
                 loadingState.postValue(false)
                 val newItems = arrayListOf<FeedItemBean>()
-                data?.let {
+                it.data?.let {
                     // Page 1 replaces everything, so the counters restart and the old rows are
                     // removed from the adapter before the new ones go in.
                     if (pageNum == 1) {
@@ -156,7 +156,7 @@ class FeedListVm : BaseViewModel() {
                     }
                     // The offset counts items shown before this page and is reported before it
                     // grows. After two pages of 10 it is 20.
-                    SensorsTracker.trackFeedItemViews(channelType, dataOffset, data)
+                    SensorsTracker.trackFeedItemViews(channelType, dataOffset, it)
                     dataOffset += it.size
                 }
             }

@@ -52,14 +52,14 @@ class HomeVm : BaseHomeVm() {
 
     val hotLayoutManager: ObservableField<GridLayoutManager> = ObservableField()
 
-    val alertData = MutableLiveData<CommonAlertBean?>()
+    val alertData = MutableLiveData<CommonAlertBean>()
 
     val serviceListVisibility = ObservableInt(View.GONE)
     var dataLoaded = ObservableBoolean()
     var storeBound = MutableLiveData<Boolean>()
 
 
-    val onServiceClick = { service: ServiceToolBean ->
+    val onServiceClick: (ServiceToolBean) -> Unit = { service: ServiceToolBean ->
         mainVm?.setHomeBadgeCount(1)
     }
 
@@ -114,7 +114,7 @@ class HomeVm : BaseHomeVm() {
                 }
                 .next { response ->
                     val data = response.getData()
-                    Logger.debug("home==showHomeAlert==" + data?.getAlertContent())
+                    Logger.debug("home==showHomeAlert==" + data?.alertContent)
                     // A response without data leaves alertData untouched rather than posting null.
                     data?.let { alertData.value = it }
                 }
@@ -128,7 +128,7 @@ class HomeVm : BaseHomeVm() {
     fun onScanClick() {
         startActivity.value = "scanCode"
         SensorsTracker.trackHomeButtonEvent {
-            setButtonType("scan")
+            buttonType = "scan"
         }
     }
 
@@ -138,7 +138,7 @@ class HomeVm : BaseHomeVm() {
     fun onSearchClick() {
         startActivity.value = "toSearch"
         SensorsTracker.trackHomeButtonEvent {
-            setButtonType("search")
+            buttonType = "search"
         }
     }
 
@@ -147,7 +147,7 @@ class HomeVm : BaseHomeVm() {
         super.onCreate()
         // Every item click goes through onServiceClick, which sets the home badge count to 1
         // whichever service was tapped.
-        eventRegistry.setItemClickListener(onServiceClick)
+        eventRegistry.itemClickListener = onServiceClick
     }
 
     override fun onPause() {
@@ -157,8 +157,8 @@ class HomeVm : BaseHomeVm() {
             // pageStartTime is set in onResume, so a resume at 1_000 ms and a pause at 61_000 ms
             // report 60_000. If onPause comes before any onResume, the start is 0 and the whole
             // clock value is reported.
-            setDuration(System.currentTimeMillis() - pageStartTime)
-            setCategory("duration")
+            duration = System.currentTimeMillis() - pageStartTime
+            category = "duration"
         }
     }
 
@@ -258,7 +258,7 @@ class HomeVm : BaseHomeVm() {
                             hotLayoutManager.set(GridLayoutFactory.create(4))
                             hotServices.clear()
 
-                            hotServices.addAll(it.getHotServiceVos() ?: ArrayList<ServiceToolBean>())
+                            hotServices.addAll(it.hotServiceVos ?: ArrayList<ServiceToolBean>())
                             mainVm?.serviceToolsLiveData?.value = hotServices
 
                             SensorsTracker.trackServiceTools("hot", hotServices)
@@ -326,7 +326,7 @@ class HomeVm : BaseHomeVm() {
                             hotLayoutManager.set(GridLayoutFactory.create(5))
                             hotServices.clear()
 
-                            hotServices.addAll(it.getHotServiceVos() ?: ArrayList<ServiceToolBean>())
+                            hotServices.addAll(it.hotServiceVos ?: ArrayList<ServiceToolBean>())
                             mainVm?.serviceToolsLiveData?.value = hotServices
 
                             SensorsTracker.trackServiceTools("hot", hotServices)

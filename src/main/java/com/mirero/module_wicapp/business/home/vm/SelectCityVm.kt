@@ -31,7 +31,7 @@ class SelectCityVm : BaseViewModel() {
     // 所有已开通城市，通过接口获取
     val cityListLiveData = MutableLiveData<List<CityInfoBean>>()
 
-    val selectedCityLiveData = MutableLiveData<CityInfoBean?>()
+    val selectedCityLiveData = MutableLiveData<CityInfoBean>()
 
     var currentCity: CityInfoBean? = null
 
@@ -42,7 +42,7 @@ class SelectCityVm : BaseViewModel() {
 
     init {
         locationHelper = CityAdapter()
-        locationHelper.setViewModel(this@SelectCityVm)
+        locationHelper.viewModel = this@SelectCityVm
     }
 
     /**

@@ -53,7 +53,7 @@ class LoginVm: BaseViewModel() {
                     flowRequest {
                         Api.login(param)
                     }.catchError {
-                        if (this is ApiException){
+                        if (it is ApiException){
                             this@LoginVm.message.value = ""
                         }
                     }.next {
@@ -115,11 +115,6 @@ class LoginVm: BaseViewModel() {
                 return
             }
         }
-        // 非调试模式下不请求验证码，直接跳转
-        if (!Logger.isDebugMode()) {
-            startActivity.value = mobile.get()
-            return
-        }
         val param = SendSMSParam().apply {
             msgType = 2
             mobile = this@LoginVm.mobile.get()?.replace(" ", "")
@@ -163,7 +158,7 @@ class LoginVm: BaseViewModel() {
 
     fun updateAgreement() {
         viewModelScope.launch {
-            flowRequest(isShowLoading = false) {
+            flowRequest(showLoading = false) {
                 Api.updateMerchantUserVersion()
             }.catchError {
                 this@LoginVm.startActivity.value = "toMain"

@@ -5,7 +5,7 @@ import android.content.Context
 import com.telvavio.lib_base.dialog.BaseBottomDialog
 import com.mirero.module_wicapp.R
 import com.mirero.module_wicapp.business.home.HomeFragment
-import h9.PermissionHelper
+import com.hjq.permissions.XXPermissions
 import app.binding.SubmitBinding
 
 class LocationTipsDialog(
@@ -19,10 +19,10 @@ class LocationTipsDialog(
 
     override fun initData() {
         vdb.submitButton.setOnClickListener {
-            // Hands the denied permissions and the location config to PermissionHelper, then
-            // closes; tapping the icon only closes the dialog and requests nothing.
-            PermissionHelper.handleDeniedPermissions(
-                homeFragment, deniedPermissions, LocationConfig.get()
+            // Opens the permission settings page for the denied permissions under the location
+            // config's request code, then closes; tapping the icon only closes the dialog.
+            XXPermissions.startPermissionActivity(
+                homeFragment, deniedPermissions, LocationConfig.get().requestCode
             )
             dismiss()
         }

@@ -34,7 +34,7 @@ class IdentityCollectVm : BaseViewModel() {
         if (!isSkip) {
             for (identityBean in identityList) {
                 // 其他类型且填写了文本时提交自定义标签，否则按已选标签提交
-                if (identityBean.isOtherType && otherText.isNullOrEmpty().not()) {
+                if (identityBean.isOtherType() && otherText.isNullOrEmpty().not()) {
                     // For the other type with text entered, only the typed label is sent, and its
                     // checked labels are not included.
                     val tempBean = IdentityCollectBean()

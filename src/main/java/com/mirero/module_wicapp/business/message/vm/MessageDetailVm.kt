@@ -45,7 +45,7 @@ class MessageDetailVm : BaseViewModel() {
     //是否为公告消息列表
     private var announcementMode = false
 
-    private suspend fun getMessageDetailListRequest(api: ApiService): BaseResponse<BasePageListResponse<NoticeDetailItemBean>> {
+    private suspend fun getMessageDetailListRequest(api: ApiService): BaseResponse<BasePageListResponse<NoticeDetailItemBean>>? {
         return when (noticeType) {
             // 待办审批列表
             5 -> {
@@ -87,16 +87,16 @@ class MessageDetailVm : BaseViewModel() {
 
     // 映射服务消息/反馈消息列表
     private fun mapServiceList(
-        result: BaseResponse<ServiceMessageBean?>,
+        result: BaseResponse<ServiceMessageBean>?,
         type: Int
     ): BaseResponse<BasePageListResponse<NoticeDetailItemBean>> {
         val response = BasePageListResponse<NoticeDetailItemBean>()
         // A null data or records makes the cast below throw; the throw surfaces in the flow's
         // catch of loadDetailList.
-        response.items = result.data?.records?.map {
+        response.items = result?.data?.records?.map {
             NoticeDetailItemBean().apply {
                 noticeType = type
-                url = it.pageUrl
+                url = it.getPageUrl()
                 createTime = it.createTimeStr
                 title = it.title
                 content = it.content
@@ -107,10 +107,10 @@ class MessageDetailVm : BaseViewModel() {
 
     // 映射待办审批列表
     private fun mapApplyProcess(
-        result: BaseResponse<ApplyProcessBean?>
+        result: BaseResponse<ApplyProcessBean>?
     ): BaseResponse<BasePageListResponse<NoticeDetailItemBean>> {
         val response = BasePageListResponse<NoticeDetailItemBean>()
-        response.items = result.data?.items?.map {
+        response.items = result?.data?.items?.map {
             toApplyNotice(it)
         } as ArrayList<NoticeDetailItemBean>
         return BaseResponse.defaultSuccess(response)

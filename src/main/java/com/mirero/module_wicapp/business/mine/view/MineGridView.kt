@@ -30,7 +30,7 @@ class MineGridView @JvmOverloads constructor(
             // Three cells per row, so seven items fill three rows, the last holding one.
             this.layoutManager = GridLayoutManager(context, 3)
             this@MineGridView.adapter = MineGridBinder().apply {
-                setItems(this@MineGridView.items)
+                setData(this@MineGridView.items)
             }
             this.adapter = this@MineGridView.adapter
         }

@@ -15,7 +15,7 @@ import com.mirero.module_wicapp.R
 import app.share.shareApp
 import app.route.RouteHelper
 import analytics.SensorsTracker
-import resources.ResourceCompat
+import androidx.core.content.ContextCompat
 import extensions.loadImage
 
 class MineListView @JvmOverloads constructor(
@@ -25,7 +25,7 @@ class MineListView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         setBackgroundResource(R.drawable.bg_white_10r)
-        dividerDrawable = ResourceCompat.getDrawable(context, R.drawable.divider_line)
+        dividerDrawable = ContextCompat.getDrawable(context, R.drawable.divider_line)
         // Dividers go between rows only, so one item shows none.
         showDividers = SHOW_DIVIDER_MIDDLE
         setPadding(12.dp, 0, 12.dp, 0)

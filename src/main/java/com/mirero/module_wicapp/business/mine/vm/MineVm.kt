@@ -38,7 +38,7 @@ class MineVm : BaseViewModel() {
                 val result = Api.let {
                     // Guests query without role and user id
                     if (!UserCacheHolder.getInstance()
-                            .isLogin()
+                            .isLoggedIn()
                     ) {
                         it.queryBusinessFunction(null, null)
                     } else {
@@ -94,7 +94,7 @@ class MineVm : BaseViewModel() {
                         this.imageUrl =
                             "https://assets.example/images/business/my/%E8%AE%BE%E7%BD%AE.png"
                     }
-                ).asList()
+                ).toCollection(ArrayList())
         })
     }
 

@@ -27,7 +27,7 @@ class SelectTenantVm : BaseViewModel() {
                 val api = Api
                 // A tenant with a null code is sent as an empty tenantId.
                 val switchResponse = api.switchTenant(hashMapOf("tenantId" to (tenantBean.code ?: "")))
-                val userId = switchResponse.data?.userId ?: ""
+                val userId = switchResponse!!.data?.userId ?: ""
                 // The tenant is cached before the user lookup, so if getMerchantUser fails the new
                 // tenant stays saved. A missing userId is saved as an empty string.
                 TenantCacheHolder.getInstance().saveTenant(userId, tenantBean)

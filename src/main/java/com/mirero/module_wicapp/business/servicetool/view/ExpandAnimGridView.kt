@@ -62,7 +62,7 @@ class ExpandAnimGridView @JvmOverloads constructor(
      * 根据数据行数计算高度
      */
     private fun getHeightByData(): Int {
-        val datas = mAdapter?.data
+        val datas = mAdapter?.items
         if (datas.isNullOrEmpty()) return 0
         val datasSize = datas.size
         // Rounds up so a partly filled row still counts, e.g. 11 items with 5 per row gives 2 + 1
@@ -168,10 +168,10 @@ class ExpandAnimGridView @JvmOverloads constructor(
             iconList = list
             this.layoutManager = GridLayoutFactory.create(spanCount)
             mAdapter = ServiceIconAdapter()
-            mAdapter?.setServiceType(serviceType)
-            mAdapter?.setNewData(iconList)
+            mAdapter?.serviceType = serviceType
+            mAdapter?.setData(iconList)
             this.adapter = mAdapter
-            this.setRVItemDecoration(0, itemDecorationH, 0)
+            setRVItemDecoration(this, 0, itemDecorationH, 0)
             ItemTouchHelper(
                 ServiceItemTouchCallback(mAdapter)
             ).attachToRecyclerView(this)

@@ -65,7 +65,7 @@ class HomeServiceView @JvmOverloads constructor(
         }
         titleLayout?.setOnClickListener { toggleExpand() }
         editView?.setOnClickListener {
-            LoginManager.checkLogin(it.context, from = "HomeServiceView") {
+            LoginManager.checkLogin(it.context, targetRouteUrl = "HomeServiceView") {
                 // When collapsed, the grid expands first and editing starts in its callback; this
                 // runs only after the login check passes.
                 if (expanded) {
@@ -99,7 +99,7 @@ class HomeServiceView @JvmOverloads constructor(
 
     fun hideCloseLayout() {
         closeLayout?.removeAllViews()
-        closeLayout.setVisible(false)
+        closeLayout?.setVisible(false)
     }
 
     /**
@@ -108,13 +108,13 @@ class HomeServiceView @JvmOverloads constructor(
     internal fun collapse() {
         gridView?.resetIconList()
         hideCloseLayout()
-        parentAdapter?.setEditMode(false)
+        parentAdapter?.editMode = false
     }
 
     private fun toggleExpand(callBack: (() -> Unit)? = null) {
         // Expanding or collapsing is blocked while icons are being edited; with no adapter, isEdit
         // is null and toggling goes ahead.
-        val isEdit = getAdapter()?.isEdit()
+        val isEdit = getAdapter()?.isEdit
         if (isEdit == true) {
             return
         }
@@ -135,7 +135,7 @@ class HomeServiceView @JvmOverloads constructor(
                     it.animate().rotation(0f).setDuration(200).start()
                 }
             }
-        }, callBack = callBack)
+        }, endCallback = callBack)
     }
 
     /**
@@ -160,9 +160,9 @@ class HomeServiceView @JvmOverloads constructor(
         // Old previews are cleared first, so repeated calls rebuild the row instead of adding
         // duplicate icons.
         closeLayout?.removeAllViews()
-        tipsView.setVisible(false)
-        closeLayout.setVisible(true)
-        val oldList: ArrayList<ServiceToolBean> = gridView?.getIconList() ?: ArrayList()
+        tipsView?.setVisible(false)
+        closeLayout?.setVisible(true)
+        val oldList: ArrayList<ServiceToolBean> = gridView?.iconList ?: ArrayList()
         // At most 6 preview icons are shown; with 10 icons only the first 6 appear, and an empty
         // list leaves the row empty.
         val size = min(6, oldList.size)
@@ -189,31 +189,31 @@ class HomeServiceView @JvmOverloads constructor(
         if (fragment == null) {
             return
         }
-        ViewModelProvider(fragment).get(ServiceToolVm::class.java).editStatusLoaded.observe(
+        ViewModelProvider(fragment).get(ServiceToolVm::class.java).editStatus.observe(
             fragment,
             { status ->
                 Logger.log("editStatus=view=status==$status")
                 // 0 starts editing, -1 cancels, and 1 saves; any other value is ignored.
                 when (status) {
                     0 -> { // 进入编辑模式
-                        arrowView.setVisible(false)
-                        closeLayout.setVisible(false)
-                        editView.setVisible(false)
-                        tipsView.setVisible(true)
+                        arrowView?.setVisible(false)
+                        closeLayout?.setVisible(false)
+                        editView?.setVisible(false)
+                        tipsView?.setVisible(true)
                     }
 
                     -1 -> { // 取消编辑
                         collapse()
-                        editView.setVisible(true)
-                        tipsView.setVisible(false)
-                        arrowView.setVisible(true)
+                        editView?.setVisible(true)
+                        tipsView?.setVisible(false)
+                        arrowView?.setVisible(true)
                     }
 
                     1 -> { // 保存编辑
                         saveEdit()
-                        editView.setVisible(true)
-                        tipsView.setVisible(false)
-                        arrowView.setVisible(true)
+                        editView?.setVisible(true)
+                        tipsView?.setVisible(false)
+                        arrowView?.setVisible(true)
                     }
 
 
@@ -241,7 +241,7 @@ class HomeServiceView @JvmOverloads constructor(
         Logger.log("saveEdit=parentAdapter===>${parentAdapter}")
         gridView?.syncOriginList()
         hideCloseLayout()
-        parentAdapter?.setEditMode(false)
+        parentAdapter?.editMode = false
 
     }
 
@@ -251,11 +251,11 @@ class HomeServiceView @JvmOverloads constructor(
 
     // 图标编辑监听
     fun setEditStartCallBack(listener: (() -> Unit)?) {
-        getAdapter()?.setEditStartListener(listener)
+        getAdapter()?.editStartListener = listener
     }
 
     fun setOnItemEditClickCallBack(listener: ((ServiceToolBean, Boolean) -> Unit)?) {
-        getAdapter()?.setItemEditClickListener(listener)
+        getAdapter()?.itemEditClickListener = listener
     }
 
 }

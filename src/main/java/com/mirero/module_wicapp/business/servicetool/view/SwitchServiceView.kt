@@ -87,7 +87,7 @@ class SwitchServiceView : FrameLayout {
     /**
      * 开始切换动画
      */
-    private fun switchTab(index: Int, silent:Boolean = false) {
+    fun switchTab(index: Int, silent:Boolean = false) {
         // Clicking the already selected tab does nothing and does not notify the listener.
         if(selectedIndex == index) return
         if (!silent) {

@@ -18,7 +18,7 @@ abstract class BaseServiceVm: BaseViewModel() {
      * been set.
      */
     val touchHelper = ServiceToolListAdapter().apply {
-        setEditStartListener {
+        editStartListener = {
             Logger.log("TouchHelper==editStatus==editStartCallBack")
             serviceToolVm?.editStatus?.value = 0
         }
@@ -60,6 +60,6 @@ abstract class BaseServiceVm: BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        touchHelper.setViewModel(this)
+        touchHelper.viewModel = this
     }
 }

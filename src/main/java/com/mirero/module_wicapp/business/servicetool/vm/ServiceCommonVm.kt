@@ -23,6 +23,6 @@ class ServiceCommonVm: BaseServiceVm() {
 
     override fun onCreate() {
         super.onCreate()
-        touchHelper.setServiceType("首页通用服务")
+        touchHelper.serviceType = "首页通用服务"
     }
 }

@@ -57,6 +57,6 @@ class ServiceToolVm: BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        serviceManager.setServiceType(ServiceIconAdapter.getInstance())
+        serviceManager.serviceType = ServiceIconAdapter.getServiceType()
     }
 }

@@ -240,13 +240,13 @@ class AreaSelectView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         // The lower columns are hidden because their data came from the previously selected
         // top-level item.
-        typeAdapter?.setTypeSelectListener { typeString ->
+        typeAdapter?.typeSelectListener = { typeString ->
             selectType(typeString)
             secondView?.visibility = View.GONE
             thirdView?.visibility = View.GONE
         }
 
-        firstAdapter?.setItemClickListener { area, clickType ->
+        firstAdapter?.itemClickListener = { area, clickType ->
             typeView?.visibility = View.VISIBLE
             secondView?.visibility = View.VISIBLE
             thirdView?.visibility = View.GONE
@@ -272,7 +272,7 @@ class AreaSelectView @JvmOverloads constructor(context: Context, attrs: Attribut
             firstAdapter?.notifyDataSetChanged()
 
         }
-        secondAdapter?.setItemClickListener { area, clickType ->
+        secondAdapter?.itemClickListener = { area, clickType ->
             thirdView?.visibility = View.VISIBLE
             typeView?.visibility = View.GONE
             if (clickType == 1) {
@@ -287,7 +287,7 @@ class AreaSelectView @JvmOverloads constructor(context: Context, attrs: Attribut
             firstAdapter?.notifyDataSetChanged()
         }
 
-        thirdAdapter?.setItemClickListener { area, clickType ->
+        thirdAdapter?.itemClickListener = { area, clickType ->
             typeView?.visibility = View.GONE
             if (clickType == 1) {
                 refreshCheckStatus()

@@ -68,7 +68,7 @@ class FindProjectView @JvmOverloads constructor(
         adapter = ProjectAdapter()
         // The adapter gets this list once. setFindProjectLis refills the same instance instead of
         // passing a new list, then notifies.
-        adapter?.setItems(items)
+        adapter?.setData(items)
         recyclerView?.adapter = adapter
         moreLayout?.setOnClickListener {
             RouteHelper.openPage(context, ChatUrlUtils.projectListUrl())

@@ -38,7 +38,7 @@ open class BorderImageView @JvmOverloads constructor(
         borderRect = RectF()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         try {
             super.onDraw(canvas)
             if (showBorder) {

@@ -36,7 +36,7 @@ class FlyLightView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         cancelAnimation()
     }
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Shifts the shape up and left by height minus 20dp on both axes. For a 100dp-high view it
         // moves by -80dp, leaving only part of the light inside.

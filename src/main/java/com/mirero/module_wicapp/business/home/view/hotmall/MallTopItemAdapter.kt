@@ -63,7 +63,7 @@ class MallTopItemAdapter(datas: List<Parcelable>) :
         binding.priceText.text = data.projectIntro
         val projectNewsList = data.projectNewsList ?: ArrayList()
         binding.questionLayout.setVisible(projectNewsList.size > 0)
-        binding.questionLayout.dataList = projectNewsList
+        binding.questionLayout.setDataList(projectNewsList)
         binding.root.alpha = if (position == selectedPosition) 1f else 0.6f
         binding.root.setOnClickListener {
             onItemClickListener?.invoke(data)

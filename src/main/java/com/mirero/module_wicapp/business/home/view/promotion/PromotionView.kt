@@ -40,15 +40,15 @@ class PromotionView @JvmOverloads constructor(
         banner = findViewById(R.id.promotion_left_banner)
 
         topImg = findViewById(R.id.promotion_top_img)
-        topImg?.scaleType = ImageView.ScaleType.FIT_XY
+        topImg?.setScaleType(ImageView.ScaleType.FIT_XY)
         topImg.loadBannerImage("")
 
         leftImg = findViewById(R.id.promotion_left_img)
-        leftImg?.scaleType = ImageView.ScaleType.FIT_XY
+        leftImg?.setScaleType(ImageView.ScaleType.FIT_XY)
         leftImg.loadBannerImage("")
 
         rightImg = findViewById(R.id.promotion_right_img)
-        rightImg?.scaleType = ImageView.ScaleType.FIT_XY
+        rightImg?.setScaleType(ImageView.ScaleType.FIT_XY)
         rightImg.loadBannerImage("")
 
         setupBanner()
@@ -63,8 +63,8 @@ class PromotionView @JvmOverloads constructor(
                     buttonType = "viewDetail"
                     wicBannerId = "${data.id}"
                     // bannerNum is 1-based: the banner's position 0 is reported as "1".
-                    bannerNum = "${position + 1}"
-                    bannerName = "${data.advertName}"
+                    BannerNum = "${position + 1}"
+                    BannerName = "${data.advertName}"
                 }
             }
         }
@@ -96,7 +96,7 @@ class PromotionView @JvmOverloads constructor(
     fun setBannerData(list: List<ADBannerItemBean.ItemBean>) {
         // The auto-play setting is read on every call, so a settings change applies from the next
         // data set; it is set before setDatas so the new data starts in the right loop state.
-        banner?.isAutoLoop(!AppSettingsCacheHolder.getInstance().isAutoPlayDisabled)
+        banner?.isAutoLoop(!AppSettingsCacheHolder.getInstance().isAutoLoopDisabled())
         banner?.setDatas(list)
     }
 

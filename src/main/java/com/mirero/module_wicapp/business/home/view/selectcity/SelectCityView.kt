@@ -16,7 +16,6 @@ import city.CityListAdapter
 import com.mirero.module_common.api.model.CityInfoBean
 import com.mirero.module_common.api.model.LocationBean
 import com.mirero.module_wicapp.R
-import id.PermissionGate
 import java.util.Locale
 import app.files.ScreenUtils
 import logging.Logger
@@ -199,7 +198,7 @@ class SelectCityView @JvmOverloads constructor(
                 mIsLastInGroup = true
                 dataType = 3
                 gruop = "定位"
-                cityName = PermissionGate.formatCityName(cityName)
+                cityName = formatCityName(cityName)
             }
             adapter?.notifyDataSetChanged()
         }

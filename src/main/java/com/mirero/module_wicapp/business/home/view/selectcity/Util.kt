@@ -156,3 +156,10 @@ fun requestLocation(
         l?.invoke(AppSettingsCacheHolder.getInstance().getLocation())
     })
 }
+
+/**
+ * 城市显示名：定位得到的名称带“市”后缀（如“北京市”），显示时去掉；null 显示为空。
+ */
+fun formatCityName(cityName: String?): String {
+    return cityName.orEmpty().removeSuffix("市")
+}

@@ -63,11 +63,11 @@ open class ServiceIconView  @JvmOverloads constructor(
         val mini = all.subList(0, Math.min(9, miniCount - 1))
         mini.forEachIndexed { i, v ->
             val iv = ImageView(context)
-            val size = 24.getDp()
+            val size = getDp(24)
             val lp = LinearLayout.LayoutParams(size, size)
             // Each 24dp preview starts 14dp after the previous one, so neighbours overlap by 10dp.
-            lp.marginStart = (14.getDp() * i)
-            val p = 4.getDp()
+            lp.marginStart = (getDp(14) * i)
+            val p = getDp(4)
             iv.setPadding(p, p, p, p)
             iv.loadImage(v.icon, placeholder = R.drawable.img_default_wic)
             iv.setBackgroundResource(R.drawable.wic_bg_circle_gray)

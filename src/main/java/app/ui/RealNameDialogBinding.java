@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirero.module_common.R;
+
+/**
+ * Binds the real-name prompt (dialog_real): the cancel and confirm buttons, found by id. The
+ * layout binds no variables.
+ */
+public class RealNameDialogBinding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    public final LinearLayout rootLayout;
+
+    public final TextView cancelButton;
+
+    public final TextView confirmButton;
+
+    static {
+        // Slots 1 and 2 are found by id, slot 0 (the root) by its layout tag.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.real_cancel_tv, 1);
+        sparseIntArray.put(R.id.real_confirm_tv, 2);
+    }
+
+    public RealNameDialogBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public RealNameDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0);
+        this.rootLayout = (LinearLayout) objArr[0];
+        this.cancelButton = (TextView) objArr[1];
+        this.confirmButton = (TextView) objArr[2];
+        this.dirtyFlags = -1;
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

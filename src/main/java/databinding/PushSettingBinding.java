@@ -494,12 +494,13 @@ implements OnClickListener.Listener {
 		// one-time bindings: title and click listeners
 		if ((dirtyFlags & 0x400L) != 0) {
 			this.titleBar.setTitle("\u6d88\u606f\u548c\u94c3\u58f0\u8bbe\u7f6e");
-			// Click wiring: mboundView1 → toggleTts, mboundView13 → openNotificationSetting,
-			// mboundView4 → syncRemindTimeText, mboundView9 → onSetPowerTipsClick.
-			this.mboundView1.setOnClickListener(this.mCallback1);
-			this.mboundView13.setOnClickListener(this.mCallback4);
-			this.mboundView4.setOnClickListener(this.mCallback2);
-			this.mboundView9.setOnClickListener(this.mCallback3);
+			// Click wiring: mboundView1 (power tip) → onSetPowerTipsClick, mboundView13 (remind
+			// time row) → syncRemindTimeText, mboundView4 (push row) → openNotificationSetting,
+			// mboundView9 (voice switch row) → toggleTts.
+			this.mboundView1.setOnClickListener(this.mCallback3);
+			this.mboundView13.setOnClickListener(this.mCallback2);
+			this.mboundView4.setOnClickListener(this.mCallback4);
+			this.mboundView9.setOnClickListener(this.mCallback1);
 		}
 		// Each apply block must use the same mask as its compute block. Otherwise it would write
 		// the zero default (View.VISIBLE) of a value not computed this pass.

@@ -100,8 +100,6 @@ fun catchException(viewModel: BaseViewModel?, e: Throwable, showToast: Boolean =
  * @param showToast 是否toast
  */
 fun BaseViewModel.onApiError(exception: ApiException, showToast: Boolean, closeLoadingFlag: Boolean) {
-    // closeLoadingFlag suppresses both the 401 event and the toast.
-    if (closeLoadingFlag) return
     Logger.d("==onApiError===>${showToast}")
     // With a null activity, a 401 only posts apiExceptionEvent and shows no toast.
     if (handleUnauthorized(null, exception)) {
@@ -109,6 +107,8 @@ fun BaseViewModel.onApiError(exception: ApiException, showToast: Boolean, closeL
         apiExceptionEvent.postValue(exception)
         return
     } else {
+        // closeLoadingFlag suppresses the toast only; a 401 above still leads to re-login.
+        if (closeLoadingFlag) return
         if (showToast) {
             Logger.d("==onApiError===22")
             showToast(exception.localizedMessage ?: "")

@@ -661,7 +661,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             if ((dirtyFlags & 0xC040L) != 0L) {
                 ObservableField<GridLayoutManager> layoutManagerField;
                 if (mVm != null) {
-                    layoutManagerField = mVm.getHotLayoutManager();
+                    layoutManagerField = mVm.getCommonLayoutManager();
                 }
                 else {
                     layoutManagerField = null;

@@ -114,11 +114,11 @@ class UserCache : BaseCache() {
     }
 
     /**
-     * Reads the userId field, not getUserId(). For user u1, store 10 and role 2 the key is
-     * "u1_10_2_CommonServiceToolsList"; type "2" gives "u1_CommonServiceToolsList" for every
-     * store.
+     * For user u1, store 10 and role 2 the key is "u1_10_2_CommonServiceToolsList"; type "2" gives
+     * "u1_CommonServiceToolsList" for every store.
      */
     fun buildServiceToolKey(serviceType: String): String {
+        val userId = getUserId()
         val key1 = "${userId}_${ShopCacheHolder.instance.getStore()?.storeId}_${ShopCacheHolder.instance.getStore()?.roleType}_CommonServiceToolsList"
         Logger.log("serviceToolVm==serviceType==$serviceType=>")
         Logger.log("serviceToolVm==serviceKey==$key1=>")

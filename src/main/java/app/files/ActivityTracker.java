@@ -18,7 +18,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     private static final ActivityTracker INSTANCE = new ActivityTracker();
 
     private final List<WeakReference<Activity>> activities = new ArrayList<>();
-    private boolean registered;
+    private Application registered;
 
     private ActivityTracker() {
     }
@@ -27,13 +27,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         return INSTANCE;
     }
 
-    /** Registers the lifecycle callbacks on the application; later calls do nothing. */
+    /**
+     * Registers the lifecycle callbacks on the application; later calls for it do nothing. A new
+     * Application (a new process, or a new test run in this one) starts with no activities.
+     */
     public static void init(Application app) {
         synchronized (INSTANCE.activities) {
-            if (INSTANCE.registered) {
+            if (INSTANCE.registered == app) {
                 return;
             }
-            INSTANCE.registered = true;
+            INSTANCE.registered = app;
+            INSTANCE.activities.clear();
         }
         app.registerActivityLifecycleCallbacks(INSTANCE);
     }

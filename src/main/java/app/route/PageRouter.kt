@@ -73,6 +73,10 @@ class PageRouter {
             RouteHelper.returnToMainByName(context,"mine")
             return true
         }
+        if (pageName == "/message-common") {
+            RouteHelper.returnToMainByName(context, pageName)
+            return true
+        }
 
         val pageClass: Class<out Activity>? = nativePages[pageName] ?: return false
         if(paramIntent==null) {

@@ -182,10 +182,10 @@ object RouteHelper {
             val key = it.next()
             val value = uri?.getQueryParameter(key)
             Logger.debug("Route===uriParamToMap==>$key")
-            // Any key containing "id", in any case, with a numeric value becomes a Long.
-            // "orderId=42" gives 42L, while "name=42" stays "42". An overflowing number gives
-            // null, and a missing value gives "".
-            params[key] = if (key.lowercase(Locale.getDefault()).contains("id") && AppUtils.isNumeric(value)) value?.toLongOrNull() else value.orEmpty()
+            // Any key ending in "id", in any case, with a numeric value becomes a Long.
+            // "orderId=42" gives 42L, while "name=42" or "width=42" stays "42". An overflowing
+            // number gives null, and a missing value gives "".
+            params[key] = if (key.lowercase(Locale.getDefault()).endsWith("id") && AppUtils.isNumeric(value)) value?.toLongOrNull() else value.orEmpty()
             Logger.debug("Route===uriParamToMap==javaClass==>${params[key]?.javaClass?.name}")
         }
         Logger.debug("==uriParamToMap===>${params}")

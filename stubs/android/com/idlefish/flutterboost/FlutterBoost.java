@@ -1,6 +1,7 @@
 /*
  * Stand-in for flutter_boost's FlutterBoost, which no package registry serves. Written from
- * this project's call sites; only the members the app calls, plus getEngine for a host.
+ * this project's call sites; only the members the app calls, plus getEngine and
+ * pushNativeRoute for a host or test playing the Dart side.
  *
  * There is no Flutter engine and no Dart:
  * - setup() makes one stand-in FlutterEngine (whose messenger is the shared in-process one),
@@ -60,6 +61,18 @@ public final class FlutterBoost {
     /** Stand-in only: the engine made by setup, or null before setup. */
     public FlutterEngine getEngine() {
         return engine;
+    }
+
+    /**
+     * Stand-in only: what a Dart-side push of a native page does upstream (the plugin hands the
+     * route to the delegate's pushNativeRoute). Does nothing before setup.
+     */
+    public void pushNativeRoute(FlutterBoostRouteOptions options) {
+        if (delegate == null || options == null) {
+            Log.w(TAG, "pushNativeRoute() before setup(); nothing pushed");
+            return;
+        }
+        delegate.pushNativeRoute(options);
     }
 
     public Activity currentActivity() {

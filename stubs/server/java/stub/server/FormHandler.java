@@ -4,6 +4,7 @@
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -47,7 +48,12 @@ final class FormHandler {
             }
             hits.sort(Comparator.comparing((JsonObject a) -> J.s(a, "updateTime", "")).reversed());
             JsonArray items = new JsonArray();
-            for (JsonObject a : ContentHandler.page(hits, r.qInt("pageNum", 1), r.qInt("pageSize", 10))) items.add(applyItem(a));
+            for (JsonObject a : ContentHandler.page(hits, r.qInt("pageNum", 1), r.qInt("pageSize", 10))) {
+                // the history list reads the card text from applyHistoryModel (the to-do list reads contentModel)
+                JsonObject item = applyItem(a);
+                if (!item.has("applyHistoryModel") && a.has("contentModel")) item.add("applyHistoryModel", a.get("contentModel"));
+                items.add(item);
+            }
             return J.obj("items", items);
         });
 
@@ -71,10 +77,17 @@ final class FormHandler {
                 hits.add(inv);
             }
             hits.sort(Comparator.comparing((JsonObject i) -> J.s(i, "createDate", "")).reversed());
-            return billBean(hits, r.qInt("pageNum", 1), r.qInt("pageSize", 10));
+            JsonObject bean = billBean(hits, r.qInt("pageNum", 1), r.qInt("pageSize", 10));
+            // this list's rows read createDate as "yyyyMMddHHmmss" (the report list reads "yyyy-MM-dd HH:mm:ss")
+            for (JsonElement e : bean.getAsJsonArray("items")) {
+                JsonObject row = e.getAsJsonObject();
+                String created = J.s(row, "createDate");
+                if (created != null) row.addProperty("createDate", created.replaceAll("[^0-9]", ""));
+            }
+            return bean;
         });
 
-        // getRepairSumReportList?pageNum&pageSize&type&storeId -> BillBean of the store's repair reports of that type
+        // getRepairSumReportList?pageNum&pageSize&type&storeId -> BillBean of the store's reports of that tab type ("1".."4")
         s.route("GET", WS + "/v1/invoice/view/repairSumReportList", r -> {
             Db.Session session = r.session();
             String storeId = r.qReq("storeId");
@@ -83,7 +96,7 @@ final class FormHandler {
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject rep : db.table("repairReports")) {
                 if (!storeId.equals(J.s(rep, "storeId"))) continue;
-                if (type != null && !type.isBlank() && !type.equals(J.s(rep, "typeCode"))) continue;
+                if (type != null && !type.isBlank() && !type.equals(J.s(rep, "type"))) continue;
                 hits.add(rep);
             }
             hits.sort(Comparator.comparing((JsonObject i) -> J.s(i, "createDate", "")).reversed());
@@ -148,13 +161,16 @@ final class FormHandler {
             return tts(J.s(v, "remindTime"), J.i(v, "remindFlag", 1));
         });
 
-        // setVoiceRemind TTSSettingsBean{remindTime "HH:mm-HH:mm" (start before end), remindFlag 0|1|2}
+        // setVoiceRemind TTSSettingsBean{remindTime "HH:mm-HH:mm" (start before end), remindFlag 0|1|2}; a missing
+        // field keeps its saved value
         s.route("POST", A + "/app/voice/remind/set", r -> {
             Db.Session session = r.session();
             JsonObject p = r.json();
             Integer flag = J.i(p, "remindFlag");
-            if (flag == null || flag < 0 || flag > 2) throw ApiError.bad("remindFlag不正确");
             JsonObject old = db.voiceSettings.get(session.userId);
+            // The time picker sends only remindTime: the switch keeps its state (default on)
+            if (flag == null) flag = old == null ? 1 : J.i(old, "remindFlag", 1);
+            if (flag < 0 || flag > 2) throw ApiError.bad("remindFlag不正确");
             String time = J.s(p, "remindTime", "");
             if (time.isBlank()) time = old == null ? "10:00-22:00" : J.s(old, "remindTime");
             Matcher m = REMIND.matcher(time);

@@ -29,7 +29,14 @@ final class NoticeHandler {
             if (storeId == null || storeId.isBlank()) return out;
             db.requireMember(session.userId, storeId);
             Map<Integer, List<JsonObject>> byType = new LinkedHashMap<>();
-            List<JsonObject> visible = visibleNotices(db, session.userId, storeId);
+            List<JsonObject> visible = new ArrayList<>();
+            for (JsonObject n : visibleNotices(db, session.userId, storeId)) if (J.i(n, "noticeType", 0) != 1) visible.add(n);
+            // type 1 (公告) is the store's announcement list, the one /publicNotice shows
+            for (JsonObject a : announcementsOf(db, session.userId, storeId)) {
+                JsonObject c = a.deepCopy();
+                c.addProperty("noticeType", 1);
+                visible.add(c);
+            }
             visible.sort(NEWEST);
             for (JsonObject n : visible) byType.computeIfAbsent(J.i(n, "noticeType", 0), k -> new ArrayList<>()).add(n);
             Set<String> read = db.readNotices.getOrDefault(session.userId, Set.of());
@@ -58,7 +65,8 @@ final class NoticeHandler {
             return out;
         });
 
-        // getBusinessNotice -> List<NoticeItemBean>: unread business notices (type 6) of all the user's stores, newest first
+        // getBusinessNotice -> List<NoticeItemBean>: the unread business notices (type 6) of all the user's stores in one
+        // row (the app reads the first): the newest one's title and time, and how many are unread
         s.route("GET", WS + "/v2/notice/getBusinessNotice", r -> {
             Db.Session session = r.session();
             Set<String> read = db.readNotices.getOrDefault(session.userId, Set.of());
@@ -71,8 +79,9 @@ final class NoticeHandler {
             }
             hits.sort(NEWEST);
             JsonArray out = new JsonArray();
-            for (JsonObject n : hits) {
-                out.add(J.obj("noticeType", 6, "title", J.s(n, "title"), "noReads", 1, "createTime", J.s(n, "createTime")));
+            if (!hits.isEmpty()) {
+                JsonObject n = hits.get(0);
+                out.add(J.obj("noticeType", 6, "title", J.s(n, "title"), "noReads", hits.size(), "createTime", J.s(n, "createTime")));
             }
             return out;
         });
@@ -105,8 +114,16 @@ final class NoticeHandler {
             String id = r.qReq("id");
             Integer type = r.qInt("noticeType");
             JsonObject n = db.find("notices", "id", id);
-            if (n == null || !visibleTo(db, n, session.userId)) throw ApiError.notFound("消息不存在");
-            if (type != null && type != J.i(n, "noticeType", 0)) throw ApiError.bad("消息类型不匹配");
+            boolean visible = n != null && visibleTo(db, n, session.userId);
+            int actual = n == null ? 1 : J.i(n, "noticeType", 0);
+            if (n == null) { // an announcement of one of the user's stores
+                for (JsonObject m : db.table("memberships")) {
+                    if (!session.userId.equals(J.s(m, "userId")) || J.i(m, "bindStatus", 0) != 1) continue;
+                    for (JsonObject a : announcementsOf(db, session.userId, J.s(m, "storeId"))) visible |= id.equals(J.s(a, "id"));
+                }
+            }
+            if (!visible) throw ApiError.notFound("消息不存在");
+            if (type != null && type != actual) throw ApiError.bad("消息类型不匹配");
             db.readNotices.computeIfAbsent(session.userId, k -> new java.util.HashSet<>()).add(id);
             return null;
         });
@@ -119,13 +136,7 @@ final class NoticeHandler {
             String plazaId = J.s(db.find("stores", "storeId", storeId), "plazaId");
             String asked = r.q("plazaId");
             if (asked != null && !asked.isBlank() && !asked.equals(plazaId)) throw ApiError.bad("门店不属于该广场");
-            List<JsonObject> hits = new ArrayList<>();
-            for (JsonObject a : db.table("announcements")) {
-                if (!plazaId.equals(J.s(a, "plazaId"))) continue;
-                JsonArray stores = J.a(a, "storeIds");
-                if (stores.size() > 0 && !J.has(stores, storeId)) continue;
-                hits.add(a);
-            }
+            List<JsonObject> hits = announcementsOf(db, session.userId, storeId);
             hits.sort(NEWEST);
             JsonArray items = new JsonArray();
             for (JsonObject a : ContentHandler.page(hits, r.qInt("pageNum", 1), r.qInt("pageSize", 10))) {
@@ -172,6 +183,20 @@ final class NoticeHandler {
         }
         hits.sort(Comparator.comparing((JsonObject m) -> J.s(m, "createTimeStr", "")).reversed());
         return hits;
+    }
+
+    /** A store's announcements: the plaza's (to all its stores or naming this one) and the store's own type-1 notices. */
+    static List<JsonObject> announcementsOf(Db db, String userId, String storeId) {
+        String plazaId = J.s(db.find("stores", "storeId", storeId), "plazaId", "");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : db.table("announcements")) {
+            if (!plazaId.equals(J.s(a, "plazaId"))) continue;
+            JsonArray stores = J.a(a, "storeIds");
+            if (stores.size() > 0 && !J.has(stores, storeId)) continue;
+            out.add(a);
+        }
+        for (JsonObject n : visibleNotices(db, userId, storeId)) if (J.i(n, "noticeType", 0) == 1) out.add(n);
+        return out;
     }
 
     /** Notices of a store addressed to everyone there or to this user. */

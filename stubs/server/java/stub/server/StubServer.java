@@ -95,6 +95,7 @@ public final class StubServer {
         FileHandler.register(this, db);
         route("GET", "/__stub/health", r -> "ok");
         route("GET", "/__stub/sms", r -> lastCode(r.qReq("mobile")));
+        route("GET", "/__stub/user", r -> db.user(r.qReq("userId")));
         route("POST", "/__stub/reset", r -> {
             db.load();
             return null;

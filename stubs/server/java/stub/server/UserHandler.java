@@ -79,7 +79,8 @@ final class UserHandler {
             return null;
         });
 
-        // certify CertifyParam: name, resident ID (checksum), validity, uploaded ID photos -> certifyStatus 1
+        // certify CertifyParam: name, resident ID (checksum), validity, uploaded ID photos -> certifyStatus 1; or name and
+        // uploaded photos of another certificate (all fileType 9) without ID number and validity
         s.route("POST", A + "/merchant/user/certify", r -> {
             JsonObject user = r.me();
             if (J.i(user, "certifyStatus", 0) == 1) throw ApiError.conflict("您已完成实名认证");
@@ -87,18 +88,23 @@ final class UserHandler {
             String name = J.s(p, "name", "").trim();
             if (name.length() < 2 || name.length() > 30) throw ApiError.bad("请输入正确的姓名");
             String idNo = J.s(p, "idNo", "").trim().toUpperCase();
-            if (!validResidentId(idNo)) throw ApiError.bad("身份证号码不正确");
             String validity = J.s(p, "termOfValidity", "").trim();
-            if (validity.isEmpty()) throw ApiError.bad("缺少证件有效期");
-            LocalDate end = validityEnd(validity);
-            if (end != null && end.isBefore(db.nowLocal().toLocalDate())) throw ApiError.bad("证件已过期");
             List<JsonObject> fileList = J.objs(J.a(p, "fileList"));
             if (fileList.isEmpty()) throw ApiError.bad("请上传证件照片");
+            // photos of another certificate (fileType 9, no ID-card scan) come without ID number and validity
+            boolean otherCertificate = idNo.isEmpty() && validity.isEmpty();
+            for (JsonObject f : fileList) if (J.i(f, "fileType", 0) != 9) otherCertificate = false;
+            if (!otherCertificate) {
+                if (!validResidentId(idNo)) throw ApiError.bad("身份证号码不正确");
+                if (validity.isEmpty()) throw ApiError.bad("缺少证件有效期");
+                LocalDate end = validityEnd(validity);
+                if (end != null && end.isBefore(db.nowLocal().toLocalDate())) throw ApiError.bad("证件已过期");
+            }
             for (JsonObject f : fileList) {
                 if (FileHandler.keyOfUrl(db, J.s(f, "filePath", "")) == null) throw ApiError.bad("证件照片必须是已上传的图片");
             }
             user.addProperty("name", name);
-            user.addProperty("idNo", idNo);
+            if (!idNo.isEmpty()) user.addProperty("idNo", idNo);
             user.addProperty("certifyStatus", 1);
             user.add("certifyFiles", J.arr(new ArrayList<>(fileList)));
             return null;
@@ -149,17 +155,15 @@ final class UserHandler {
             throw ApiError.forbidden("您不属于该商户");
         });
 
-        // switchCrossTenant {storeId, tenantId} -> StoreModel or null. The app clears its token before this
-        // call, so without a session the store is looked up publicly; with one, the session moves to the
+        // switchCrossTenant {storeId, tenantId} -> StoreModel or null (logged in): the session moves to the
         // account of that tenant that is bound to the store.
         s.route("POST", A + "/merchant/user/cross/tenant/switch", r -> {
+            Db.Session session = r.session();
             JsonObject p = r.json();
             String storeId = J.s(p, "storeId", "");
             String tenantId = J.s(p, "tenantId", "");
             JsonObject store = db.find("stores", "storeId", storeId);
             if (store == null || !tenantId.equals(J.s(store, "tenantId"))) return null;
-            Db.Session session = r.sessionOrNull();
-            if (session == null) return storeModel(db, store, null, null);
             for (JsonObject acc : db.accountsOf(session.mobile)) {
                 if (!tenantId.equals(J.s(acc, "tenantId"))) continue;
                 JsonObject m = db.membership(J.s(acc, "userId"), storeId);

@@ -52,6 +52,7 @@ import databinding.StoreDataBindingImpl;
 import databinding.StewardServiceBindingImpl;
 import databinding.StoreItemBinding;
 import databinding.TextRowBindingImpl;
+import databinding.IncludeMineBottomListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,10 +64,10 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Keys are layout resource ids and values are the local ids 1 to 45 used by the switch below.
-   * The capacity of 45 matches the number of entries.
+   * Keys are layout resource ids and values are the local ids 1 to 46 used by the switch below.
+   * The capacity of 46 matches the number of entries.
    */
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(45);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(46);
 
   static {
     // Every value put here needs a matching case in getDataBinder, or that layout gets a null
@@ -117,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.viewholder_steward_service, 43);
     layoutIdMap.put(R.layout.viewholder_store_list, 44);
     layoutIdMap.put(R.layout.viewholder_workflow, 45);
+    layoutIdMap.put(R.layout.include_mine_bottom_list, 46);
   }
 
   @Override
@@ -430,6 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TextRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for viewholder_workflow is invalid. Received: " + tag);
+        }
+        case  46: {
+          if("layout/include_mine_bottom_list_0".equals(tag)) {
+            return new IncludeMineBottomListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_mine_bottom_list is invalid. Received: " + tag);
         }
       }
     }

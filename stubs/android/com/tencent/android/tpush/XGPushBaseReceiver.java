@@ -6,10 +6,11 @@
  * onReceive reads an intent with action ACTION_FEEDBACK and calls one callback according to
  * EXTRA_FEEDBACK_TYPE: a notification click (onNotificationClickedResult), a notification
  * shown (onNotificationShowedResult), a pass-through text message (onTextMessage) or a
- * registration result (onRegisterResult). Nothing sends these intents on its own, since no
- * push server is involved; a host or test calls simulateNotificationClick (a broadcast to
- * this app's package, for a receiver declared in the manifest with that action) or
- * deliverNotificationClick (straight into a receiver instance).
+ * registration result (onRegisterResult). XGPushManager.registerPush sends the registration
+ * result; the others have no push server to send them, so a host or test calls
+ * simulateNotificationClick (a broadcast to this app's package, for a receiver declared in
+ * the manifest with that action) or deliverNotificationClick (straight into a receiver
+ * instance).
  */
 package com.tencent.android.tpush;
 

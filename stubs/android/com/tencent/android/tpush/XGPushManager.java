@@ -4,12 +4,14 @@
  *
  * registerPush contacts no server. It hands out a device token (a random UUID, made once
  * and kept in SharedPreferences, so it stays the same for the life of the install) through
- * the callback's onSuccess(token, 0) on the main thread. unregisterPush does nothing, and
- * the token is kept.
+ * the callback's onSuccess(token, 0) on the main thread and, as TPNS does, reports the
+ * registration to the app's XGPushBaseReceiver (a FEEDBACK broadcast to this package, read
+ * as onRegisterResult(SUCCESS, token)). unregisterPush does nothing, and the token is kept.
  */
 package com.tencent.android.tpush;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -35,6 +37,12 @@ public final class XGPushManager {
         if (callback != null) {
             main.post(() -> callback.onSuccess(token, 0));
         }
+        Intent result = new Intent(XGPushBaseReceiver.ACTION_FEEDBACK);
+        result.setPackage(context.getPackageName());
+        result.putExtra(XGPushBaseReceiver.EXTRA_FEEDBACK_TYPE, XGPushBaseReceiver.FEEDBACK_REGISTER_RESULT);
+        result.putExtra(XGPushBaseReceiver.EXTRA_ERROR_CODE, XGPushBaseReceiver.SUCCESS);
+        result.putExtra(XGPushBaseReceiver.EXTRA_TOKEN, token);
+        context.sendBroadcast(result);
     }
 
     public static void unregisterPush(Context context) {

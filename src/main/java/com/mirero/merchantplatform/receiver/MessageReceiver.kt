@@ -3,6 +3,7 @@ package com.mirero.merchantplatform.receiver
 import api.service.Api
 import android.content.Context
 import android.content.Intent
+import android.speech.tts.TextToSpeech
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.tencent.android.tpush.NotificationAction
@@ -208,13 +209,21 @@ class MessageReceiver() : XGPushBaseReceiver() {
                     if (TextUtils.isEmpty(text)) {
                         return
                     }
-
+                    speak(context, text)
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
+    }
+
+    /** Voice broadcast: reads the text aloud with the system's TextToSpeech once it is ready. */
+    private fun speak(context: Context, text: String) {
+        var tts: TextToSpeech? = null
+        tts = TextToSpeech(context.applicationContext) { status ->
+            if (status == TextToSpeech.SUCCESS) tts?.speak(text, TextToSpeech.QUEUE_ADD, null, text)
+        }
     }
 
 }

@@ -154,7 +154,7 @@ fun setRVItemDecoration(
 )
 fun setRefreshLayout(
     refreshView: SmartRefreshLayout,
-    autoRefresh: Boolean,
+    loadFinish: Boolean,
     refreshListener: OnRefreshListener?,
     loadMoreListener: OnLoadMoreListener?
 ) {
@@ -162,9 +162,9 @@ fun setRefreshLayout(
     refreshView.setEnableOverScrollDrag(false)
     refreshView.setEnableAutoLoadMore(true)
     refreshView.setEnableLoadMoreWhenContentNotFull(true)
-    if (autoRefresh) {
-        refreshView.autoRefresh()
-        refreshView.autoLoadMore()
+    if (loadFinish) {
+        refreshView.finishRefresh()
+        refreshView.finishLoadMore()
     }
 
     if (refreshListener == null) {

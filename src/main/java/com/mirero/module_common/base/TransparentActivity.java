@@ -173,13 +173,14 @@ public class TransparentActivity extends BaseActivity<ViewDataBinding, Transpare
                     .setPositiveListener("切换", view -> {
 
                         // Store and tenant caches are updated before the main screen is refreshed
-                        // and the page is reopened.
-                        ShopCacheHolder.getInstance().setStore(storeModel);
-
+                        // and the page is reopened. The tenant (and with it the user id) goes first:
+                        // the store is kept per user.
                         TenantBean tenant = new TenantBean();
                         tenant.setName(storeModel.tenantName);
                         tenant.setCode(storeModel.tenantId);
                         TenantCacheHolder.getInstance().saveTenant(storeModel.userId, tenant);
+
+                        ShopCacheHolder.getInstance().setStore(storeModel);
 
                         RouteHelper.returnToMainWithRefresh(view.getContext(), 0, "1");
                         RouteHelper.openPage(view.getContext(), getViewModel().getPageUrl(), -1, null);

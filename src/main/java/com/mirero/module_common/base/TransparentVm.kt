@@ -79,10 +79,6 @@ class TransparentVm : BaseViewModel() {
      */
     fun switchStore(targetStoreId: String, targetTenantId: String) {
         viewModelScope.launch {
-            //清空用户信息
-            UserCacheHolder.getInstance().apply {
-                clear()
-            }
             flowRequest<StoreModel> {
                 val map = HashMap<String, String>()
                 map["storeId"] = targetStoreId

@@ -173,8 +173,8 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
      */
     fun loadUserInfo() {
         // A fresh latch is made on every call, so only waiters that read userInfoLatch after this
-        // line are tied to this load. Both the success and failure callbacks count it down, so
-        // those waiters are released whichever way the request ends.
+        // line are tied to this load. The failure callback counts it down, and on success the
+        // store that follows does (HomeVm.applyStore), so waiters are released either way.
         userInfoLatch = CountDownLatch(1)
         Logger.log("=loadHomeData====loadUserInfo")
         // loadingLiveData stays false while the request runs and becomes true in both result
@@ -212,11 +212,10 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
                 // The store list is loaded only after user info succeeds. On failure storeLiveData
                 // is set to null instead.
                 userInfoLiveData.value = it.data
-                // A non-null user record is cached before the latch opens, so waiters read the new
-                // user; IM login below also needs it.
+                // A non-null user record is cached before the store list loads; IM login below also
+                // needs it. The latch opens once the store is known (HomeVm.applyStore).
                 it.data?.let { user -> UserCacheHolder.instance.saveUser(user) }
                 loadingLiveData.value = true
-                userInfoLatch.countDown()
                 loadStoreInfo()
 
                 //2.1 登录IM

@@ -23,6 +23,7 @@ public abstract class MVVMFragment<VDB extends ViewDataBinding, VM extends BaseV
     protected VDB vDB;
     protected VM viewModel;
     private BaseDialog<?> loadingDialog;
+    private boolean ownViewModel;
 
     public abstract int getLayoutId();
 
@@ -52,12 +53,14 @@ public abstract class MVVMFragment<VDB extends ViewDataBinding, VM extends BaseV
         vDB = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         vDB.setLifecycleOwner(getViewLifecycleOwner());
         ViewModelProvider provider;
+        ownViewModel = false;
         if (isUseParentVm() && getParentFragment() != null) {
             provider = new ViewModelProvider(getParentFragment());
         } else if (isUseActivityVm()) {
             provider = new ViewModelProvider(requireActivity());
         } else {
             provider = new ViewModelProvider(this);
+            ownViewModel = true;
         }
         viewModel = provider.get(MVVMTypes.<VM>viewModelClass(getClass(), 1));
         vDB.setVariable(getVariableId(), viewModel);
@@ -75,7 +78,8 @@ public abstract class MVVMFragment<VDB extends ViewDataBinding, VM extends BaseV
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initData(savedInstanceState);
-        viewModel.onCreate();
+        // A shared view model (the activity's or the parent fragment's) was created by its owner.
+        if (ownViewModel) viewModel.onCreate();
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.files.StatusBarUtils;
+import com.mirero.merchantplatform.R;
 
 /**
  * Shows a fixed layout and nothing else.
@@ -16,6 +17,6 @@ public final class MaintenanceTipsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // As an ARGB int, -1 is 0xFFFFFFFF, which is opaque white.
         StatusBarUtils.setStatusBarColor(this, -1);
-        setContentView(2131492911);
+        setContentView(R.layout.activity_maintenance_tips);
     }
 }

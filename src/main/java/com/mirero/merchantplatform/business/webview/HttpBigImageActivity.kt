@@ -5,10 +5,10 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import com.tencent.qcloud.tim.uikit.component.photoview.PhotoView
+import com.luck.picture.lib.photoview.PhotoView
 import com.mirero.merchantplatform.R
-import com.mirero.merchantplatform.base.loadUrl
-import com.mirero.merchantplatform.business.webview.dialog.H5ImageDialog
+import extensions.loadImage
+import com.mirero.module_common.webview.dialog.H5ImageDialog
 
 class HttpBigImageActivity : AppCompatActivity() {
 
@@ -30,7 +30,7 @@ class HttpBigImageActivity : AppCompatActivity() {
         val url = intent.getStringExtra("imageUrl")
 
         val photoView = findViewById<PhotoView>(R.id.photo_view).apply {
-            loadUrl(url)
+            loadImage(url)
         }
 
         findViewById<View>(R.id.photo_view_back).setOnClickListener {

@@ -44,7 +44,7 @@ public class StoreModel {
     public String traderName;
     public String onlineStoreId;
     public String bunkDesc;     // 是否可驻店
-    public String identityStatus;       // 商家身份状态
+    public String identityStatus;       // 商家身份状态: 1：有效，0：无效
 
     public String getQJShowName() {
         return brandName;
@@ -118,12 +118,12 @@ public class StoreModel {
     }
 
     /**
-     * Logs the status on every call. Any value other than "0", null included, also shows a delayed
-     * toast saying only payment features remain.
+     * Logs the status on every call. "0" (invalid) also shows a delayed toast saying only payment
+     * features remain; "1" (valid) or a missing value passes.
      */
     public boolean identitySuccess() {
         Logger.log("store===identitySuccess==" + identityStatus);
-        boolean b = "0".equals(identityStatus);
+        boolean b = !"0".equals(identityStatus);
         if (!b) {
             AppUtils.showToastDelayed("您的门店已失效，只可以使用缴费相关功能", false);
         }

@@ -16,8 +16,9 @@ import app.ui.ShareListBinding
 import app.files.AppUtils
 
 /**
- * The arguments map comes from the JS side, where numbers arrive as Double. That is why the casts
- * below go through Double before toInt().
+ * The arguments map comes from the JS side, where numbers arrive as Double, or from Flutter
+ * (ShareMessageHandler), where they arrive as Int. That is why the casts below go through Number
+ * before toInt().
  */
 class ShareDialogForJS(var c: Context, var arguments: Map<*, *>) : BaseBottomDialog<ShareListBinding>(c) {
 
@@ -40,7 +41,7 @@ class ShareDialogForJS(var c: Context, var arguments: Map<*, *>) : BaseBottomDia
     }
 
     /**
-     * One grid cell per sceneList entry. Each entry is a Double target code, e.g. 1.0 becomes
+     * One grid cell per sceneList entry. Each entry is a numeric target code, e.g. 1.0 becomes
      * target 1.
      */
     class ShareTargetAdapter(
@@ -62,10 +63,10 @@ class ShareDialogForJS(var c: Context, var arguments: Map<*, *>) : BaseBottomDia
         }
 
         override fun onBindViewHolder(holder: ShareTargetViewHolder, position: Int) {
-            // shareType must be a Double in arguments; an Int or a missing value throws here on
-            // every bind. Each sceneList entry must also be a Double.
-            val shareType = (arguments["shareType"] as Double).toInt()
-            val target = (sceneList[position] as Double).toInt()
+            // shareType must be a number in arguments (a Double from JS, an Int from Flutter); a
+            // missing value throws here on every bind. Each sceneList entry must also be a number.
+            val shareType = (arguments["shareType"] as Number).toInt()
+            val target = (sceneList[position] as Number).toInt()
             bindIcon(holder, target)
             bindLabel(holder, target)
             holder.itemLayout.setOnClickListener { view ->

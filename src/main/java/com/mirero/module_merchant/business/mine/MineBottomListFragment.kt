@@ -1,7 +1,7 @@
 package com.mirero.module_merchant.business.mine
 
 import android.os.Bundle
-import binding.BR
+import com.mirero.module_wicapp.BR
 import com.mirero.module_common.base.BaseFragment
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.MineListVm
@@ -13,11 +13,11 @@ class MineBottomListFragment :
     BaseFragment<IncludeMineBottomListBinding, MineListVm>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.include_mine_bottom_list
+    override fun getLayoutId(): Int =
+        R.layout.include_mine_bottom_list
 
-    override val variableId: Int
-        get() = BR.listVm
+    override fun getVariableId(): Int =
+        BR.listVm
 
     override fun initData(savedInstanceState: Bundle?) {
 
@@ -34,7 +34,7 @@ class MineBottomListFragment :
         if (action == "toLicense") {
             // The license bean may not be set yet. In that case tapping the license entry does
             // nothing.
-            val fireFight = viewModel.licenseBean.get()
+            val fireFight = viewModel.licenseData.get()
             if (fireFight != null) {
                 Logger.d("=click==toFireFight2==" + fireFight.url + "==>")
                 RouteHelper.openPage(activity,fireFight.url)

@@ -71,7 +71,7 @@ open class BaseHomeFragment : BaseFragment<HomeBinding, HomeVm>(),
     }
 
     override fun getVariableId(): Int {
-        return BR.homeVm
+        return BR.vm
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ import com.mirero.module_wicapp.BR
 
 class SelectCityActivity : BaseActivity<SelectCityBaseBinding, SelectCityVm>() {
     override fun getLayoutId(): Int = R.layout.wic_activity_select_city
-    override fun getVariableId(): Int = BR.selectCityVm
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initData(savedInstanceState: Bundle?) {
         vdb.searchEditText.setOnEditCompleteListener {

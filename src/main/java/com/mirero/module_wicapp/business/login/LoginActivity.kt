@@ -86,8 +86,8 @@ class LoginActivity : BaseActivity<LoginBindingBase, LoginVm>() {
                     ds.isUnderlineText = false
                 }
             }
-            // Starts at the second 《 (index 14) and ends at the exclusive index 27.
-            setSpan(agreementClickSpan, 14, 27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // 14..28 covers the second 《…》, brackets included.
+            setSpan(agreementClickSpan, 14, 28, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // Without LinkMovementMethod the ClickableSpans get no taps.
         textView.movementMethod = LinkMovementMethod.getInstance()

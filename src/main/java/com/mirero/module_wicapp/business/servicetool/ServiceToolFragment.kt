@@ -78,12 +78,6 @@ class ServiceToolFragment : BaseFragment<ServiceToolBaseBinding, ServiceToolVm>(
     private fun showChildFragment(position: Int) {
         val mainVm = activity?.let { ViewModelProvider(it).get(MainVm::class.java) }
 
-        // Nothing switches unless homeBadgeLiveData holds 1. In that case currentTag and
-        // selectedIndex stay unchanged.
-        val isOpen = mainVm?.homeBadgeLiveData?.value == 1
-
-        if (!isOpen) return
-
         // Switching is refused only while editStatus is 0 (editing). A null status still switches.
         if (viewModel.editStatus.value != 0) {
             currentTag = fragmentTags[position]

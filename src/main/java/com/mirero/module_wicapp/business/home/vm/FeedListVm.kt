@@ -138,9 +138,11 @@ class FeedListVm : BaseViewModel() {
 
 
                     //移除上一页的底部Item
-                    val positionStart = feedItems.size
-                    if (feedItems.isNotEmpty())
+                    if (feedItems.isNotEmpty()) {
                         feedItems.removeLast()
+                        view.value?.notifyItemRemoved(feedItems.size)
+                    }
+                    val positionStart = feedItems.size
                     feedItems.addAll(newItems)
 
                     Logger.debug("positionStart===>$positionStart==长度=>${newItems.size}")

@@ -89,7 +89,7 @@ class MineVm : BaseViewModel() {
                             "https://assets.example/images/business/my/%E4%BA%A7%E5%93%81%E5%BB%BA%E8%AE%AE.png"
                     },
                     MineUIIItemBean.ContentBean().apply {
-                        this.url = "wdmp://mp.example/systemSetting"
+                        this.url = "wdmp://mp.app.example/systemSetting"
                         this.title = "设置"
                         this.imageUrl =
                             "https://assets.example/images/business/my/%E8%AE%BE%E7%BD%AE.png"

@@ -1,0 +1,93 @@
+package forms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.mirero.module_merchant.business.mine.ApplyActivity;
+import com.mirero.module_merchant.business.mine.ComPlantPageActivity;
+import com.mirero.module_merchant.business.mine.ComplaintActivity2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import databinding.ComPlantBinding;
+import databinding.ComplaintBinding2;
+import start.Screens;
+import start.Session;
+import stub.server.StubServer;
+
+/** J25 complaint: type, text, event time from the picker, addComplaint, the result page. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintTest {
+    private static final String CONTENT = "后厨排风噪音过大，已经影响到隔壁商户正常营业，多次沟通无果。";
+    private static final String REQUIRE = "请物业尽快协调处理，并在三个工作日内给出整改方案和时间表。";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.startServer();
+        Session.login(server);
+        Forms.useStore(server, "20001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static ComplaintActivity2 openComplaint() {
+        // declared in the manifest; nothing in the app opens it
+        return Screens.launch(ComplaintActivity2.class, new Intent(Forms.app(), ComplaintActivity2.class));
+    }
+
+    @Test
+    public void filesAComplaintAndLeadsToMyApplications() {
+        ComplaintActivity2 page = openComplaint();
+        ComplaintBinding2 b = (ComplaintBinding2) page.getVDB();
+        b.rbSecond.performClick();
+        b.editText1.setText(CONTENT);
+        b.complaintText.setText(REQUIRE);
+        b.textView4.performClick();
+        Screens.idle();
+        assertTrue(b.textView4.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
+        assertEquals(9, page.getViewModel().getComplaintType());
+
+        b.button.performClick();
+        assertTrue(Screens.waitFor(page::isFinishing));
+        assertEquals("提交成功", Forms.toast());
+        ComPlantPageActivity done = (ComPlantPageActivity) Forms.next(page);
+        ComPlantBinding result = (ComPlantBinding) done.getVDB();
+        assertEquals("投诉申请", done.getViewModel().getTitleText().get());
+        assertEquals("查看我的申请", result.button.getText().toString());
+
+        result.button.performClick();
+        Screens.idle();
+        assertTrue(done.isFinishing());
+        assertTrue(Forms.next(done) instanceof ApplyActivity);
+    }
+
+    @Test
+    public void refusesWithoutATimeOrWithAShortRequirement() {
+        ComplaintActivity2 page = openComplaint();
+        ComplaintBinding2 b = (ComplaintBinding2) page.getVDB();
+        b.editText1.setText(CONTENT);
+        b.complaintText.setText(REQUIRE);
+        b.button.performClick();
+        Screens.idle();
+        assertEquals("请选择时间", Forms.toast());
+
+        b.textView4.performClick();
+        Screens.idle();
+        b.complaintText.setText("尽快处理");
+        b.button.performClick();
+        Screens.idle();
+        assertEquals("要求内容字数不能少于15字", Forms.toast());
+        assertFalse(page.isFinishing());
+    }
+}

@@ -1,0 +1,90 @@
+package login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.mirero.module_common.util.router.LoginDispatchActivity;
+import com.mirero.module_merchant.business.setting.PushSettingActivity;
+import com.mirero.module_wicapp.business.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import app.cache.UserCacheHolder;
+import databinding.PushSettingBinding;
+import start.Screens;
+import start.Session;
+import stub.server.StubServer;
+
+/**
+ * J41: when the server answers 401 (the session ended), the app clears the session and goes back
+ * to login with the toast 重新登录.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionExpiryTest {
+    private StubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        Session.login(server);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void anEndedSessionSendsTheUserBackToLogin() throws Exception {
+        endSession();
+        Activity main = Screens.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+
+        assertTrue(Screens.waitFor(main::isFinishing));
+        assertBackAtLogin(main);
+    }
+
+    /** PushSettingVm passes closeLoadingFlag (no toast on errors): a 401 there must still re-login. */
+    @Test
+    public void a401FromACallWithoutErrorToastsStillSendsToLogin() throws Exception {
+        PushSettingActivity page = Screens.launch(PushSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PushSettingActivity.class));
+        assertTrue(Screens.waitFor(() -> !Boolean.TRUE.equals(page.getViewModel().getLoadingEvent().getValue())));
+        assertFalse(page.isFinishing());
+        endSession();
+
+        ((PushSettingBinding) page.getVDB()).mboundView9.performClick();
+        assertTrue(Screens.waitFor(page::isFinishing));
+        assertBackAtLogin(page);
+    }
+
+    private static void assertBackAtLogin(Activity from) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(LoginDispatchActivity.class.getName(), next.getComponent().getClassName());
+        Toast t = ShadowToast.getLatestToast();
+        assertEquals("重新登录", String.join("", Screens.texts(t.getView())));
+        assertFalse(UserCacheHolder.getInstance().isLoggedIn());
+    }
+
+    private void endSession() throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "/api/phoenix/phoenix/arctic/v1/merchant/user/logout"))
+                .header("token", UserCacheHolder.getInstance().getToken())
+                .POST(HttpRequest.BodyPublishers.noBody()).build();
+        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+    }
+}

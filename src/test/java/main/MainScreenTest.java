@@ -1,0 +1,154 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.mirero.module_common.dialog.PrivateTipsDialog;
+import com.mirero.module_common.vm.MainVm;
+import com.mirero.module_wicapp.business.home.HomeFragment;
+import com.mirero.module_wicapp.business.main.MainActivity;
+import com.mirero.module_wicapp.business.message.MessageFragment;
+import com.mirero.module_wicapp.business.mine.MineFragment;
+import com.mirero.module_wicapp.business.servicetool.ServiceToolFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.MainBaseBinding;
+import app.binding.MainNavBindingImpl;
+import app.cache.ShopCacheHolder;
+import app.route.RouteHelper;
+import start.Screens;
+import start.Session;
+import stub.server.StubServer;
+
+/** J6: the main screen loads the user, binds the store, shows the unread badge, registers push and switches tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private StubServer server;
+    private String userId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.startServer();
+        userId = Session.login(server).userId;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static Fragment shownTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden() && (f instanceof HomeFragment || f instanceof ServiceToolFragment
+                    || f instanceof MessageFragment || f instanceof MineFragment)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static <T extends Dialog> T shown(Class<T> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) return type.cast(d);
+        }
+        return null;
+    }
+
+    private JsonObject user() {
+        try {
+            return ServerState.user(server, userId);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void mainLoadsUserStoreBadgeAndPushThenSwitchesTabs() {
+        MainActivity main = Screens.launch(MainActivity.class, new Intent());
+        MainVm vm = main.getViewModel();
+        MainNavBindingImpl nav = (MainNavBindingImpl) main.getVDB();
+
+        assertTrue(Screens.waitFor(() -> vm.getStoreLiveData().getValue() != null
+                && vm.getNoticeListLiveData().getValue() != null && vm.getNoticeItemLiveData().getValue() != null
+                && ServerState.string(user(), "currentStoreId") != null
+                && ServerState.string(user(), "pushTokenId") != null
+                && nav.lineView.getVisibility() == View.VISIBLE));
+        assertEquals("张晓明", vm.getUserInfoLiveData().getValue().name);
+        String storeId = vm.getStoreLiveData().getValue().storeId;
+        assertEquals(storeId, ShopCacheHolder.getInstance().getStore().storeId);
+        assertEquals(storeId, ServerState.string(user(), "currentStoreId"));
+        assertEquals("2", ServerState.string(user(), "deviceType"));
+        assertTrue(shownTab(main) instanceof HomeFragment);
+
+        MainBaseBinding vdb = main.getVDB();
+        vdb.mTabFirst.performClick();
+        Screens.idle();
+        assertTrue(shownTab(main) instanceof MessageFragment);
+        assertTrue(vdb.mTabFirst.isSelected());
+        vdb.mTabSecond.performClick();
+        Screens.idle();
+        assertTrue(shownTab(main) instanceof MineFragment);
+        vdb.mTabThird.performClick();
+        Screens.idle();
+        assertTrue(shownTab(main) instanceof ServiceToolFragment);
+        assertFalse(vdb.mTabFirst.isSelected());
+        vdb.mNavTab.performClick();
+        Screens.idle();
+        assertTrue(shownTab(main) instanceof HomeFragment);
+        Screens.show(main);
+    }
+
+    @Test
+    public void privacyUpdatePromptRecordsAgreementAndIsNotShownAgain() {
+        Screens.launch(MainActivity.class, new Intent());
+        assertTrue(Screens.waitFor(() -> shown(PrivateTipsDialog.class) != null));
+        PrivateTipsDialog prompt = shown(PrivateTipsDialog.class);
+
+        prompt.getVDB().agreeButton.performClick();
+        assertTrue(Screens.waitFor(() -> user().get("agreedVersion").getAsInt() == 3));
+
+        ShadowDialog.reset();
+        MainActivity again = Screens.launch(MainActivity.class, new Intent());
+        assertTrue(Screens.waitFor(() -> again.getViewModel().getStoreLiveData().getValue() != null));
+        Screens.advance(500);
+        assertNull(shown(PrivateTipsDialog.class));
+    }
+
+    @Test
+    public void intentExtrasAndRoutesPickTheTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("fragmentName", "mine")).setup();
+        MainActivity main = controller.get();
+        Screens.idle();
+        assertTrue(shownTab(main) instanceof MineFragment);
+
+        controller.newIntent(new Intent().putExtra("index", "1"));
+        Screens.idle();
+        assertTrue(shownTab(main) instanceof ServiceToolFragment);
+
+        RouteHelper.openPage(main, "/message-common", -1, null);
+        Intent routed = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(routed);
+        controller.newIntent(routed);
+        Screens.idle();
+        assertTrue(shownTab(main) instanceof MessageFragment);
+    }
+}

@@ -1,0 +1,110 @@
+package mine;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mirero.module_common.dialog.ShareDialog;
+import com.mirero.module_merchant.business.setting.SettingActivity;
+import com.mirero.module_wicapp.business.main.MainActivity;
+import com.mirero.module_wicapp.business.mine.MineFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.MineBinding2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Screens;
+import start.Session;
+import stub.server.StubServer;
+
+/**
+ * J15: the Mine tab shows the user's header and the server's menu for the store role; its entries
+ * open through the router, and "share app" opens the share dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private StubServer server;
+
+    @Before
+    public void start() throws Exception {
+        Ui.loggedOut();
+        server = Screens.startServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static MainActivity openMine() {
+        return Screens.launch(MainActivity.class, new Intent().putExtra("fragmentName", "mine"));
+    }
+
+    private static void scrollToEnd(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                RecyclerView list = ((MineBinding2) ((MineFragment) f).getVDB()).recyclerList;
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                Screens.idle();
+            }
+        }
+    }
+
+    @Test
+    public void showsTheUserAndTheRoleMenuAndOpensItsEntries() throws Exception {
+        Session.login(server);
+        MainActivity main = openMine();
+        View root = main.getWindow().getDecorView();
+
+        // Store 20001 (role 1, 店长) is current: its menu and the user's name and role show.
+        assertTrue(Screens.waitFor(() -> Ui.find(root, "发票下载") != null && Ui.find(root, "张晓明") != null));
+        assertNotNull(Ui.find(root, "店长"));
+        assertNotNull(Ui.find(root, "未认证"));
+        Screens.show(main);
+
+        scrollToEnd(main);
+        Ui.tap(Ui.find(root, "系统设置"));
+        Screens.idle();
+        assertTrue(Screens.follow(main) instanceof SettingActivity);
+
+        Ui.tap(Ui.find(root, "分享APP"));
+        Screens.idle();
+        assertTrue(Screens.dialog() instanceof ShareDialog);
+    }
+
+    @Test
+    public void aGuestGetsTheGuestMenuWithoutRoleOrTenant() {
+        MainActivity main = openMine();
+        View root = main.getWindow().getDecorView();
+
+        // The guest (role 0) menu from the server replaces the built-in one.
+        assertTrue(Screens.waitFor(() -> Ui.find(root, "系统设置") != null));
+        assertNotNull(Ui.find(root, "未登录"));
+        assertNull(Ui.find(root, "产品建议"));
+        assertNull(Ui.find(root, "实名认证"));
+        assertNull(Ui.find(root, "店长"));
+    }
+
+    @Test
+    public void withoutTheServerTheDefaultSettingsEntryOpensSettings() throws Exception {
+        StubServer gone = StubServer.start(0);
+        gone.stop();
+        System.setProperty("merchant.server", gone.baseUrl());
+        MainActivity main = openMine();
+        View root = main.getWindow().getDecorView();
+
+        // The built-in menu stays (faults.md #19: its "设置" entry used a host the router does not know).
+        Ui.tap(Ui.find(root, "设置"));
+        Screens.idle();
+        assertTrue(Screens.follow(main) instanceof SettingActivity);
+    }
+}

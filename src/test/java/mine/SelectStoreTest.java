@@ -1,0 +1,85 @@
+package mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import com.mirero.module_merchant.business.home.SelectStoreActivity;
+import com.mirero.module_wicapp.business.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.cache.ShopCacheHolder;
+import app.route.RouteHelper;
+import start.Screens;
+import start.Session;
+import stub.server.StubServer;
+
+/** J26: choosing a store in /selectStore makes it current, binds it on the server, and the app shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectStoreTest {
+    private StubServer server;
+
+    @Before
+    public void start() throws Exception {
+        Ui.loggedOut();
+        server = Screens.startServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Waits until the server holds the given store as the one bound to the user's device. */
+    private boolean bound(String storeId) {
+        return Screens.waitFor(() -> {
+            try {
+                JsonObject user = Ui.get(server, "/__stub/user?userId=u1001", "").getAsJsonObject("data");
+                return user.has("currentStoreId") && storeId.equals(user.get("currentStoreId").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void theChosenStoreBecomesCurrentAndIsBound() throws Exception {
+        Session.login(server);
+        MainActivity main = Screens.launch(MainActivity.class, new Intent().putExtra("fragmentName", "mine"));
+        View root = main.getWindow().getDecorView();
+        assertTrue(Screens.waitFor(() -> Ui.find(root, "店长") != null));
+        assertTrue(bound("20001"));
+
+        RouteHelper.openPage(main, "/selectStore", 1644, null);
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(1644, request.requestCode);
+        SelectStoreActivity select = Screens.launch(SelectStoreActivity.class, request.intent);
+        View list = select.getWindow().getDecorView();
+        assertTrue(Screens.waitFor(() -> Ui.find(list, "北京朝阳广场-晓明茶饮_0") != null));
+        Screens.show(select);
+
+        Ui.tap(Ui.find(list, "北京朝阳广场-晓明茶饮_0"));
+        Screens.idle();
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(select).getResultCode());
+        Shadows.shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
+
+        assertTrue(Screens.waitFor(() -> Ui.find(root, "财务") != null));
+        assertNull(Ui.find(root, "店长"));
+        assertEquals("20002", ShopCacheHolder.getInstance().getStore().storeId);
+        assertTrue(bound("20002"));
+    }
+}

@@ -1,0 +1,70 @@
+package mine;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowToast;
+
+import app.cache.ShopCacheHolder;
+import app.cache.UserCacheHolder;
+import start.Screens;
+import stub.server.StubServer;
+
+/** Test helper for this package: finds a visible text in a view tree and taps its row; reads the server as the app would. */
+final class Ui {
+    private Ui() {
+    }
+
+    /** Starts logged out with no store: the app's caches are singletons that outlive a test. */
+    static void loggedOut() {
+        UserCacheHolder.getInstance().clear();
+        ShopCacheHolder.getInstance().clear();
+    }
+
+    /** The text of the latest toast (the app's toasts carry a custom view). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : String.join("", Screens.texts(t.getView()));
+    }
+
+    static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, or the nearest ancestor that listens for taps. */
+    static void tap(View v) {
+        View at = v;
+        while (at != null && !at.hasOnClickListeners()) {
+            at = at.getParent() instanceof View ? (View) at.getParent() : null;
+        }
+        if (at == null) throw new AssertionError("nothing to tap around " + v);
+        at.performClick();
+    }
+
+    /** GET with the session token, as the app's header interceptor sends it; returns the envelope. */
+    static JsonObject get(StubServer server, String path, String token) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("token", token).GET().build();
+        HttpResponse<String> r = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+        return new Gson().fromJson(r.body(), JsonObject.class);
+    }
+}

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.mirero.module_common.api.model.ADBannerItemBean;
 import com.mirero.module_common.api.model.CityInfoBean;
 import com.mirero.module_common.api.model.LocationBean;
+import com.mirero.module_common.api.model.ServiceToolBean;
 import com.mirero.module_common.dialog.HomeAlertDialog;
 import com.mirero.module_common.api.model.FeedItemBean;
 import com.mirero.module_common.api.model.HotMallItemBean;
@@ -94,7 +95,6 @@ public class HomeTest {
         HomeVm vm = home.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getHotMallList().size() > 0 && vm.getBannerList().size() > 0
                 && vm.getAdBannerList().size() > 0 && rows(feed(home, 0)).size() > 0 && vm.getCommonServices().size() > 0));
-        print(home);
 
         assertEquals("北京", vm.getCityNameData().get());
         assertEquals("北京", ((HomeServiceBindingImpl) home.getVDB().leadingSection).simpleText.getText().toString());
@@ -103,6 +103,9 @@ public class HomeTest {
         assertEquals(Arrays.asList("HOME_MIDDLE_LEFT_BANNER_APP", "HOME_MIDDLE_RIGHT_TOP_BANNER_APP",
                 "HOME_MIDDLE_RIGHT_LOWER_LEFT_BANNER_APP", "HOME_MIDDLE_RIGHT_LOWER_RIGHT_BANNER_APP"), codes(vm.getAdBannerList()));
         assertEquals(Arrays.asList("北京美食节"), adverts(vm.getAdBannerList().get(0).getAdvertListResList()));
+        assertEquals("朝阳-晓明面馆", vm.getStoreName().get());
+        assertEquals(Arrays.asList("发票下载", "报修", "更多服务"), services(vm.getStoreServices()));
+        assertEquals(Arrays.asList("意见建议", "更多服务"), services(vm.getCommonServices()));
         assertEquals(View.VISIBLE, ((app.binding.HomeBinding2) home.getVDB()).promotionView.getVisibility());
         assertEquals(10, rows(feed(home, 0)).size());
         assertEquals("朝阳广场五一活动回顾", rows(feed(home, 0)).get(0));
@@ -119,9 +122,10 @@ public class HomeTest {
         HomeVm vm = home(main).getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getBannerList().size() > 0 && vm.getDefaultServices().size() > 0));
         assertEquals(Arrays.asList("入驻招募"), adverts(vm.getBannerList()));
+        assertEquals("店铺服务", vm.getStoreTypeTitle().get());
+        assertEquals("更多服务", services(vm.getDefaultServices()).get(vm.getDefaultServices().size() - 1));
         assertEquals(View.VISIBLE, vm.getLoginTipVisibility().get());
         assertEquals(View.VISIBLE, ((app.binding.HomeBinding2) home(main).getVDB()).searchBar.getRoot().getVisibility());
-        print(home(main));
     }
 
     /** J8: with no city chosen, the located open city is shown, else the open city nearest the location. */
@@ -248,9 +252,10 @@ public class HomeTest {
         assertEquals("很遗憾，您搜索的城市暂未开通线上服务", select.getViewModel().getSearchResults().get(0).getCityName());
         select.getVDB().searchEditText.setText("上海");
         Screens.advance(400);
+        RecyclerView results = ((app.binding.SelectCityBinding) select.getVDB()).cityList;
         Screens.advance(100);
-        assertTrue(Screens.waitFor(() -> find(select.getVDB().getRoot(), "上海") != null));
-        clickable(find(((app.binding.SelectCityBinding) select.getVDB()).cityList, "上海")).performClick();
+        assertTrue(Screens.waitFor(() -> find(results, "上海") != null));
+        clickable(find(results, "上海")).performClick();
         Screens.idle();
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(select).getResultCode());
@@ -345,6 +350,12 @@ public class HomeTest {
         return out;
     }
 
+    static List<String> services(List<ServiceToolBean> tools) {
+        List<String> out = new ArrayList<>();
+        for (ServiceToolBean t : tools) out.add(t.getName());
+        return out;
+    }
+
     static List<String> adverts(List<ADBannerItemBean.ItemBean> ads) {
         List<String> out = new ArrayList<>();
         for (ADBannerItemBean.ItemBean a : ads) out.add(a.getAdvertName());
@@ -392,19 +403,5 @@ public class HomeTest {
     static View clickable(View v) {
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         return v;
-    }
-
-    static void print(HomeFragment home) {
-        HomeVm vm = home.getViewModel();
-        System.out.println("HOME city=" + vm.getCityNameData().get() + " malls=" + names(vm.getHotMallList())
-                + " banners=" + adverts(vm.getBannerList()) + " promo=" + codes(vm.getAdBannerList())
-                + " common=" + vm.getCommonServices().size() + " store=" + vm.getStoreServices().size()
-                + " default=" + vm.getDefaultServices().size() + " hot=" + vm.getHotServices().size());
-        for (int t = 0; t < 5; t++) System.out.println("FEED " + t + " " + rows(feed(home, t)));
-        for (com.mirero.module_common.api.model.ServiceToolBean b : vm.getStoreServices()) System.out.println("STORE " + b.getName());
-        for (com.mirero.module_common.api.model.ServiceToolBean b : vm.getCommonServices()) System.out.println("COMMON " + b.getName());
-        for (com.mirero.module_common.api.model.ServiceToolBean b : vm.getDefaultServices()) System.out.println("DEFAULT " + b.getName());
-        for (com.mirero.module_common.api.model.ServiceToolBean b : vm.getHotServices()) System.out.println("HOT " + b.getName());
-        System.out.println("TITLE " + vm.getStoreTypeTitle().get() + " / " + vm.getStoreName().get());
     }
 }

@@ -17,20 +17,28 @@ import com.mirero.module_common.api.model.CheckSellUploadParam
 import com.mirero.module_common.api.model.CityInfoBean
 import com.mirero.module_common.api.model.CommonAlertBean
 import com.mirero.module_common.api.model.ComplaintParam
+import com.mirero.module_common.api.model.ContactsAllResponse
+import com.mirero.module_common.api.model.ContactsSearchResponse
+import com.mirero.module_common.api.model.ContactsStoreResponse
+import com.mirero.module_common.api.model.FaceVerifyParam
 import com.mirero.module_common.api.model.FeedItemBean
 import com.mirero.module_common.api.model.FixupPrecheckBean
 import com.mirero.module_common.api.model.GetPhoneParam
+import com.mirero.module_common.api.model.HomePageBannerBean
 import com.mirero.module_common.api.model.HotMallItemBean
 import com.mirero.module_common.api.model.IMInfoBean
 import com.mirero.module_common.api.model.InsuranceConfigBean
 import com.mirero.module_common.api.model.LicenseBean
 import com.mirero.module_common.api.model.LoginParam
 import com.mirero.module_common.api.model.LoginResponse
+import com.mirero.module_common.api.model.ManagementUserModel
 import com.mirero.module_common.api.model.MerchantUserModel
 import com.mirero.module_common.api.model.MineUIBean
 import com.mirero.module_common.api.model.MiniUserInfoBean
 import com.mirero.module_common.api.model.NoticeDetailItemBean
 import com.mirero.module_common.api.model.NoticeItemBean
+import com.mirero.module_common.api.model.PlazaActivityItemBean
+import com.mirero.module_common.api.model.ReportQJBrandBean
 import com.mirero.module_common.api.model.SelectTenantBean
 import com.mirero.module_common.api.model.SendSMSParam
 import com.mirero.module_common.api.model.ServiceMessageBean
@@ -111,6 +119,36 @@ interface ApiService {
     suspend fun getMerchantUsersByStore(@Path("storeId") storeId: String?, @Query("queryType") queryType: Int?, @Query("excludeRoleType") excludeRoleType: Int?, @Query("bindStatus") bindStatus: Int?): BaseResponse<List<MerchantUserModel>>?
 
     /**
+     * 获取通讯录（专属管家、服务部门、楼层、业态）
+     */
+    @GET("https://merchant-api.example/api/aggregation/aggregation/v1/user/addressBook")
+    suspend fun getContacts(@Query("storeId") storeId: String?): BaseResponse<ContactsAllResponse>?
+
+    /**
+     * 按楼层获取通讯录门店列表
+     */
+    @GET("https://merchant-api.example/api/base/base/v1/store/queryFloorStore")
+    suspend fun queryContacts(@Query("floor") floor: String?, @Query("plazaId") plazaId: String?): BaseResponse<List<ContactsStoreResponse>>?
+
+    /**
+     * 按业态获取通讯录门店列表（业态名称由调用方先做 UTF-8 编码）
+     */
+    @GET("https://merchant-api.example/api/base/base/v1/store/queryBusinessStore")
+    suspend fun queryCategoryContacts(@Query("categoryName") categoryName: String?, @Query("plazaId") plazaId: String?): BaseResponse<List<ContactsStoreResponse>>?
+
+    /**
+     * 按部门获取广场服务人员（部门名称由调用方先做 UTF-8 编码）
+     */
+    @GET("https://merchant-api.example/api/phoenix/phoenix/arctic/v1/addressBook/app/service/staffs")
+    suspend fun getDepartmentUsers(@Query("department") department: String?, @Query("storeId") storeId: String?): BaseResponse<List<ManagementUserModel>>?
+
+    /**
+     * 按姓名搜索通讯录联系人
+     */
+    @GET("https://merchant-api.example/api/aggregation/aggregation/v1/user/search")
+    suspend fun searchContacts(@Query("name") name: String?, @Query("storeId") storeId: String?): BaseResponse<ContactsSearchResponse>?
+
+    /**
      * 获取签约信息
      */
     @GET("https://merchant-api.example/api/bill/bill/v1/signature/viewApplyType")
@@ -185,6 +223,20 @@ interface ApiService {
      */
     @POST("https://merchant-api.example/api/phoenix/phoenix/arctic/v1/merchant/user/certify")
     suspend fun certify(@Body params: CertifyParam?): BaseResponse<Any>?
+
+    /**
+     * 获取人脸核身参数. No path for this call exists anywhere in the tree: this one is chosen
+     * under the prefix of the real-name call (certify) beside it.
+     */
+    @GET("https://merchant-api.example/api/phoenix/phoenix/arctic/v1/merchant/user/faceVerify/param")
+    suspend fun getFaceVerifyParam(@Query("userId") userId: String?, @Query("orderNo") orderNo: String?): BaseResponse<FaceVerifyParam>?
+
+    /**
+     * 人脸核身判读结果提交 ({judgeResult, orderNo}). No path for this call exists anywhere in the
+     * tree: this one is chosen under the prefix of the real-name call (certify) beside it.
+     */
+    @POST("https://merchant-api.example/api/phoenix/phoenix/arctic/v1/merchant/user/faceVerify/judgeResult")
+    suspend fun receiveJudgeResult(@Body params: HashMap<String, Any>?): BaseResponse<Any>?
 
     /**
      * 获取意见反馈信息
@@ -353,6 +405,13 @@ interface ApiService {
     suspend fun getUserBindStores(@Path("userId") userId: String?): BaseResponse<List<StoreModel>>?
 
     /**
+     * 查询通讯录人员名片. The path is the legacy ApiInterface's getManagementUserInfo (there on the
+     * old host); the host is the one this file uses for the same arctic/v1 prefix.
+     */
+    @GET("https://merchant-api.example/api/phoenix/phoenix/arctic/v1/addressBook/card/{queryUserId}")
+    suspend fun getCardInfo(@Path("queryUserId") queryUserId: String?, @Query("plazaId") plazaId: String?): BaseResponse<ManagementUserModel>?
+
+    /**
      * 获取IM用户签名信息
      */
     @POST("https://portal.example/api/business-application/api/IM/getUserSig")
@@ -415,4 +474,28 @@ interface ApiService {
      */
     @GET("https://merchant-api.example/api/workscene/workscene/v1/announcement/sh/records")
     suspend fun getAnnouncementRecords(@Query("pageNum") pageNum: Int?, @Query("pageSize") pageSize: Int?, @Query("plazaId") plazaId: String?, @Query("storeId") storeId: String?): BaseResponse<BasePageListResponse<AnnouncementBean>>?
+
+    /**
+     * 消息中心清空已读接口: deletes the read notices of one type in the store.
+     */
+    @GET("https://merchant-api.example/api/workscene/workscene/v1/notice/bath/delete")
+    suspend fun deleteReadNotices(@Query("storeId") storeId: String?, @Query("noticeType") noticeType: Int?): BaseResponse<Any>?
+
+    /**
+     * 获取首页Banner图接口
+     */
+    @GET("https://merchant-api.example/api/smc/smc/v1/homepage_banner/app/get")
+    suspend fun getBannerList(@Query("bannerType") bannerType: Int?, @Query("plazaId") plazaId: String?, @Query("carryWaistResource") carryWaistResource: Boolean = false): BaseResponse<ArrayList<HomePageBannerBean>>?
+
+    /**
+     * 获取广场活动
+     */
+    @GET("https://merchant-api.example/api/workscene/workscene/v1/square_activity/merchant/homepage/list")
+    suspend fun getActivityList(@Query("areaManager") areaManager: Int?, @Query("pageNum") pageNum: Int?, @Query("pageSize") pageSize: Int?, @Query("userId") userId: String?, @Query("storeId") storeId: String?): BaseResponse<BasePageListResponse<PlazaActivityItemBean>>?
+
+    /**
+     * 获取报表区域经理租售信息
+     */
+    @GET("https://merchant-api.example/api/base/base/v1/report/queryAreaManagerByDay")
+    suspend fun getQJBrandSaleByDay(): BaseResponse<ReportQJBrandBean>?
 }

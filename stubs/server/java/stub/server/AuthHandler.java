@@ -38,13 +38,16 @@ final class AuthHandler {
             return null;
         });
 
-        // login LoginParam -> LoginResponse
+        // login LoginParam -> LoginResponse. Type 3 without a phone is the login of a WeChat already bound to an
+        // account (checkOpenId flag true): that account logs in without a code.
         s.route("POST", A + "/merchant/user/login", r -> {
             JsonObject p = r.json();
-            String mobile = requireMobile(J.s(p, "mobile"));
             Integer type = J.i(p, "type");
             if (type == null) throw ApiError.bad("缺少登录方式");
             String openId = J.s(p, "openId", "").trim();
+            JsonObject boundUser = type == 3 && J.s(p, "mobile", "").isBlank() && !openId.isEmpty()
+                    ? db.find("users", "openId", openId) : null;
+            String mobile = boundUser != null ? J.s(boundUser, "mobile") : requireMobile(J.s(p, "mobile"));
             switch (type) {
                 case 1: {
                     Long until = db.oneTapIssued.get(mobile);
@@ -59,7 +62,7 @@ final class AuthHandler {
                     break;
                 case 3:
                     if (openId.isEmpty()) throw ApiError.bad("缺少微信openId");
-                    checkCode(db, mobile, J.s(p, "verifyCode"));
+                    if (boundUser == null) checkCode(db, mobile, J.s(p, "verifyCode"));
                     break;
                 default:
                     throw ApiError.bad("不支持的登录方式");
@@ -76,7 +79,7 @@ final class AuthHandler {
                 for (JsonObject acc : accounts) acc.addProperty("openId", openId);
             }
             // The proof is used up only once the login succeeds.
-            if (type == 1) db.oneTapIssued.remove(mobile); else db.smsCodes.remove(mobile);
+            if (type == 1) db.oneTapIssued.remove(mobile); else if (boundUser == null) db.smsCodes.remove(mobile);
             for (String f : new String[]{"pushTokenId", "pushAccount"}) {
                 String v = J.s(p, f);
                 if (v != null && !v.isBlank()) user.addProperty(f, v);

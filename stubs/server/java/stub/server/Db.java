@@ -43,6 +43,7 @@ final class Db {
     final Map<String, Deque<String>> outbox = new HashMap<>();    // mobile -> codes sent, newest last
     final Map<String, Long> oneTapIssued = new HashMap<>();       // mobile -> epoch millis until usable
     final Map<String, Set<String>> readNotices = new HashMap<>(); // userId -> notice ids read
+    final Map<String, Set<String>> deletedNotices = new HashMap<>(); // userId -> read notice ids deleted
     final Map<String, Set<String>> shownAlerts = new HashMap<>(); // userId -> alert ids shown
     final Map<String, JsonObject> voiceSettings = new HashMap<>(); // userId -> TTSSettingsBean
     final Map<String, StoredFile> files = new LinkedHashMap<>();  // key -> bytes
@@ -110,6 +111,7 @@ final class Db {
         outbox.clear();
         oneTapIssued.clear();
         readNotices.clear();
+        deletedNotices.clear();
         shownAlerts.clear();
         voiceSettings.clear();
         files.clear();

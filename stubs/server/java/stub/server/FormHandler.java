@@ -52,6 +52,8 @@ final class FormHandler {
                 // the history list reads the card text from applyHistoryModel (the to-do list reads contentModel)
                 JsonObject item = applyItem(a);
                 if (!item.has("applyHistoryModel") && a.has("contentModel")) item.add("applyHistoryModel", a.get("contentModel"));
+                // the older home's service-progress tab reads it from serviceProgressModel
+                if (!item.has("serviceProgressModel") && a.has("contentModel")) item.add("serviceProgressModel", a.get("contentModel"));
                 items.add(item);
             }
             return J.obj("items", items);

@@ -1,6 +1,6 @@
 // Stand-in for the app's server, which can't be had. Messages: per-type notice summary of a store
-// (NoticeItemBean), business notices, paged notice lists with per-user read state, announcements,
-// to-do approvals, and the portal's service / feedback messages.
+// (NoticeItemBean), business notices, paged notice lists with per-user read state (the read ones can
+// be deleted), announcements, to-do approvals, and the portal's service / feedback messages.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -128,6 +128,21 @@ final class NoticeHandler {
             return null;
         });
 
+        // deleteReadNotices?storeId&noticeType: deletes, for this user, the read notices of one type in a store
+        s.route("GET", WS + "/v1/notice/bath/delete", r -> {
+            Db.Session session = r.session();
+            String storeId = r.qReq("storeId");
+            db.requireMember(session.userId, storeId);
+            Integer type = r.qInt("noticeType");
+            if (type == null) throw ApiError.bad("缺少参数noticeType");
+            Set<String> read = db.readNotices.getOrDefault(session.userId, Set.of());
+            Set<String> deleted = db.deletedNotices.computeIfAbsent(session.userId, k -> new java.util.HashSet<>());
+            for (JsonObject n : visibleNotices(db, session.userId, storeId)) {
+                if (J.i(n, "noticeType", 0) == type && read.contains(J.s(n, "id"))) deleted.add(J.s(n, "id"));
+            }
+            return null;
+        });
+
         // getAnnouncementRecords?pageNum&pageSize&plazaId&storeId -> BasePageListResponse<AnnouncementBean>
         s.route("GET", WS + "/v1/announcement/sh/records", r -> {
             Db.Session session = r.session();
@@ -209,6 +224,7 @@ final class NoticeHandler {
     }
 
     static boolean visibleTo(Db db, JsonObject n, String userId) {
+        if (db.deletedNotices.getOrDefault(userId, Set.of()).contains(J.s(n, "id"))) return false;
         JsonArray users = J.a(n, "userIds");
         if (users.size() > 0 && !J.has(users, userId)) return false;
         return db.membership(userId, J.s(n, "storeId")) != null;

@@ -88,11 +88,15 @@ public final class StubServer {
         AuthHandler.register(this, db);
         UserHandler.register(this, db);
         StoreHandler.register(this, db);
+        ContactsHandler.register(this, db);
+        CardHandler.register(this, db);
         ContentHandler.register(this, db);
         NoticeHandler.register(this, db);
+        AreaHomeHandler.register(this, db);
         ToolHandler.register(this, db);
         FormHandler.register(this, db);
         FileHandler.register(this, db);
+        FaceVerifyHandler.register(this, db);
         route("GET", "/__stub/health", r -> "ok");
         route("GET", "/__stub/sms", r -> lastCode(r.qReq("mobile")));
         route("GET", "/__stub/user", r -> db.user(r.qReq("userId")));

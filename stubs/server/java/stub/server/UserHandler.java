@@ -114,7 +114,10 @@ final class UserHandler {
         s.route("GET", A + "/merchant/user/store/{storeId}", r -> {
             Db.Session session = r.session();
             String storeId = r.vars.get("storeId");
-            db.requireMember(session.userId, storeId);
+            // queryType 1 is the address book: any merchant of the store's plaza may list its staff
+            Integer queryType = r.qInt("queryType");
+            if (queryType != null && queryType == 1) ContactsHandler.requireSamePlaza(db, session.userId, storeId);
+            else db.requireMember(session.userId, storeId);
             Integer exclude = r.qInt("excludeRoleType");
             Integer bindStatus = r.qInt("bindStatus");
             JsonArray out = new JsonArray();

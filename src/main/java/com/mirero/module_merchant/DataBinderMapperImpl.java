@@ -53,6 +53,20 @@ import databinding.StewardServiceBindingImpl;
 import databinding.StoreItemBinding;
 import databinding.TextRowBindingImpl;
 import databinding.IncludeMineBottomListBinding;
+import databinding.ContactsListBinding;
+import databinding.PlazaStoreBinding;
+import databinding.PlazaDepartmentBinding;
+import databinding.StoreMemberBinding;
+import databinding.SearchContactsBinding;
+import viewbinding.ContactsFragmentBinding;
+import databinding.MerchantCardBinding;
+import databinding.ManagerCardBinding;
+import databinding.ActivityLoginBinding;
+import databinding.FragmentLoginSmsBinding;
+import databinding.ActivityLoginWxBinding;
+import databinding.WidgetPhoneSmsCodeBinding;
+import databinding.FragmentMineBinding;
+import databinding.FragmentMine2Binding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +133,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.viewholder_store_list, 44);
     layoutIdMap.put(R.layout.viewholder_workflow, 45);
     layoutIdMap.put(R.layout.include_mine_bottom_list, 46);
+    layoutIdMap.put(R.layout.fragment_list_contacts, 100);
+    layoutIdMap.put(R.layout.activity_plaza_store, 101);
+    layoutIdMap.put(R.layout.activity_plaza_department, 102);
+    layoutIdMap.put(R.layout.activity_store_member, 103);
+    layoutIdMap.put(R.layout.activity_search_contacts, 104);
+    layoutIdMap.put(R.layout.fragment_contacts_floor, 105);
+    layoutIdMap.put(R.layout.fragment_contacts_category, 106);
+    layoutIdMap.put(R.layout.activity_business_card_merchant, 120);
+    layoutIdMap.put(R.layout.activity_manager_card, 121);
+    layoutIdMap.put(R.layout.activity_login, 122);
+    layoutIdMap.put(R.layout.fragment_login_sms, 123);
+    layoutIdMap.put(R.layout.activity_login_wxactivity, 124);
+    layoutIdMap.put(R.layout.widget_phone_sms_code, 125);
+    layoutIdMap.put(R.layout.fragment_mine, 126);
+    layoutIdMap.put(R.layout.fragment_mine2, 127);
+    layoutIdMap.put(R.layout.activity_notice_detail_list, 140);
+    layoutIdMap.put(R.layout.fragment_home_qj, 141);
   }
 
   @Override
@@ -438,6 +469,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IncludeMineBottomListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_mine_bottom_list is invalid. Received: " + tag);
+        }
+        case  100: {
+          if("layout/fragment_list_contacts_0".equals(tag)) {
+            return new ContactsListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_list_contacts is invalid. Received: " + tag);
+        }
+        case  101: {
+          if("layout/activity_plaza_store_0".equals(tag)) {
+            return new PlazaStoreBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plaza_store is invalid. Received: " + tag);
+        }
+        case  102: {
+          if("layout/activity_plaza_department_0".equals(tag)) {
+            return new PlazaDepartmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plaza_department is invalid. Received: " + tag);
+        }
+        case  103: {
+          if("layout/activity_store_member_0".equals(tag)) {
+            return new StoreMemberBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_member is invalid. Received: " + tag);
+        }
+        case  104: {
+          if("layout/activity_search_contacts_0".equals(tag)) {
+            return new SearchContactsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_contacts is invalid. Received: " + tag);
+        }
+        case  105: {
+          if("layout/fragment_contacts_floor_0".equals(tag)) {
+            return new ContactsFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contacts_floor is invalid. Received: " + tag);
+        }
+        case  106: {
+          if("layout/fragment_contacts_category_0".equals(tag)) {
+            // The floor and category tabs share one binding class.
+            return new ContactsFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contacts_category is invalid. Received: " + tag);
+        }
+        case  120: {
+          if("layout/activity_business_card_merchant_0".equals(tag)) {
+            return new MerchantCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_business_card_merchant is invalid. Received: " + tag);
+        }
+        case  121: {
+          if("layout/activity_manager_card_0".equals(tag)) {
+            return new ManagerCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manager_card is invalid. Received: " + tag);
+        }
+        case  122: {
+          if("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  123: {
+          if("layout/fragment_login_sms_0".equals(tag)) {
+            return new FragmentLoginSmsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_sms is invalid. Received: " + tag);
+        }
+        case  124: {
+          if("layout/activity_login_wxactivity_0".equals(tag)) {
+            return new ActivityLoginWxBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_wxactivity is invalid. Received: " + tag);
+        }
+        case  125: {
+          if("layout/widget_phone_sms_code_0".equals(tag)) {
+            return new WidgetPhoneSmsCodeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_phone_sms_code is invalid. Received: " + tag);
+        }
+        case  126: {
+          if("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  127: {
+          if("layout/fragment_mine2_0".equals(tag)) {
+            return new FragmentMine2Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine2 is invalid. Received: " + tag);
+        }
+        case  140: {
+          if("layout/activity_notice_detail_list_0".equals(tag)) {
+            return new databinding.ActivityNoticeDetailListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notice_detail_list is invalid. Received: " + tag);
+        }
+        case  141: {
+          if("layout/fragment_home_qj_0".equals(tag)) {
+            return new databinding.FragmentHomeQjBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_qj is invalid. Received: " + tag);
         }
       }
     }

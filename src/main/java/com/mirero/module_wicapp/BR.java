@@ -19,6 +19,7 @@ public class BR {
   public static final int mainVm = 24;
   public static final int messageVm = 29;
   public static final int mineVm = 31;
+  public static final int noticeDetailVm = 32;
   public static final int personalInfoVm = 36;
   public static final int pushSettingVm = 39;
   public static final int realNameVm = 40;

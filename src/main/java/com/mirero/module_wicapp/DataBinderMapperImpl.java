@@ -274,6 +274,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WICPOPLAYOUT = 79;
 
+  private static final int LAYOUT_WICACTIVITYFACEVERIFYENTRY = 160;
+
+  private static final int LAYOUT_WICDIALOGHOMEADLAYOUT = 151;
+
   /**
    * The initial capacity equals the 79 layouts registered below, so the static block fills the
    * array without growing it. The array is public and mutable, so any write to it changes the
@@ -363,6 +367,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wic_item_top_icon_layout, LAYOUT_WICITEMTOPICONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wic_location_tips_dialog, LAYOUT_WICLOCATIONTIPSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wic_pop_layout, LAYOUT_WICPOPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wic_activity_face_verify_entry, LAYOUT_WICACTIVITYFACEVERIFYENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wic_dialog_home_ad_layout, LAYOUT_WICDIALOGHOMEADLAYOUT);
   }
 
   /**
@@ -406,6 +412,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Ids 51 to 79 land here: (51-1)/50 = 1 and (79-1)/50 = 1.
         case 1: {
           return getDataBinderGroup1(component, view, localizedLayoutId, tag);
+        }
+        // Ids 151 to 200 land here: (151-1)/50 = 3 and (200-1)/50 = 3.
+        case 3: {
+          return getDataBinderGroup3(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -953,6 +963,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached only for an id from 51 to 79 with no case above. Ids of 80 and up do reach this
     // method, because (80-1)/50 = 1, and they return null here too.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 151 to 200, with the same tag rules as getDataBinderGroup0.
+   */
+  public final ViewDataBinding getDataBinderGroup3(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      // The face verification screen binds nothing: its layout is one tagged root view.
+      case  LAYOUT_WICACTIVITYFACEVERIFYENTRY: {
+        if ("layout/wic_activity_face_verify_entry_0".equals(tag)) {
+          return new EmptyViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wic_activity_face_verify_entry is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WICDIALOGHOMEADLAYOUT: {
+        if ("layout/wic_dialog_home_ad_layout_0".equals(tag)) {
+          return new databinding.WicDialogHomeAdLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wic_dialog_home_ad_layout is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 }

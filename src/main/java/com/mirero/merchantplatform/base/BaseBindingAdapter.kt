@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.merchant.app.common.view.adapter.DataListAdapter
+import com.mirero.merchantplatform.common.widget.recyclerview.RVItemAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -170,14 +170,14 @@ fun TextView.setDrawableStart(id: Int? = 0) {
 fun <T> setDataList(
     recyclerView: RecyclerView,
     list: List<T>,
-    adapter: DataListAdapter<T>
+    adapter: RVItemAdapter<T>
 ) {
     // Once an adapter is attached, list and adapter are ignored and only a full redraw is
     // requested. An attached adapter of another type throws.
-    val listAdapter = recyclerView.adapter as DataListAdapter<T>?
+    val listAdapter = recyclerView.adapter as RVItemAdapter<T>?
     when (listAdapter) {
         null -> {
-            adapter.setData(list)
+            adapter.setList(list)
             recyclerView.adapter = adapter
         }
         else -> {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mirero.merchantplatform.R;
 import com.mirero.merchantplatform.business.setting.vm.AboutMerchantVm;
 
-public class ActivityAboutMerchantBindingImpl extends ActivityAboutMerchantBinding implements com.mirero.merchantplatform.generated.callback.OnClickListener.Listener {
+public class ActivityAboutMerchantBindingImpl extends ActivityAboutMerchantBinding implements com.mirero.module_wicapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class ActivityAboutMerchantBindingImpl extends ActivityAboutMerchantBindi
     }
     // views
     @NonNull
-    private final BaseTitleBarLayoutBinding mboundView0;
+    private final app.ui.TitleBarBinding mboundView0;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView01;
     // listeners
@@ -60,7 +60,7 @@ public class ActivityAboutMerchantBindingImpl extends ActivityAboutMerchantBindi
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.mboundView0 = (BaseTitleBarLayoutBinding) bindings[2];
+        this.mboundView0 = (app.ui.TitleBarBinding) bindings[2];
         // Registers the title bar as a child, so it rebinds and follows lifecycle changes together
         // with this binding.
         setContainedBinding(this.mboundView0);
@@ -69,7 +69,7 @@ public class ActivityAboutMerchantBindingImpl extends ActivityAboutMerchantBindi
         this.updateAppLl.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new com.mirero.merchantplatform.generated.callback.OnClickListener(this, 1);
+        mCallback14 = new com.mirero.module_wicapp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -29,7 +29,7 @@ public class FragmentPlazaActivityBindingImpl extends FragmentPlazaActivityBindi
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final com.mirero.merchantplatform.databinding.IncludeEmptyLayoutBinding mboundView01;
+    private final app.ui.PosterDataBinding mboundView01;
 
     public FragmentPlazaActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -45,7 +45,7 @@ public class FragmentPlazaActivityBindingImpl extends FragmentPlazaActivityBindi
         this.lottieLoadView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (com.mirero.merchantplatform.databinding.IncludeEmptyLayoutBinding) bindings[3];
+        this.mboundView01 = (app.ui.PosterDataBinding) bindings[3];
         // Makes the include's rebind requests go through this binding.
         setContainedBinding(this.mboundView01);
         this.rvList.setTag(null);
@@ -121,7 +121,7 @@ public class FragmentPlazaActivityBindingImpl extends FragmentPlazaActivityBindi
             case 1 :
                 return onChangePlazaVmShowEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangePlazaVmDataList((androidx.databinding.ObservableArrayList<com.mirero.merchantplatform.business.home.entity.PlazaActivityItemBean>) object, fieldId);
+                return onChangePlazaVmDataList((androidx.databinding.ObservableArrayList<com.mirero.module_common.api.model.PlazaActivityItemBean>) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class FragmentPlazaActivityBindingImpl extends FragmentPlazaActivityBindi
         }
         return false;
     }
-    private boolean onChangePlazaVmDataList(androidx.databinding.ObservableArrayList<com.mirero.merchantplatform.business.home.entity.PlazaActivityItemBean> PlazaVmDataList, int fieldId) {
+    private boolean onChangePlazaVmDataList(androidx.databinding.ObservableArrayList<com.mirero.module_common.api.model.PlazaActivityItemBean> PlazaVmDataList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class FragmentPlazaActivityBindingImpl extends FragmentPlazaActivityBindi
         androidx.databinding.ObservableBoolean plazaVmShowEmpty = null;
         com.mirero.merchantplatform.business.home.vm.PlazaActivityVm plazaVm = mPlazaVm;
         boolean plazaVmShowEmpty1 = false;
-        androidx.databinding.ObservableArrayList<com.mirero.merchantplatform.business.home.entity.PlazaActivityItemBean> plazaVmDataList = null;
+        androidx.databinding.ObservableArrayList<com.mirero.module_common.api.model.PlazaActivityItemBean> plazaVmDataList = null;
         com.mirero.merchantplatform.business.home.adapter.PlazaActivityAdapter plazaVmAdapter = null;
 
         // 0x1f covers flags 0 to 4, which are every input this pass can react to.
@@ -180,7 +180,7 @@ public class FragmentPlazaActivityBindingImpl extends FragmentPlazaActivityBindi
             if ((dirtyFlags & 0x19L) != 0) {
                     if (plazaVm != null) {
                         // read plazaVm.showLoading
-                        plazaVmShowLoading = plazaVm.getShowLoading();
+                        plazaVmShowLoading = plazaVm.getLoading();
                     }
                     // Registering a null value drops the listener on any earlier observable.
                     updateRegistration(0, plazaVmShowLoading);
@@ -212,7 +212,7 @@ public class FragmentPlazaActivityBindingImpl extends FragmentPlazaActivityBindi
 
                     if (plazaVm != null) {
                         // read plazaVm.showEmpty
-                        plazaVmShowEmpty = plazaVm.getShowEmpty();
+                        plazaVmShowEmpty = plazaVm.getPager();
                     }
                     updateRegistration(1, plazaVmShowEmpty);
 
@@ -228,7 +228,7 @@ public class FragmentPlazaActivityBindingImpl extends FragmentPlazaActivityBindi
 
                     if (plazaVm != null) {
                         // read plazaVm.dataList
-                        plazaVmDataList = plazaVm.getDataList();
+                        plazaVmDataList = plazaVm.getItems();
                         // read plazaVm.adapter
                         plazaVmAdapter = plazaVm.getAdapter();
                     }
@@ -244,7 +244,7 @@ public class FragmentPlazaActivityBindingImpl extends FragmentPlazaActivityBindi
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // With no view model or observable, the value passed is false.
-            this.mboundView01.setShow(plazaVmShowEmpty1);
+            this.mboundView01.setPosterVisible(plazaVmShowEmpty1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -27,7 +27,7 @@ public class FragmentServiceProcessBindingImpl extends FragmentServiceProcessBin
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final com.mirero.merchantplatform.databinding.IncludeEmptyLayoutBinding mboundView01;
+    private final app.ui.PosterDataBinding mboundView01;
 
     public FragmentServiceProcessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class FragmentServiceProcessBindingImpl extends FragmentServiceProcessBin
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (com.mirero.merchantplatform.databinding.IncludeEmptyLayoutBinding) bindings[2];
+        this.mboundView01 = (app.ui.PosterDataBinding) bindings[2];
         setContainedBinding(this.mboundView01);
         this.rvList.setTag(null);
         setRootTag(root);
@@ -107,13 +107,13 @@ public class FragmentServiceProcessBindingImpl extends FragmentServiceProcessBin
         // localFieldId matches the index passed to updateRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeServiceProcessVmDataList((androidx.databinding.ObservableArrayList<com.mirero.merchantplatform.business.mine.entity.ApplyProcessItemBean>) object, fieldId);
+                return onChangeServiceProcessVmDataList((androidx.databinding.ObservableArrayList<com.mirero.module_common.api.model.ApplyProcessItemBean>) object, fieldId);
             case 1 :
                 return onChangeServiceProcessVmShowEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeServiceProcessVmDataList(androidx.databinding.ObservableArrayList<com.mirero.merchantplatform.business.mine.entity.ApplyProcessItemBean> ServiceProcessVmDataList, int fieldId) {
+    private boolean onChangeServiceProcessVmDataList(androidx.databinding.ObservableArrayList<com.mirero.module_common.api.model.ApplyProcessItemBean> ServiceProcessVmDataList, int fieldId) {
         // Only field id 0 marks the flag. Other ids return false, and no rebind follows.
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,7 +142,7 @@ public class FragmentServiceProcessBindingImpl extends FragmentServiceProcessBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList<com.mirero.merchantplatform.business.mine.entity.ApplyProcessItemBean> serviceProcessVmDataList = null;
+        androidx.databinding.ObservableArrayList<com.mirero.module_common.api.model.ApplyProcessItemBean> serviceProcessVmDataList = null;
         com.mirero.merchantplatform.business.home.adapter.TodoListAdapter serviceProcessVmAdapter = null;
         androidx.databinding.ObservableBoolean serviceProcessVmShowEmpty = null;
         boolean serviceProcessVmShowEmpty1 = false;
@@ -153,7 +153,7 @@ public class FragmentServiceProcessBindingImpl extends FragmentServiceProcessBin
             if ((dirtyFlags & 0xdL) != 0) {
                 if (serviceProcessVm != null) {
                     // read ServiceProcessVm.dataList
-                    serviceProcessVmDataList = serviceProcessVm.getDataList();
+                    serviceProcessVmDataList = serviceProcessVm.getItems();
                     // read ServiceProcessVm.adapter
                     serviceProcessVmAdapter = serviceProcessVm.getAdapter();
                 }
@@ -167,7 +167,7 @@ public class FragmentServiceProcessBindingImpl extends FragmentServiceProcessBin
 
                     if (serviceProcessVm != null) {
                         // read ServiceProcessVm.showEmpty
-                        serviceProcessVmShowEmpty = serviceProcessVm.getShowEmpty();
+                        serviceProcessVmShowEmpty = serviceProcessVm.getPager();
                     }
                     updateRegistration(1, serviceProcessVmShowEmpty);
 
@@ -181,7 +181,7 @@ public class FragmentServiceProcessBindingImpl extends FragmentServiceProcessBin
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With no view model or observable, the value passed is false.
-            this.mboundView01.setShow(serviceProcessVmShowEmpty1);
+            this.mboundView01.setPosterVisible(serviceProcessVmShowEmpty1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mirero.merchantplatform.BR;
+import com.mirero.module_wicapp.BR;
 import com.mirero.merchantplatform.business.home.adapter.TodoListAdapter;
 
 public class FragmentTodoListBindingImpl extends FragmentTodoListBinding {
@@ -28,7 +28,7 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @Nullable
-    private final com.mirero.merchantplatform.databinding.IncludeEmptyLayoutBinding mboundView01;
+    private final app.ui.PosterDataBinding mboundView01;
 
     public FragmentTodoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (com.mirero.merchantplatform.databinding.IncludeEmptyLayoutBinding) bindings[2];
+        this.mboundView01 = (app.ui.PosterDataBinding) bindings[2];
         setContainedBinding(this.mboundView01);
         this.rvList.setTag(null);
         setRootTag(root);
@@ -105,13 +105,13 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTodoListVmDataList((androidx.databinding.ObservableArrayList<com.mirero.merchantplatform.business.mine.entity.ApplyProcessItemBean>) object, fieldId);
+                return onChangeTodoListVmDataList((androidx.databinding.ObservableArrayList<com.mirero.module_common.api.model.ApplyProcessItemBean>) object, fieldId);
             case 1 :
                 return onChangeTodoListVmShowEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTodoListVmDataList(androidx.databinding.ObservableArrayList<com.mirero.merchantplatform.business.mine.entity.ApplyProcessItemBean> TodoListVmDataList, int fieldId) {
+    private boolean onChangeTodoListVmDataList(androidx.databinding.ObservableArrayList<com.mirero.module_common.api.model.ApplyProcessItemBean> TodoListVmDataList, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -152,7 +152,7 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (vm != null) {
                     // read vm.dataList
-                    vmDataList = vm.getDataList();
+                    vmDataList = vm.getItems();
                     // read vm.adapter
                     vmAdapter = vm.getAdapter();
                 }
@@ -162,7 +162,7 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (vm != null) {
                     // read vm.showEmpty
-                    vmShowEmpty = vm.getShowEmpty();
+                    vmShowEmpty = vm.getPager();
                 }
                 updateRegistration(1, vmShowEmpty);
 
@@ -177,7 +177,7 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding {
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.mboundView01.setShow(vmShowEmptyGet);
+            this.mboundView01.setPosterVisible(vmShowEmptyGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -3,11 +3,11 @@ package com.mirero.merchantplatform.business.home
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.mirero.merchantplatform.R
-import com.mirero.merchantplatform.base.BaseFragment
-import com.mirero.merchantplatform.business.home.vm.HomeVm
+import com.mirero.module_common.base.BaseFragment
+import com.mirero.module_wicapp.business.home.vm.HomeVm
 import com.mirero.merchantplatform.business.home.vm.PlazaActivityVm
-import com.mirero.merchantplatform.business.main.vm.MainVm
-import com.mirero.merchantplatform.common.utils.LogUtils
+import com.mirero.module_common.vm.MainVm
+import logging.Logger
 import com.mirero.merchantplatform.databinding.FragmentPlazaActivityBinding
 
 /**
@@ -19,10 +19,10 @@ class PlazaActivityFragment : BaseFragment<FragmentPlazaActivityBinding, PlazaAc
         val mainVm = activity?.let { ViewModelProvider(it).get(MainVm::class.java) }
         // Every store change stores the new id, null when the store info is null, and reloads the
         // list.
-        mainVm?.storeInfo?.observe(this) {
-            LogUtils.printE("==home=storeId===PlazaActivityFragment")
+        mainVm?.storeLiveData?.observe(this) {
+            Logger.e("==home=storeId===PlazaActivityFragment")
 
-            viewModel.storeId = it?.storeId
+            viewModel.title = it?.storeId
             viewModel.onRefresh()
         }
         val parent = parentFragment
@@ -33,7 +33,7 @@ class PlazaActivityFragment : BaseFragment<FragmentPlazaActivityBinding, PlazaAc
         homeVm?.onLoadMore?.observe(this) {
             // Only the value 1 triggers paging; any other value is ignored.
             if (it == 1) {
-                LogUtils.printE("==home=onLoadMore===PlazaActivityFragment")
+                Logger.e("==home=onLoadMore===PlazaActivityFragment")
                 viewModel.onLoadMore()
             }
 

@@ -3,14 +3,14 @@ package com.mirero.merchantplatform.business.home
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.mirero.merchantplatform.R
-import com.mirero.merchantplatform.base.BaseFragment
-import com.mirero.merchantplatform.business.home.vm.HomeVm
+import com.mirero.module_common.base.BaseFragment
+import com.mirero.module_wicapp.business.home.vm.HomeVm
 import com.mirero.merchantplatform.business.home.vm.ServiceProcessVm
-import com.mirero.merchantplatform.business.main.vm.MainVm
-import com.mirero.merchantplatform.business.mine.dialog.QRCodeDialog
-import com.mirero.merchantplatform.business.mine.entity.ApplyProcessItemBean
-import com.mirero.merchantplatform.business.mine.entity.goApplyDetailPageByType
-import com.mirero.merchantplatform.common.utils.LogUtils
+import com.mirero.module_common.vm.MainVm
+import com.mirero.module_common.dialog.QRCodeDialog
+import com.mirero.module_common.api.model.ApplyProcessItemBean
+import com.mirero.module_common.api.model.ApplyProcessItemBeanKt.goApplyDetailPageByType
+import logging.Logger
 import com.mirero.merchantplatform.databinding.FragmentServiceProcessBinding
 
 class ServiceProcessFragment : BaseFragment<FragmentServiceProcessBinding, ServiceProcessVm>() {
@@ -21,12 +21,12 @@ class ServiceProcessFragment : BaseFragment<FragmentServiceProcessBinding, Servi
 
     override fun initData(savedInstanceState: Bundle?) {
         val mainVm = activity?.let { ViewModelProvider(it).get(MainVm::class.java) }
-        LogUtils.printE("ServiceProcessFragment====initData====>")
+        Logger.e("ServiceProcessFragment====initData====>")
         // Store info is shared through the activity-scoped MainVm; storeId must be set before
         // onRefresh so the reload uses the newly selected store.
-        mainVm?.storeInfo?.observe(this) {
-            LogUtils.printE("==home=storeId===ServiceProcessFragment")
-            viewModel.storeId = it?.storeId
+        mainVm?.storeLiveData?.observe(this) {
+            Logger.e("==home=storeId===ServiceProcessFragment")
+            viewModel.title = it?.storeId
             viewModel.onRefresh()
         }
         // HomeVm is scoped to the parent fragment, so sibling fragments share one instance;
@@ -35,7 +35,7 @@ class ServiceProcessFragment : BaseFragment<FragmentServiceProcessBinding, Servi
         viewModel.homeVm = homeVm
         homeVm?.onLoadMore?.observe(this) {
             if (it == 2) {
-                LogUtils.printE("==home=onLoadMore===ServiceProcessFragment")
+                Logger.e("==home=onLoadMore===ServiceProcessFragment")
                 viewModel.onLoadMore()
             }
         }
@@ -52,7 +52,7 @@ class ServiceProcessFragment : BaseFragment<FragmentServiceProcessBinding, Servi
     override fun onStartActivity(params: Any?) {
         super.onStartActivity(params)
         if (params is ApplyProcessItemBean) {
-            goApplyDetailPageByType(type = params.type, longEventId = params.longEventId)
+            goApplyDetailPageByType(params.type, params.longEventId)
         }
     }
 

@@ -3,16 +3,15 @@ package com.mirero.merchantplatform.business.home
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.mirero.merchantplatform.R
-import com.mirero.merchantplatform.base.BaseFragment
-import com.mirero.merchantplatform.business.home.vm.HomeVm
+import com.mirero.module_common.base.BaseFragment
+import com.mirero.module_wicapp.business.home.vm.HomeVm
 import com.mirero.merchantplatform.business.home.vm.TodoListVm
-import com.mirero.merchantplatform.business.main.vm.MainVm
-import com.mirero.merchantplatform.business.mine.dialog.QRCodeDialog
-import com.mirero.merchantplatform.business.mine.entity.ApplyProcessItemBean
-import com.mirero.merchantplatform.common.router.openPageByUrl
-import com.mirero.merchantplatform.common.router.getUrlByPageName
-import com.mirero.merchantplatform.common.utils.LogUtils
-import com.mirero.merchantplatform.common.utils.getPlazaActivityUrl
+import com.mirero.module_common.vm.MainVm
+import com.mirero.module_common.dialog.QRCodeDialog
+import com.mirero.module_common.api.model.ApplyProcessItemBean
+import app.files.ChatUrlUtils
+import app.route.RouteHelper
+import logging.Logger
 import com.mirero.merchantplatform.databinding.FragmentTodoListBinding
 
 class TodoListFragment : BaseFragment<FragmentTodoListBinding, TodoListVm>() {
@@ -24,9 +23,9 @@ class TodoListFragment : BaseFragment<FragmentTodoListBinding, TodoListVm>() {
     override fun initData(savedInstanceState: Bundle?) {
         val mainVm = activity?.let { ViewModelProvider(it).get(MainVm::class.java) }
         // storeId is assigned before onRefresh so the reload queries the new store.
-        mainVm?.storeInfo?.observe(this) {
-            LogUtils.printE("==home=storeId===TodoListFragment")
-            viewModel.storeId = it?.storeId
+        mainVm?.storeLiveData?.observe(this) {
+            Logger.e("==home=storeId===TodoListFragment")
+            viewModel.title = it?.storeId
             viewModel.onRefresh()
         }
         val homeVm = parentFragment?.let { ViewModelProvider(it).get(HomeVm::class.java) }
@@ -34,7 +33,7 @@ class TodoListFragment : BaseFragment<FragmentTodoListBinding, TodoListVm>() {
         // Only 0 targets this list; ServiceProcessFragment reacts to 2 on the same LiveData.
         homeVm?.onLoadMore?.observe(this) {
             if (it == 0) {
-                LogUtils.printE("==home=onLoadMore===TodoListFragment")
+                Logger.e("==home=onLoadMore===TodoListFragment")
                 viewModel.onLoadMore()
             }
         }
@@ -56,95 +55,95 @@ class TodoListFragment : BaseFragment<FragmentTodoListBinding, TodoListVm>() {
             val id = params.longEventId
             val status = params.status
             val contentModel = params.contentModel
-            LogUtils.printE("todoList===${params}")
+            Logger.e("todoList===${params}")
             // type selects the destination page; an unlisted type matches no branch and opens
             // nothing.
             when (params.type) {
                 1 -> {
-                    context.openPageByUrl("repairDetail?id=$id")
+                    RouteHelper.openPage(context, "repairDetail?id=$id")
                 }
                 2 -> {
-                    context.openPageByUrl("goOutApplyDetail?id=$id")
+                    RouteHelper.openPage(context, "goOutApplyDetail?id=$id")
                 }
                 3 -> {
-                    context.openPageByUrl("activityDetail?id=$id")
+                    RouteHelper.openPage(context, "activityDetail?id=$id")
                 }
                 4 -> {
                     // Meeting detail takes the id as subId, not id.
-                    context.openPageByUrl("meetingDetail?subId=$id")
+                    RouteHelper.openPage(context, "meetingDetail?subId=$id")
                 }
                 5 -> {
-                    context.openPageByUrl("constructionDetail?id=$id")
+                    RouteHelper.openPage(context, "constructionDetail?id=$id")
                 }
                 6 -> {
                     // Here the id goes in a parameter map rather than the query string.
-                    context.openPageByUrl("delayCloseDetail",0, hashMapOf("id" to id))
+                    RouteHelper.openPage(context, "delayCloseDetail",0, hashMapOf("id" to id))
                 }
                 7 -> {
-                    context.openPageByUrl("replenishApplyDetail?id=$id")
+                    RouteHelper.openPage(context, "replenishApplyDetail?id=$id")
                 }
                 8 -> {
                     // Passes longEventId as eventId together with the bean's own id.
                     val url =
                         "https://h5.merchant-platform.example/h5-app-sh/#/auth/bulletin?eventId=${id}&id=${params.id}&noticeType=1&type=1&page=home"
-                    context.openPageByUrl(url)
+                    RouteHelper.openPage(context, url)
                 }
                 9 -> {
                     // Uses eventId, not longEventId, to build the page URL.
-                    val plazaActivityUrl = params.eventId.getPlazaActivityUrl()
-                    context.openPageByUrl(plazaActivityUrl)
+                    val plazaActivityUrl = ChatUrlUtils.toPageUrl(params.eventId)
+                    RouteHelper.openPage(context, plazaActivityUrl)
                 }
                 10 -> {
                     // Status 0 opens the upload page; any other status opens the detail page.
                     if (status == 0) {
-                        context.openPageByUrl("certificateUpload?id=$id")
+                        RouteHelper.openPage(context, "certificateUpload?id=$id")
                     } else {
-                        context.openPageByUrl("certificateUploadDetail?id=$id")
+                        RouteHelper.openPage(context, "certificateUploadDetail?id=$id")
                     }
                 }
 
                 11 -> {
-                    context.openPageByUrl(getUrlByPageName(path = "/paymentAuthorization"))
+                    RouteHelper.openPage(context, RouteHelper.buildPageUrl("/paymentAuthorization"))
                 }
 
                 12 -> {
-                    context.openPageByUrl(getUrlByPageName(path = "/onlinePayment"))
+                    RouteHelper.openPage(context, RouteHelper.buildPageUrl("/onlinePayment"))
                 }
 
                 13 -> {
-                    context.openPageByUrl("freeServiceApplyPage")
+                    RouteHelper.openPage(context, "freeServiceApplyPage")
                 }
 
                 14 -> {//搜集营业额
                     // Only status 2 sends the id; both branches send secondLineValue as date,
                     // empty when contentModel or the value is null.
                     if (status == 2) {
-                        context.openPageByUrl("sellUpload?id=$id&date=${contentModel?.secondLineValue ?: ""}")
+                        RouteHelper.openPage(context, "sellUpload?id=$id&date=${contentModel?.secondLineValue ?: ""}")
                     } else {
-                        context.openPageByUrl("sellUpload?date=${contentModel?.secondLineValue ?: ""}")
+                        RouteHelper.openPage(context, "sellUpload?date=${contentModel?.secondLineValue ?: ""}")
                     }
                 }
                 15->{
-                    context.openPageByUrl("marketingDetail?id=$id")
+                    RouteHelper.openPage(context, "marketingDetail?id=$id")
                 }
                 16->{
-                    context.openPageByUrl("broadcastMediaDetailPage?id=$id")
+                    RouteHelper.openPage(context, "broadcastMediaDetailPage?id=$id")
                 }
                 17->{
                     val url =
                         "https://h5.merchant-platform.example/h5-app-sh/#/auth/question?eventId=$id&noticeType=3&type=8"
-                    context.openPageByUrl(url)
+                    RouteHelper.openPage(context, url)
                 }
                 // These three types share one page and pass no id.
                 18,19,20->{//去预验房
-                    context.openPageByUrl("fixupPrecheck")
+                    RouteHelper.openPage(context, "fixupPrecheck")
                 }
                 21->{
-                    context.openPageByUrl("insuranceList")
+                    RouteHelper.openPage(context, "insuranceList")
                 }
                 // Unlike 21, these carry the id to the same insurance list page.
                 22,23->{
-                    context.openPageByUrl("insuranceList?id=$id")
+                    RouteHelper.openPage(context, "insuranceList?id=$id")
                 }
             }
         }

@@ -7,11 +7,11 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.mirero.merchantplatform.R;
-import com.mirero.merchantplatform.base.BaseActivity;
-import com.mirero.merchantplatform.business.home.dialog.AppUpgradeDialog;
+import com.mirero.module_common.base.BaseActivity;
+import com.mirero.module_common.dialog.AppUpgradeDialog;
 import com.mirero.merchantplatform.business.setting.vm.AboutMerchantVm;
-import com.mirero.merchantplatform.common.navigation.LoginNavigator;
-import com.mirero.merchantplatform.common.utils.ToastUtils;
+import app.files.AppUtils;
+import app.route.RouteHelper;
 import com.mirero.merchantplatform.databinding.ActivityAboutMerchantBinding;
 
 /**
@@ -22,20 +22,20 @@ public final class AboutMerchantActivity extends BaseActivity<ActivityAboutMerch
     @Override
     public void initData(Bundle savedInstanceState) {
         // Shows the version name with a "v" prefix, e.g. "3.2.0" becomes "v3.2.0".
-        getVDB().tvVersion.setText("v" + ToastUtils.getVersionName());
+        getVDB().tvVersions.setText("v" + AppUtils.INSTANCE.getVersionName());
         /*设置下划线*/
-        getVDB().tvAgreement.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        getVDB().tvPrivacyPolicy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        getVDB().UserAgreement.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        getVDB().PrivacPolicy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         /*设置抗锯齿*/
-        getVDB().tvAgreement.getPaint().setAntiAlias(true);
-        getVDB().tvPrivacyPolicy.getPaint().setAntiAlias(true);
+        getVDB().UserAgreement.getPaint().setAntiAlias(true);
+        getVDB().PrivacPolicy.getPaint().setAntiAlias(true);
 
-        getVDB().tvAgreement.setOnClickListener(this::onAgreementClick);
-        getVDB().tvPrivacyPolicy.setOnClickListener(this::onPrivacyClick);
+        getVDB().UserAgreement.setOnClickListener(this::onAgreementClick);
+        getVDB().PrivacPolicy.setOnClickListener(this::onPrivacyClick);
 
         // Each emitted upgrade bean opens a new dialog; nothing here stops a second emission from
         // stacking another one.
-        getViewModel().getUpgradeLiveData().f(this, appUpgradeBean -> {
+        getViewModel().getUpgradeLiveData().observe(this, appUpgradeBean -> {
             AppUpgradeDialog appUpgradeDialog = new AppUpgradeDialog(AboutMerchantActivity.this, appUpgradeBean);
             appUpgradeDialog.show();
         });
@@ -54,13 +54,13 @@ public final class AboutMerchantActivity extends BaseActivity<ActivityAboutMerch
     @SensorsDataInstrumented
     public void onAgreementClick(View view) {
         // The click is reported to analytics after the agreement page is opened.
-        LoginNavigator.openUserAgreement(this);
+        RouteHelper.INSTANCE.openServiceAgreement(this);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     public void onPrivacyClick(View view) {
-        LoginNavigator.openPrivacyPolicy(this);
+        RouteHelper.INSTANCE.openPrivacyAgreement(this);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

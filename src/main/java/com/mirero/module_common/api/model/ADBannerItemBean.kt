@@ -48,6 +48,11 @@ class ADBannerItemBean(
         var functionCode:String?,
         var webImage:String?
     ) {
+        /**
+         * 旅程id and 旅程节点id, reported with the home advert pop-up's events.
+         */
+        var journeyId: String? = null
+        var journeyNodeId: String? = null
 
 
         fun openAdBannerLink(context: Context?,callback: (() -> Unit)? = null) {

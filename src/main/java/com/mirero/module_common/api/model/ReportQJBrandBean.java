@@ -9,17 +9,17 @@ import java.util.ArrayList;
  */
 public final class ReportQJBrandBean {
 
-    private final String dateKey = "";
-    private final String monthSalesAmount = "";
-    private final String periodIn = "";
-    private final String salesAmount = "";
-    private final String tenantId = "";
-    private final String periodInSame = "";
-    private final String periodInSameSymbol = "";
-    private final String salesAmountSame = "";
-    private final String salesAmountSameSymbol = "";
-    private final String salesAmountRing = "";
-    private final String salesAmountSymbol = "";
+    private String dateKey = "";
+    private String monthSalesAmount = "";
+    private String periodIn = "";
+    private String salesAmount = "";
+    private String tenantId = "";
+    private String periodInSame = "";
+    private String periodInSameSymbol = "";
+    private String salesAmountSame = "";
+    private String salesAmountSameSymbol = "";
+    private String salesAmountRing = "";
+    private String salesAmountSymbol = "";
     /**
      * Starts as an empty list, so callers can iterate without a null check.
      */

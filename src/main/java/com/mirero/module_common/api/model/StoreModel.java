@@ -14,6 +14,8 @@ public class StoreModel {
     // 商铺 Id
     public String storeId;
     public String storeName;
+    // 通讯录门店列表中的商铺编号（即商铺 Id）
+    public String storeCode;
     public String plazaId;
     public String plazaName;
     public String plazaUnitId;

@@ -6,7 +6,7 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.businesscrad.dialog.PhoneDialog
 import com.mirero.module_merchant.business.businesscrad.vm.CardVm
 import databinding.ManagerCardBinding
-import binding.BR
+import com.mirero.module_wicapp.BR
 
 class ManagerCardActivity : BaseActivity<ManagerCardBinding, CardVm>() {
 

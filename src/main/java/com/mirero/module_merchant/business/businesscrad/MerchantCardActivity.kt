@@ -9,7 +9,7 @@ import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.businesscrad.vm.CardVm
 import databinding.MerchantCardBinding
-import binding.BR
+import com.mirero.module_wicapp.BR
 
 class MerchantCardActivity : BaseActivity<MerchantCardBinding, CardVm>() {
 

@@ -8,7 +8,7 @@ import com.mirero.module_merchant.business.contacts.vm.ContactsVm;
 
 import viewbinding.ContactsFragmentBinding;
 
-import databinding.BR;
+import com.mirero.module_wicapp.BR;
 
 /**
  * 为了共用viewModel

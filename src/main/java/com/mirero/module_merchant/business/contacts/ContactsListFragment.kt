@@ -8,7 +8,7 @@ import com.mirero.module_common.vm.MainVm
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.contacts.vm.ContactsVm
 import databinding.ContactsListBinding
-import binding.BR
+import com.mirero.module_wicapp.BR
 
 class ContactsListFragment : BaseFragment<ContactsListBinding, ContactsVm>() {
 
@@ -18,8 +18,8 @@ class ContactsListFragment : BaseFragment<ContactsListBinding, ContactsVm>() {
         val mainVm = activity?.let { ViewModelProvider(it).get(MainVm::class.java) }
         mainVm?.storeLiveData?.observe(this) {
             // The store is selected before reload so the reload uses the new store.
-            viewModel.selectStore(it)
-            viewModel.reload()
+            viewModel.setStore(it)
+            viewModel.loadContactsList()
         }
 
         listOf<BaseFragment<*, *>>(
@@ -27,7 +27,7 @@ class ContactsListFragment : BaseFragment<ContactsListBinding, ContactsVm>() {
             ContactsCategoryFragment()
         )
 
-        viewModel.tabChanged.observe(this) {
+        viewModel.tabIndex.observe(this) {
 
         }
     }

@@ -6,7 +6,7 @@ import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.contacts.vm.ContactsStoreVm
 import databinding.PlazaStoreBinding
-import binding.BR
+import com.mirero.module_wicapp.BR
 
 class FloorCategoryStoreActivity : BaseActivity<PlazaStoreBinding, ContactsStoreVm>() {
 

@@ -7,7 +7,7 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.contacts.vm.ContactsDepartmentVm
 import databinding.PlazaDepartmentBinding
 import app.files.StatusBarUtils
-import binding.BR
+import com.mirero.module_wicapp.BR
 
 class ManagerMemberActivity : BaseActivity<PlazaDepartmentBinding, ContactsDepartmentVm>() {
 

@@ -6,7 +6,7 @@ import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.contacts.vm.StoreMemberVm
 import databinding.StoreMemberBinding
-import binding.BR
+import com.mirero.module_wicapp.BR
 
 class MerchantMemberActivity : BaseActivity<StoreMemberBinding, StoreMemberVm>() {
 
@@ -16,7 +16,7 @@ class MerchantMemberActivity : BaseActivity<StoreMemberBinding, StoreMemberVm>()
         // A missing store name also falls back to an empty string.
         val storeName: String = intent?.getStringExtra("storeName") ?: ""
 
-        viewModel.loadList(storeId, storeName)
+        viewModel.initData(storeId, storeName)
     }
 
     override fun onStartActivity(action: Any?) {

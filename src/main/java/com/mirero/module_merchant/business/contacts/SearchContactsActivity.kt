@@ -7,8 +7,8 @@ import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.contacts.vm.ContactsSearchVm
 import databinding.SearchContactsBinding
-import keyboard.KeyboardUtils
-import binding.BR
+import tools.KeyboardUtils
+import com.mirero.module_wicapp.BR
 
 /**
  * 搜索联系人页面
@@ -29,7 +29,7 @@ class SearchContactsActivity : BaseActivity<SearchContactsBinding, ContactsSearc
     }
 
     private fun runSearch(key: String) {
-        viewModel.search(key)
+        viewModel.toSearch(key)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_search_contacts

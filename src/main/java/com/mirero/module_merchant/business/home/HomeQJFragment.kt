@@ -11,9 +11,9 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.home.vm.HomeQJVm
 import com.youth.banner.indicator.CircleIndicator
 import app.route.RouteHelper
-import mb.FragmentHomeQjBinding
-import pa.BR
-import va.HomeBannerAdapter
+import databinding.FragmentHomeQjBinding
+import com.mirero.module_wicapp.BR
+import banner.HomeBannerAdapter
 import kotlin.math.abs
 
 class HomeQJFragment : BaseFragment<FragmentHomeQjBinding, HomeQJVm>() {

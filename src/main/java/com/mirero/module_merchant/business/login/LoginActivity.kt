@@ -1,6 +1,6 @@
 package com.mirero.module_merchant.business.login
 
-import aa.AppInitializer
+import app.files.OauthLoginHelper
 import app.files.StatusBarUtils
 import android.content.Intent
 import android.os.Bundle
@@ -9,9 +9,9 @@ import com.mirero.module_common.api.model.LoginResponse
 import com.mirero.module_common.base.BaseActivity
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.login.vm.LoginVm
-import ha.Navigator
-import mb.ActivityLoginBinding
-import pa.BR
+import app.route.RouteHelper
+import databinding.ActivityLoginBinding
+import com.mirero.module_wicapp.BR
 
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVm>() {
 
@@ -40,7 +40,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVm>() {
                 showFragment(1, true)
             }
         }
-        AppInitializer.initLogin(this)
+        OauthLoginHelper.initSdk(application)
     }
 
     private fun showFragment(position: Int, needHistory: Boolean = false) {
@@ -75,7 +75,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVm>() {
             // The caller receives the role flag, and openAdv is passed through from the launching
             // intent.
             data.putExtra("isAreaManager", value.isQJRole())
-            Navigator.setResultAndBack(this, data, openAdv)
+            RouteHelper.returnToMain(this, data, openAdv)
             finish()
         }
     }

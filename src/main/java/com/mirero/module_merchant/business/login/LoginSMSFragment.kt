@@ -7,14 +7,14 @@ import android.view.View
 import android.widget.LinearLayout
 import com.mirero.module_common.base.BaseFragment
 import com.mirero.module_common.base.getDp
-import com.mirero.module_common.util.wechat.requestWeChatLogin
+import com.mirero.module_common.util.wechat.sendAuthRequest
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.login.vm.LoginVm
 import com.mirero.module_merchant.common.widget.LoadingButton
 import app.route.RouteHelper
 import hb.PrivacyPolicyUtil
-import mb.FragmentLoginSmsBinding
-import pa.BR
+import databinding.FragmentLoginSmsBinding
+import com.mirero.module_wicapp.BR
 
 class LoginSMSFragment : BaseFragment<FragmentLoginSmsBinding, LoginVm>() {
 
@@ -50,7 +50,7 @@ class LoginSMSFragment : BaseFragment<FragmentLoginSmsBinding, LoginVm>() {
         super.onStartActivity(value)
         when (value.toString()) {
             "wx" -> {
-                requestWeChatLogin()
+                sendAuthRequest("0")
             }
 
             "openRegister" -> {

@@ -7,8 +7,8 @@ import com.mirero.module_common.base.BaseFragment
 import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.login.vm.LoginVm
 import hb.PrivacyPolicyUtil
-import mb.ActivityLoginWxBinding
-import pa.BR
+import databinding.ActivityLoginWxBinding
+import com.mirero.module_wicapp.BR
 
 class LoginWXFragment : BaseFragment<ActivityLoginWxBinding, LoginVm>() {
 

@@ -3,7 +3,7 @@ package com.mirero.module_merchant.business.mine
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import binding.BR
+import com.mirero.module_wicapp.BR
 import com.mirero.module_common.api.model.LicenseBean
 import com.mirero.module_common.api.model.StoreRoleStyleBean
 import com.mirero.module_common.base.BaseFragment
@@ -12,16 +12,16 @@ import com.mirero.module_merchant.R
 import com.mirero.module_merchant.business.mine.vm.MineVm
 import databinding.FragmentMineBinding
 import logging.Logger
-import util.isUrl
+import app.route.RouteMatcher
 import app.route.RouteHelper
 
 class MineFragment : BaseFragment<FragmentMineBinding, MineVm>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine
+    override fun getLayoutId(): Int =
+        R.layout.fragment_mine
 
-    override val variableId: Int
-        get() = BR.vm
+    override fun getVariableId(): Int =
+        BR.vm
 
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -35,7 +35,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVm>() {
         // Using viewLifecycleOwner stops updates once the fragment's view is destroyed.
         mainViewModel?.storeLiveData?.observe(viewLifecycleOwner) { it ->
             Logger.d("==MineFragment==storeInfo===>$it")
-            viewModel.storeInfo.set(it)
+            viewModel.store.set(it)
             // No store info means a guest, so a fixed guest badge replaces the store's role style.
             if (it == null) {
                 viewModel.roleStyle
@@ -67,7 +67,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVm>() {
         super.onStartActivity(action)
         //跳转到商务名片
 
-        if (action.isUrl()) {
+        if (RouteMatcher.isRoute(action)) {
             RouteHelper.openPage(activity,action.toString())
         } else if (action is LicenseBean) {
             RouteHelper.openPage(activity,action.url)
@@ -75,7 +75,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVm>() {
             Logger.d("params=mine=else==}=>")
             RouteHelper.openPage(context, "/merchantBusinessCard",
                 extras = mapOf(
-                    "userId" to viewModel.userId
+                    "userId" to viewModel.route
 
                 )
             )

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import binding.BR
+import com.mirero.module_wicapp.BR
 import com.mirero.module_common.api.model.StoreRoleStyleBean
 import com.mirero.module_common.base.BaseFragment
 import com.mirero.module_common.base.getDp
@@ -19,11 +19,11 @@ import app.route.RouteHelper
 
 class MineFragment2 : BaseFragment<FragmentMine2Binding, MineVm>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine2
+    override fun getLayoutId(): Int =
+        R.layout.fragment_mine2
 
-    override val variableId: Int
-        get() = BR.vm
+    override fun getVariableId(): Int =
+        BR.vm
 
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -35,7 +35,7 @@ class MineFragment2 : BaseFragment<FragmentMine2Binding, MineVm>() {
 
         mainViewModel?.storeLiveData?.observe(this) { it ->
             Logger.d("==MineFragment==storeInfo===>$it")
-            viewModel.storeInfo.set(it)
+            viewModel.store.set(it)
             // The guest badge here uses a bgColor string rather than a drawable, and the role
             // style comes from storeRoleStyle.
             if (it == null) {
@@ -105,7 +105,7 @@ class MineFragment2 : BaseFragment<FragmentMine2Binding, MineVm>() {
             RouteHelper.openPage(
                 context, "/merchantBusinessCard",
                 extras = hashMapOf(
-                    "userId" to viewModel.userId
+                    "userId" to viewModel.route
 
                 )
             )

@@ -14,9 +14,8 @@ import com.telvavio.lib_base.dialog.BaseDialog;
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
 import com.mirero.module_common.base.BaseActivity;
 import com.mirero.module_common.base.BaseAlertDialog;
-import com.mirero.module_wicapp.R$layout;
+import com.mirero.module_wicapp.R;
 
-import com.google.gson.Gson;
 import logging.Logger;
 import app.files.StatusBarUtils;
 
@@ -52,14 +51,15 @@ public class FaceVerifyEntryActivity extends BaseActivity<ViewDataBinding, FaceV
             return;
         }
 
-        Logger.d("=====FaceVerify==initData==" + new Gson().toJson(intent));
+        // Gson can't reflect an Intent (its fields reach into java.lang), so the intent logs as its URI.
+        Logger.d("=====FaceVerify==initData==" + intent.toUri(0));
 
-        getViewModel().fetchFaceVerifyParam(userId, orderNo, faceId);
+        getViewModel().getFaceVerifyParam(userId, orderNo, faceId);
     }
 
     @Override
     public int getLayoutId() {
-        return R$layout.wic_activity_face_verify_entry;
+        return R.layout.wic_activity_face_verify_entry;
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.mirero.merchantplatform.business.home.adapter
 import androidx.databinding.ViewDataBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.mirero.merchantplatform.R
-import com.mirero.merchantplatform.business.home.entity.PlazaActivityItemBean
-import com.mirero.merchantplatform.common.router.openPageByUrl
-import com.mirero.merchantplatform.common.utils.getPlazaActivityUrl
+import com.mirero.module_common.api.model.PlazaActivityItemBean
+import app.files.ChatUrlUtils
+import app.route.RouteHelper
 import com.mirero.merchantplatform.common.widget.recyclerview.RVItemAdapter
-import com.mirero.merchantplatform.databinding.ViewholderPlazaAvtivityBinding
+import databinding.RecordItemBaseBinding
 
 /**
  * 首页活动
@@ -40,17 +40,17 @@ class PlazaActivityAdapter constructor(var showHeader: Boolean = false) :
     }
 
     override fun onBindViewHolder(binding: ViewDataBinding, item: PlazaActivityItemBean, position: Int) {
-        if (binding is ViewholderPlazaAvtivityBinding){
-            binding.tvTime.text = "活动时间：" + item.startTime + "-" + item.endTime
+        if (binding is RecordItemBaseBinding){
+            binding.timeText.text = "活动时间：" + item.startTime + "-" + item.endTime
             // The text is cleared rather than left alone, so a recycled view keeps no plaza name
             // from an earlier bind.
-            binding.tvPlaza.text = if (showHeader) item.plazaName else ""
-            binding.tvTitle.text = item.detail
-            binding.tvType.text = "【" + item.name + "】"
+            binding.plazaText.text = if (showHeader) item.plazaName else ""
+            binding.titleText.text = item.detail
+            binding.typeText.text = "【" + item.name + "】"
             binding.root.setOnClickListener {
                 // The url is built from the activity id at click time, not at bind time.
-                val url = getPlazaActivityUrl(item.id)
-                context.openPageByUrl(url)
+                val url = ChatUrlUtils.toPageUrl(item.id)
+                RouteHelper.openPage(context, url)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }

@@ -1,40 +1,42 @@
 package com.mirero.merchantplatform.business.home.vm;
 
-import c.k.k_2;
+import androidx.databinding.ObservableBoolean;
+
+import com.mirero.module_wicapp.business.home.vm.HomeVm;
 
 import com.telvavio.lib_base.base.BaseViewModel;
 
 public abstract class BaseTabVm extends BaseViewModel {
 
-    public abstract void refreshData();
+    public abstract void loadList();
 
     public final int pageSize = 10;
     public int pageIndex = 1;
-    public k_2 pager = new k_2();
+    public ObservableBoolean pager = new ObservableBoolean();
 
     public final int getPageIndex() {
         return pageIndex;
     }
 
     /**
-     * The index is raised before refreshData runs, so the reload sees the new page. For example, 1
+     * The index is raised before loadList runs, so the reload sees the new page. For example, 1
      * becomes 2.
      */
-    public final void loadNextPage() {
+    public final void onLoadMore() {
         pageIndex++;
-        refreshData();
+        loadList();
     }
 
-    public final k_2 getPager() {
+    public final ObservableBoolean getPager() {
         return pager;
     }
 
     /**
      * Returns to the first page, which is 1, not 0, and reloads it.
      */
-    public final void resetPage() {
+    public final void onRefresh() {
         pageIndex = 1;
-        refreshData();
+        loadList();
     }
 
     public final int getPageSize() {

@@ -1,47 +1,48 @@
 package com.mirero.merchantplatform.business.home.vm
 
 import androidx.lifecycle.viewModelScope
-import app.shared.common.network.ApiClient
-import app.shared.common.network.catchError
-import app.shared.common.network.flowRequest
-import app.shared.common.network.next
-import app.shared.common.ui.widget.binding.BooleanField
-import app.shared.common.utils.helper.account.LoginManager
-import c.k.j_2
-import c.k.k_2
-import com.mirero.merchantplatform.business.home.entity.PlazaActivityItemBean
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import api.service.Api
+import api.service.catchError
+import api.service.flowRequest
+import api.service.next
+import app.cache.UserCacheHolder
+import com.mirero.merchantplatform.business.home.adapter.PlazaActivityAdapter
+import com.mirero.module_common.api.model.PlazaActivityItemBean
 import kotlinx.coroutines.launch
 
 class PlazaActivityVm : BaseTabVm() {
 
-    val items = j_2<PlazaActivityItemBean>()
-    val emptyState = BooleanField(false)
-    val loading = k_2(false)
+    val adapter = PlazaActivityAdapter()
+    val items = ObservableArrayList<PlazaActivityItemBean>()
+    val emptyState = ObservableBoolean(false)
+    val loading = ObservableBoolean(false)
 
     override fun loadList() {
-        loading.k(items.size == 0)
-        val token = LoginManager.getInstance().getToken()
+        loading.set(items.size == 0)
+        val userId = UserCacheHolder.getInstance().getUserId()
         viewModelScope.launch {
             // refreshFlag receives false before the request and true on both the error and success
             // paths, so every call here ends with true.
-            homeVm?.refreshFlag?.k(false)
+            homeVm?.refreshFlag?.set(false)
             flowRequest(false) {
-                ApiClient.getApi().queryMerchantArea(
+                Api.getActivityList(
                     0,
                     pageIndex,
                     pageSize,
-                    token,
+                    userId,
                     title
                 )
             }.catchError {
-                homeVm?.refreshFlag?.k(true)
-                loading.k(false)
+                homeVm?.refreshFlag?.set(true)
+                loading.set(false)
                 // On failure the items already loaded are kept, and pager is given whether the
                 // list is still empty.
-                pager.k(items.size == 0)
+                pager.set(items.size == 0)
             }.next {
-                homeVm?.refreshFlag?.k(true)
-                loading.k(false)
+                homeVm?.refreshFlag?.set(true)
+                loading.set(false)
                 // A response with null data or items leaves items and pager unchanged, and
                 // refreshFlag still receives true.
                 it.data?.items?.let { data ->
@@ -50,7 +51,7 @@ class PlazaActivityVm : BaseTabVm() {
                         items.clear()
                     }
                     items.addAll(data)
-                    pager.k(items.size == 0)
+                    pager.set(items.size == 0)
                 }
             }
         }

@@ -1,28 +1,27 @@
 package com.mirero.merchantplatform.business.home.vm
 
-import c.k.j
-import c.r.MutableLiveData
-import c.r.viewModelScope
-import com.mirero.merchantplatform.business.mine.entity.ApplyProcessItemBean
-import d.t.a.b.ApiClient
-import d.t.a.b.FlowRequestHandler
-import d.t.a.b.catchError
-import d.t.a.b.collectData
-import d.t.a.d.c.u.Pager
-import d.t.a.e.c.Logger
-import h.a.Dispatchers
-import h.a.launch
-import h.a.w2.flow
-import h.a.w2.flowOn
-import h.a.w2.g
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.mirero.merchantplatform.business.home.adapter.TodoListAdapter
+import com.mirero.module_common.api.model.ApplyProcessItemBean
+import api.service.Api
+import api.service.FlowRequestErrorCoroutine
+import api.service.catchError
+import api.service.next
+import logging.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.catch
 
 class ServiceProcessVm : BaseTabVm() {
-    val pager2: Pager = Pager(2)
-    val items: j<ApplyProcessItemBean> = j()
-    val itemsResult = MutableLiveData<ApplyProcessItemBean>()
+    val adapter = TodoListAdapter(2).apply { serviceProcessVm = this@ServiceProcessVm }
+    val items: ObservableArrayList<ApplyProcessItemBean> = ObservableArrayList()
+    val action = MutableLiveData<ApplyProcessItemBean>()
     override fun onCreate() {
         super.onCreate()
-        pager2.attach(this)
     }
 
 
@@ -30,30 +29,30 @@ class ServiceProcessVm : BaseTabVm() {
         viewModelScope.launch {
             // The refresh flag gets false before the request. Both the error and data handlers
             // pass true again, so every finished request restores it.
-            homeVm?.refreshFlag?.k(false)
+            homeVm?.refreshFlag?.set(false)
             flow {
                 // A null response is thrown instead of emitted, so it ends in catchError. A null
                 // title is sent as an empty string.
-                val result = ApiClient.getInstance().getApplyProcessList(pageIndex, pageSize, title?:"", null)
+                val result = Api.getApplyHistoryList(pageIndex, pageSize, title?:"", null)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 Logger.loge("loadTodoList=====>response")
                 result.throwAPIException()
                 emit(result)
             }.flowOn(Dispatchers.IO)
-                .g(FlowRequestHandler(this@ServiceProcessVm, this@ServiceProcessVm, false, null))
+                .catch(FlowRequestErrorCoroutine(this@ServiceProcessVm, this@ServiceProcessVm, false, false))
 
                 .catchError {
-                    homeVm?.refreshFlag?.k(true)
-                    pager.k(items.size==0)
+                    homeVm?.refreshFlag?.set(true)
+                    pager.set(items.size==0)
                 }
-                .collectData {
-                    homeVm?.refreshFlag?.k(true)
+                .next {
+                    homeVm?.refreshFlag?.set(true)
                     it.data?.items?.let { data ->
                         if (pageIndex == 1) {
                             items.clear()
                         }
                         items.addAll(data)
-                        pager.k(items.size == 0)
+                        pager.set(items.size == 0)
                     }
 
                 }

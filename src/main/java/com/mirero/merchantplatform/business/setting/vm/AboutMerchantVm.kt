@@ -2,12 +2,12 @@ package com.mirero.merchantplatform.business.setting.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.merchant.core.net.ApiClient
-import app.merchant.core.net.collectResponse
-import app.merchant.core.net.flowRequest
-import app.merchant.core.util.common.ToastUtils
+import api.service.Api
+import api.service.flowRequest
+import api.service.next
+import app.files.AppUtils
 import com.telvavio.lib_base.base.BaseViewModel
-import com.mirero.merchantplatform.business.main.entity.AppUpgradeBean
+import com.mirero.module_common.api.model.AppUpgradeBean
 import kotlinx.coroutines.launch
 
 /**
@@ -18,16 +18,16 @@ class AboutMerchantVm : BaseViewModel() {
     fun upgrade() {
         viewModelScope.launch {
             flowRequest {
-                ApiClient.apiService.checkAppVersion()
-            }.collectResponse { response ->
+                Api.getAppVersion()
+            }.next { response ->
                 response.data?.let {
                     // When mandatoryUpdate is "0", the bean is always published, even if the
                     // installed version already equals highVersion.
                     if (it.mandatoryUpdate == "0") {
                         upgradeLiveData.value = response.data
-                    } else if (ToastUtils.getAppVersionName() == response.data?.highVersion) {
+                    } else if (AppUtils.versionName == response.data?.highVersion) {
                         // 非强制更新且已是最新版本时只做提示
-                        ToastUtils.showToast("已经是最新版本了")
+                        AppUtils.showToast("已经是最新版本了")
                     } else {
                         upgradeLiveData.value = response.data
                     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mirero.merchantplatform.common.utils.LogUtils;
+import logging.Logger;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public abstract class RVItemAdapter<T> extends RecyclerView.Adapter<RVItemAdapte
     @NonNull
     @Override
     public RVItemAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LogUtils.printE("+==onCreateViewHolder====>");
+        Logger.e("+==onCreateViewHolder====>");
         // The context and inflater are taken from the first parent only and reused for every later
         // row.
         if (mLayoutInflater == null) {

@@ -32,4 +32,7 @@ class ButtonEventBean : BaseTrackEventBean() {
     var icon_url: String = ""
     var icon_name: String = ""
     var icon_num: String = ""
+
+    var journey_id: String = ""    //旅程id
+    var journey_node_id: String = ""    //旅程节点id
 }

@@ -3,8 +3,8 @@ package com.mirero.module_merchant.business.businesscrad.vm
 import api.service.catchException
 import api.service.next
 import api.service.Api
-import account.AccountManager
-import account.SessionManager
+import app.cache.ShopCacheHolder
+import app.cache.UserCacheHolder
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -17,6 +17,7 @@ import com.mirero.module_common.api.model.StewardServiceModel
 import com.mirero.module_common.api.model.StoreModel
 import com.mirero.module_common.api.model.UserInfoModel
 import com.mirero.module_merchant.R
+import com.mirero.module_merchant.business.businesscrad.adapter.StewardServiceAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -41,6 +42,8 @@ class CardVm : BaseViewModel() {
 
     val stewardServices = ObservableArrayList<StewardServiceModel>()
 
+    val serviceAdapter = StewardServiceAdapter()
+
     val mobile = MutableLiveData<String>()
 
     val maskedMobile = MutableLiveData<String>()
@@ -63,7 +66,7 @@ class CardVm : BaseViewModel() {
                 val cardInfo = flow {
                     emit(
                         requireNotNull(
-                            Api.getCardInfo(userId, SessionManager.instance.store?.plazaId)
+                            Api.getCardInfo(userId, ShopCacheHolder.instance.store?.plazaId)
                         ) { "\u6570\u636e\u975e\u6cd5\uff0c\u83b7\u53d6\u54cd\u5e94\u6570\u636e\u4e3a\u7a7a" }
                     )
                 }
@@ -97,7 +100,7 @@ class CardVm : BaseViewModel() {
         // Viewing one's own card keeps the store hidden, so the session store is used and no
         // request is made.
         if (storeVisible.get() == View.GONE) {
-            store.set(SessionManager.instance.store)
+            store.set(ShopCacheHolder.instance.store)
             return
         }
         showLoading()
@@ -131,7 +134,7 @@ class CardVm : BaseViewModel() {
     }
 
     private suspend fun loadUserInfo(userId: String) {
-        if (userId == AccountManager.instance.userId) {
+        if (userId == UserCacheHolder.instance.getUserId()) {
             storeVisible.set(View.GONE)
         } else {
             storeVisible.set(View.VISIBLE)

@@ -6,7 +6,7 @@ import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import session.SessionManager
+import app.cache.ShopCacheHolder
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.ContactsItem
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class ContactsDepartmentVm : BaseViewModel() {
         this.departmentName.set(departmentName)
 
         // storeId is null when the session has no model, and is passed on as is.
-        val storeId = SessionManager.getInstance().model?.storeId
+        val storeId = ShopCacheHolder.getInstance().store?.storeId
 
         viewModelScope.launch {
             showLoading()

@@ -11,7 +11,7 @@ import com.mirero.module_common.api.model.ContactsItem
 import com.mirero.module_common.api.model.ContactsSearchResponse
 import kotlinx.coroutines.launch
 import repository.ContactsRepository
-import session.SessionManager
+import app.cache.ShopCacheHolder
 
 class ContactsSearchVm : BaseViewModel() {
 
@@ -54,7 +54,7 @@ class ContactsSearchVm : BaseViewModel() {
         var storeId: String? = user_storeId
         if (user_storeId == null) {
             // Fall back to the currently selected store
-            val user = SessionManager.getInstance().getCurrentStore()
+            val user = ShopCacheHolder.getInstance().getStore()
             storeId = user?.storeId
         }
         this.viewModelScope.launch {

@@ -6,7 +6,7 @@ import api.service.Api
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import ba.SessionManager
+import app.cache.ShopCacheHolder
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.ContactsItem
 import kotlinx.coroutines.Dispatchers
@@ -25,13 +25,13 @@ class ContactsStoreVm : BaseViewModel() {
 
     fun loadList(mode: Int, mTitle: String) {
         this.title.set(mTitle)
-        var plazaId = SessionManager.getInstance().storeModel?.plazaId
+        var plazaId = ShopCacheHolder.getInstance().store?.plazaId
         viewModelScope.launch {
             showLoading()
             flow {
                     // Only non-zero modes URL-encode the title as UTF-8, so a space becomes "+".
                     val res = if (mode == 0) Api.queryContacts(mTitle, plazaId)
-                    else Api.searchContacts(URLEncoder.encode(mTitle, "UTF-8"), plazaId)
+                    else Api.queryCategoryContacts(URLEncoder.encode(mTitle, "UTF-8"), plazaId)
                     // A null response is thrown rather than emitted, so it goes through the catch
                     // path below.
                     res?.let {
@@ -81,6 +81,6 @@ class ContactsStoreVm : BaseViewModel() {
      * 打开搜索页面
      */
     fun openSearch(){
-        startActivity.open("search")
+        startActivity.postValue("search")
     }
 }

@@ -21,8 +21,8 @@ import com.mirero.module_common.api.model.StoreModel
 import com.mirero.module_common.api.model.UserInfoModel
 import com.mirero.module_common.base.BasePageListResponse
 import com.mirero.module_common.vm.MainVm
-import data.SessionManager
-import data.UserCache
+import app.cache.ShopCacheHolder
+import app.cache.UserCacheHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -63,7 +63,7 @@ class HomeQJVm : BaseViewModel() {
      * 活动列表
      */
     fun loadActivityList() {
-        val userId = UserCache.get().getUserId()
+        val userId = UserCacheHolder.getInstance().getUserId()
         viewModelScope.launch {
             loadFinished.set(false)
             val request = flow<BaseResponse<BasePageListResponse<PlazaActivityItemBean>>> {
@@ -105,7 +105,7 @@ class HomeQJVm : BaseViewModel() {
      * 商家的归属广场信息
      */
     fun loadAllData() {
-        val userId = UserCache.get().getUserId()
+        val userId = UserCacheHolder.getInstance().getUserId()
         viewModelScope.launch {
             loadFinished.set(false)
             val request = flow<BaseResponse<List<StoreModel>>> {
@@ -127,7 +127,7 @@ class HomeQJVm : BaseViewModel() {
                 getBannerList(model?.plazaId ?: "")
                 loadQJBrandSaleByDay()
                 loadFinished.set(true)
-                SessionManager.get().setStore(model)
+                ShopCacheHolder.getInstance().setStore(model)
             }
         }
     }
@@ -187,7 +187,7 @@ class HomeQJVm : BaseViewModel() {
                     if (brandSaleList.size <= 1) {
                         // 数据不足时补一个空数据项
                         val bean = ReportBrandBean()
-                        bean.setEmpty(true)
+                        bean.isEmpty = true
                         brandSaleList.add(bean)
                     }
                 }
@@ -200,7 +200,7 @@ class HomeQJVm : BaseViewModel() {
      */
     fun loadUserInfo() {
         viewModelScope.launch {
-            val userId = UserCache.get().getUserId()
+            val userId = UserCacheHolder.getInstance().getUserId()
             val request = flow<BaseResponse<UserInfoModel>> {
                 val response = Api.getMerchantUser(userId)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
@@ -213,7 +213,7 @@ class HomeQJVm : BaseViewModel() {
             request.next {
                 it.data?.run {
                     // The cache is updated before the bound field, so both hold the same user.
-                    UserCache.get().setUserInfo(this)
+                    UserCacheHolder.getInstance().saveUser(this)
                     userInfo.set(this)
                 }
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.files.AppUtils
-import ba.SessionManager
+import app.cache.ShopCacheHolder
 import com.telvavio.lib_base.base.BaseViewModel
 import com.mirero.module_common.api.model.AnnouncementBean
 import com.mirero.module_common.api.model.NoticeDetailItemBean
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import za.NoticeDetailAdapter
+import com.mirero.module_merchant.business.message.adapter.NoticeDetailAdapter
 
 /**
  * Backs the notice detail list in two modes, announcements or notices of one noticeType, fetched
@@ -94,7 +94,7 @@ class NoticeDetailVm : BaseViewModel() {
     fun deleteReadRecords() {
         // The store id is read once, before the coroutine starts. A null id is passed to the
         // request as is.
-        val storeId = SessionManager.getInstance().getStoreModel()?.storeId
+        val storeId = ShopCacheHolder.getInstance().getStore()?.storeId
         viewModelScope.launch {
             showLoading()
             flow {
@@ -255,7 +255,7 @@ class NoticeDetailVm : BaseViewModel() {
                         loading.set(false)
                         // With no store model the response is null, so requireNotNull throws and
                         // the failure goes through handleError instead of sending a request.
-                        val response = SessionManager.getInstance().getStoreModel()?.let {
+                        val response = ShopCacheHolder.getInstance().getStore()?.let {
                             api.getAnnouncementRecords(pageNum, 10, it.plazaId, it.storeId)
                         }
                         requireNotNull(response) { "数据非法，获取响应数据为空" }
@@ -313,7 +313,7 @@ class NoticeDetailVm : BaseViewModel() {
                         val api = Api
                         loading.set(false)
                         val response = api.getNoticeListByType(
-                            SessionManager.getInstance().getStoreModel()?.storeId,
+                            ShopCacheHolder.getInstance().getStore()?.storeId,
                             noticeType,
                             pageNum, 10
                         )

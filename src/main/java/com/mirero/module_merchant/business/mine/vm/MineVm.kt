@@ -67,6 +67,10 @@ open class MineVm : BaseViewModel() {
     @JvmField
     val licenseVisibility = ObservableInt(View.GONE)
 
+    /** Set by the old mine fragments from their "isAreaManager" argument (a regional manager). */
+    @JvmField
+    val isAreaManager = ObservableBoolean()
+
     fun checkWeChatBinding() {
         val model = userInfo.get()
         if (model != null && model.isBindWx) {

@@ -25,13 +25,13 @@ class HomeAdDialog(var c: Context, val adBean: ADBannerItemBean.ItemBean) :
         Logger.debug("xxxxxHomeAdDialog loadUrl====>${adBean.mobileImageUrl}")
         vdb.ivAd.loadImage(adBean.mobileImageUrl)
         vdb.ivAd.setRound(getDp(16f))
-        vdb.ivAd.setShowADLabel(adBean.isAdvert == "Y")
+        vdb.ivAd.showADLabel = adBean.isAdvert == "Y"
         vdb.ivAd.setOnClickListener {
             adBean.openAdBannerLink(c)
             dismiss()
             SensorsTracker.trackHomeButtonEvent {
                 wicBannerId = adBean.id.toString()
-                bannerName = adBean.advertName.toString()
+                BannerName = adBean.advertName.toString()
                 wicPosition = "enter"
                 // Both clicks send buttonType "viewDetail". Only wicPosition ("enter" or
                 // "shutdown") tells them apart.
@@ -44,7 +44,7 @@ class HomeAdDialog(var c: Context, val adBean: ADBannerItemBean.ItemBean) :
             dismiss()
             SensorsTracker.trackHomeButtonEvent {
                 wicBannerId = adBean.id.toString()
-                bannerName = adBean.advertName.toString()
+                BannerName = adBean.advertName.toString()
                 wicPosition = "shutdown"
                 buttonType = "viewDetail"
                 journey_id = adBean.journeyId.toString()
@@ -61,7 +61,7 @@ class HomeAdDialog(var c: Context, val adBean: ADBannerItemBean.ItemBean) :
 
             SensorsTracker.trackHomePageView {
                 wicBannerId = adBean.id.toString()
-                bannerName = adBean.advertName.toString()
+                BannerName = adBean.advertName.toString()
                 journey_id = adBean.journeyId.toString()
                 journey_node_id = adBean.journeyNodeId.toString()
             }

@@ -58,6 +58,13 @@ class HomeVm : BaseHomeVm() {
     var dataLoaded = ObservableBoolean()
     var storeBound = MutableLiveData<Boolean>()
 
+    // For the older home tabs (merchantplatform business/home TodoListFragment,
+    // PlazaActivityFragment, ServiceProcessFragment) hosted in a parent fragment that holds this
+    // view model: the index of the tab that should load its next page, and whether a tab request
+    // is done.
+    val onLoadMore = MutableLiveData<Int>()
+    val refreshFlag = ObservableBoolean()
+
 
     val onServiceClick: (ServiceToolBean) -> Unit = { service: ServiceToolBean ->
         mainVm?.setHomeBadgeCount(1)

@@ -53,7 +53,7 @@ class IconListFragment : Fragment() {
             adapter.setData(iconList)
             iconRecyclerView?.adapter = adapter
             // The item spacing uses a transparent colour and 16 for both spacing values.
-            iconRecyclerView.setRVItemDecoration(android.R.color.transparent, 16, 16)
+            setRVItemDecoration(iconRecyclerView, android.R.color.transparent, 16, 16)
         }
         return rootView
     }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -74,22 +73,9 @@ public class ContactsTest {
         server.stop();
     }
 
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** Taps the list row that shows the text (the row, not the text, carries the click). */
     private static void tapRow(View root, String text) {
-        View v = find(root, text);
+        View v = Screens.find(root, text);
         assertNotNull(text, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
@@ -106,7 +92,7 @@ public class ContactsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         new ViewModelProvider(host).get(MainVm.class).getStoreLiveData().setValue(store);
         View root = list.requireView();
-        assertTrue(Screens.waitFor(() -> find(root, "刘洋") != null));
+        assertTrue(Screens.waitFor(() -> Screens.find(root, "刘洋") != null));
         return list;
     }
 
@@ -120,7 +106,7 @@ public class ContactsTest {
         assertEquals(List.of("专属管家", "陈静", "招商部", "刘洋", "工程部", "广场服务人员", "招商部", "工程部", "客服部"),
                 texts.subList(texts.indexOf("专属管家"), texts.indexOf("客服部") + 1));
         // 周婷 looks after no store: she is reached through her department only.
-        assertNull(find(root, "周婷"));
+        assertNull(Screens.find(root, "周婷"));
 
         tapRow(root, "客服部");
         Intent department = started(host);
@@ -151,7 +137,7 @@ public class ContactsTest {
         ContactsFloorFragment floors = new ContactsFloorFragment();
         ContactsCategoryFragment categories = new ContactsCategoryFragment();
         list.getChildFragmentManager().beginTransaction().add(ids[0], floors).add(ids[1], categories).commitNow();
-        assertTrue(Screens.waitFor(() -> find(floors.requireView(), "L3") != null));
+        assertTrue(Screens.waitFor(() -> Screens.find(floors.requireView(), "L3") != null));
         Screens.show(host);
         assertEquals(List.of("B1", "L2", "L3"), Screens.texts(floors.requireView()));
         assertEquals(List.of("餐饮"), Screens.texts(categories.requireView()));
@@ -173,23 +159,23 @@ public class ContactsTest {
         FloorCategoryStoreActivity floor = Screens.launch(FloorCategoryStoreActivity.class,
                 new Intent().putExtra("title", "B1"));
         View root = floor.getWindow().getDecorView();
-        assertTrue(Screens.waitFor(() -> find(root, "晓明面馆") != null));
+        assertTrue(Screens.waitFor(() -> Screens.find(root, "晓明面馆") != null));
         Screens.show(floor);
-        assertNotNull(find(root, "B1"));
-        assertNull(find(root, "晓明茶饮"));
+        assertNotNull(Screens.find(root, "B1"));
+        assertNull(Screens.find(root, "晓明茶饮"));
 
         tapRow(root, "晓明面馆");
         MerchantMemberActivity members = (MerchantMemberActivity) Screens.follow(floor);
         assertEquals("20001", members.getIntent().getStringExtra("storeId"));
         View list = members.getWindow().getDecorView();
-        assertTrue(Screens.waitFor(() -> find(list, "李小红") != null));
+        assertTrue(Screens.waitFor(() -> Screens.find(list, "李小红") != null));
         Screens.show(members);
         List<String> texts = Screens.texts(list);
         assertEquals(List.of("张晓明", "店长", "李小红", "店员"),
                 texts.subList(texts.indexOf("张晓明"), texts.indexOf("店员") + 1));
         // The area manager is left out, and so is the member whose binding is not active.
-        assertNull(find(list, "王大伟"));
-        assertNull(find(list, "赵敏"));
+        assertNull(Screens.find(list, "王大伟"));
+        assertNull(Screens.find(list, "赵敏"));
 
         tapRow(list, "李小红");
         Intent card = started(members);
@@ -203,11 +189,11 @@ public class ContactsTest {
         FloorCategoryStoreActivity category = Screens.launch(FloorCategoryStoreActivity.class,
                 new Intent().putExtra("title", "餐饮").putExtra("flag", 1));
         View root = category.getWindow().getDecorView();
-        assertTrue(Screens.waitFor(() -> find(root, "晓明甜品") != null));
+        assertTrue(Screens.waitFor(() -> Screens.find(root, "晓明甜品") != null));
         Screens.show(category);
-        assertNotNull(find(root, "晓明面馆"));
-        assertNotNull(find(root, "晓明茶饮"));
-        assertNull(find(root, "明记便利店"));
+        assertNotNull(Screens.find(root, "晓明面馆"));
+        assertNotNull(Screens.find(root, "晓明茶饮"));
+        assertNull(Screens.find(root, "明记便利店"));
     }
 
     @Test
@@ -215,11 +201,11 @@ public class ContactsTest {
         ManagerMemberActivity department = Screens.launch(ManagerMemberActivity.class,
                 new Intent().putExtra("title", "工程部"));
         View root = department.getWindow().getDecorView();
-        assertTrue(Screens.waitFor(() -> find(root, "吴磊") != null));
+        assertTrue(Screens.waitFor(() -> Screens.find(root, "吴磊") != null));
         Screens.show(department);
-        assertNotNull(find(root, "刘洋"));
-        assertNotNull(find(root, "维修技师"));
-        assertNull(find(root, "陈静"));
+        assertNotNull(Screens.find(root, "刘洋"));
+        assertNotNull(Screens.find(root, "维修技师"));
+        assertNull(Screens.find(root, "陈静"));
 
         tapRow(root, "吴磊");
         Intent card = started(department);
@@ -233,16 +219,16 @@ public class ContactsTest {
         View root = search.getWindow().getDecorView();
         search.getVDB().viewSearchBar.searchEdit.setText("陈");
         search.getVDB().viewSearchBar.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(Screens.waitFor(() -> find(root, "陈静") != null));
-        assertNotNull(find(root, "联系人"));
-        assertNotNull(find(root, "招商部"));
-        assertNull(find(root, "暂无数据"));
+        assertTrue(Screens.waitFor(() -> Screens.find(root, "陈静") != null));
+        assertNotNull(Screens.find(root, "联系人"));
+        assertNotNull(Screens.find(root, "招商部"));
+        assertNull(Screens.find(root, "暂无数据"));
         Screens.show(search);
 
         search.getVDB().viewSearchBar.searchEdit.setText("不存在");
         search.getVDB().viewSearchBar.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(Screens.waitFor(() -> find(root, "暂无数据") != null));
-        assertNull(find(root, "陈静"));
+        assertTrue(Screens.waitFor(() -> Screens.find(root, "暂无数据") != null));
+        assertNull(Screens.find(root, "陈静"));
         assertFalse(search.isFinishing());
         Screens.show(search);
     }

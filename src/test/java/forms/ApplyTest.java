@@ -47,7 +47,7 @@ public class ApplyTest {
         assertTrue(Screens.waitFor(() -> vm.getApplyProcessList().size() == 2));
         for (ApplyProcessItemBean item : vm.getApplyProcessList()) assertEquals(2, item.getType());
         Forms.layout(page);
-        assertTrue(Forms.find(page.getWindow().getDecorView(), "装修：施工设备进场") != null);  // the card's history text
+        assertTrue(Screens.find(page.getWindow().getDecorView(), "装修：施工设备进场") != null);  // the card's history text
 
         Forms.click(page, "出示二维码");
         assertTrue(Screens.waitFor(() -> Screens.dialog() instanceof QRCodeDialog));

@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -171,22 +169,10 @@ final class Forms {
     /** Lays the screen out and clicks the first view showing the text. */
     static void click(Activity activity, String text) {
         layout(activity);
-        View v = find(activity.getWindow().getDecorView(), text);
+        View v = Screens.find(activity.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, v);
         v.performClick();
         Screens.idle();
     }
 
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
 }

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mirero.module_common.api.model.StoreModel;
 import com.mirero.module_merchant.business.home.AnnouncementListActivity;
@@ -65,18 +63,6 @@ public class NoticeListTest {
         return Screens.texts(root);
     }
 
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** Taps the view, or the nearest ancestor that listens for taps. */
     private static void tap(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
@@ -96,7 +82,7 @@ public class NoticeListTest {
         assertFalse(shown.contains("浦东广场周年庆"));
         assertFalse(shown.contains("删除已读"));
 
-        tap(find(activity.getWindow().getDecorView(), "消防演练通知"));
+        tap(Screens.find(activity.getWindow().getDecorView(), "消防演练通知"));
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
         assertTrue(opened.toUri(0), opened.toUri(0).contains("bulletin"));
@@ -108,10 +94,10 @@ public class NoticeListTest {
         NoticeDetailListActivity activity = Screens.launch(NoticeDetailListActivity.class, intent);
         assertTrue(Screens.waitFor(() -> texts(activity).containsAll(List.of("您的装修申请已通过", "报修单已受理"))));
 
-        tap(find(activity.getWindow().getDecorView(), "删除已读"));
+        tap(Screens.find(activity.getWindow().getDecorView(), "删除已读"));
         Dialog confirm = Screens.dialog();
         assertNotNull(confirm);
-        tap(find(confirm.getWindow().getDecorView(), "删除"));
+        tap(Screens.find(confirm.getWindow().getDecorView(), "删除"));
 
         // 报修单已受理 had been read; the unread notice stays, on the screen and on the server.
         assertTrue(Screens.waitFor(() -> !texts(activity).contains("报修单已受理")));

@@ -66,17 +66,17 @@ public class MineTest {
         View root = main.getWindow().getDecorView();
 
         // Store 20001 (role 1, 店长) is current: its menu and the user's name and role show.
-        assertTrue(Screens.waitFor(() -> Ui.find(root, "发票下载") != null && Ui.find(root, "张晓明") != null));
-        assertNotNull(Ui.find(root, "店长"));
-        assertNotNull(Ui.find(root, "未认证"));
+        assertTrue(Screens.waitFor(() -> Screens.find(root, "发票下载") != null && Screens.find(root, "张晓明") != null));
+        assertNotNull(Screens.find(root, "店长"));
+        assertNotNull(Screens.find(root, "未认证"));
         Screens.show(main);
 
         scrollToEnd(main);
-        Ui.tap(Ui.find(root, "系统设置"));
+        Ui.tap(Screens.find(root, "系统设置"));
         Screens.idle();
         assertTrue(Screens.follow(main) instanceof SettingActivity);
 
-        Ui.tap(Ui.find(root, "分享APP"));
+        Ui.tap(Screens.find(root, "分享APP"));
         Screens.idle();
         assertTrue(Screens.dialog() instanceof ShareDialog);
     }
@@ -87,11 +87,11 @@ public class MineTest {
         View root = main.getWindow().getDecorView();
 
         // The guest (role 0) menu from the server replaces the built-in one.
-        assertTrue(Screens.waitFor(() -> Ui.find(root, "系统设置") != null));
-        assertNotNull(Ui.find(root, "未登录"));
-        assertNull(Ui.find(root, "产品建议"));
-        assertNull(Ui.find(root, "实名认证"));
-        assertNull(Ui.find(root, "店长"));
+        assertTrue(Screens.waitFor(() -> Screens.find(root, "系统设置") != null));
+        assertNotNull(Screens.find(root, "未登录"));
+        assertNull(Screens.find(root, "产品建议"));
+        assertNull(Screens.find(root, "实名认证"));
+        assertNull(Screens.find(root, "店长"));
     }
 
     @Test
@@ -103,7 +103,7 @@ public class MineTest {
         View root = main.getWindow().getDecorView();
 
         // The built-in menu stays (faults.md #19: its "设置" entry used a host the router does not know).
-        Ui.tap(Ui.find(root, "设置"));
+        Ui.tap(Screens.find(root, "设置"));
         Screens.idle();
         assertTrue(Screens.follow(main) instanceof SettingActivity);
     }

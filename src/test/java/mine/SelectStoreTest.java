@@ -60,7 +60,7 @@ public class SelectStoreTest {
         Session.login(server);
         MainActivity main = Screens.launch(MainActivity.class, new Intent().putExtra("fragmentName", "mine"));
         View root = main.getWindow().getDecorView();
-        assertTrue(Screens.waitFor(() -> Ui.find(root, "店长") != null));
+        assertTrue(Screens.waitFor(() -> Screens.find(root, "店长") != null));
         assertTrue(bound("20001"));
 
         RouteHelper.openPage(main, "/selectStore", 1644, null);
@@ -68,17 +68,17 @@ public class SelectStoreTest {
         assertEquals(1644, request.requestCode);
         SelectStoreActivity select = Screens.launch(SelectStoreActivity.class, request.intent);
         View list = select.getWindow().getDecorView();
-        assertTrue(Screens.waitFor(() -> Ui.find(list, "北京朝阳广场-晓明茶饮_0") != null));
+        assertTrue(Screens.waitFor(() -> Screens.find(list, "北京朝阳广场-晓明茶饮_0") != null));
         Screens.show(select);
 
-        Ui.tap(Ui.find(list, "北京朝阳广场-晓明茶饮_0"));
+        Ui.tap(Screens.find(list, "北京朝阳广场-晓明茶饮_0"));
         Screens.idle();
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(select).getResultCode());
         Shadows.shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
 
-        assertTrue(Screens.waitFor(() -> Ui.find(root, "财务") != null));
-        assertNull(Ui.find(root, "店长"));
+        assertTrue(Screens.waitFor(() -> Screens.find(root, "财务") != null));
+        assertNull(Screens.find(root, "店长"));
         assertEquals("20002", ShopCacheHolder.getInstance().getStore().storeId);
         assertTrue(bound("20002"));
     }

@@ -1,8 +1,6 @@
 package mine;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -36,19 +34,6 @@ final class Ui {
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t == null ? null : String.join("", Screens.texts(t.getView()));
-    }
-
-    static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** Taps the view, or the nearest ancestor that listens for taps. */

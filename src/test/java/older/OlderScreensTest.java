@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -66,19 +64,6 @@ public class OlderScreensTest {
         server.stop();
     }
 
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** Shows the tab in a host activity and hands it the current store through the activity's MainVm. */
     private static View host(AppCompatActivity host, Fragment tab, String waitFor) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -89,7 +74,7 @@ public class OlderScreensTest {
         ShopCacheHolder.getInstance().setStore(store);
         new ViewModelProvider(host).get(MainVm.class).getStoreLiveData().setValue(store);
         View root = tab.requireView();
-        assertTrue(waitFor, Screens.waitFor(() -> find(root, waitFor) != null));
+        assertTrue(waitFor, Screens.waitFor(() -> Screens.find(root, waitFor) != null));
         return root;
     }
 
@@ -118,9 +103,9 @@ public class OlderScreensTest {
         List<String> texts = Screens.texts(root);
         assertEquals(List.of("【装修：门头更换】", "申请单号：ZX-0013", "申请时间：2025-05-04 10:00"),
                 texts.subList(texts.indexOf("【装修：门头更换】"), texts.indexOf("【装修：门头更换】") + 3));
-        assertNull(find(root, "【报修：后厨水池堵塞】"));
+        assertNull(Screens.find(root, "【报修：后厨水池堵塞】"));
 
-        View row = find(root, "【装修：门头更换】");
+        View row = Screens.find(root, "【装修：门头更换】");
         ((View) row.getParent()).performClick();
         Screens.idle();
         // A type-2 application opens its detail page (a Flutter page) with the application's event id.
@@ -135,12 +120,12 @@ public class OlderScreensTest {
         Session.login(server);
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         View root = host(host, new PlazaActivityFragment(), "【端午美食节】");
-        assertNotNull(find(root, "活动时间：2025-05-28-2025-06-02"));
-        assertNotNull(find(root, "【会员日】"));
+        assertNotNull(Screens.find(root, "活动时间：2025-05-28-2025-06-02"));
+        assertNotNull(Screens.find(root, "【会员日】"));
         // 周年庆 is the other plaza's.
-        assertNull(find(root, "【周年庆】"));
+        assertNull(Screens.find(root, "【周年庆】"));
 
-        ((View) find(root, "【端午美食节】").getParent()).performClick();
+        ((View) Screens.find(root, "【端午美食节】").getParent()).performClick();
         Screens.idle();
         Intent page = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(H5WebActivity.class.getName(), page.getComponent().getClassName());
@@ -151,10 +136,10 @@ public class OlderScreensTest {
         Session.login(server);
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         View root = host(host, new ServiceProcessFragment(), "【装修：施工设备进场】");
-        assertNotNull(find(root, "【报修：后厨水池堵塞】"));
-        assertNotNull(find(root, "最后更新时间：2025-04-20 09:30:00"));
+        assertNotNull(Screens.find(root, "【报修：后厨水池堵塞】"));
+        assertNotNull(Screens.find(root, "最后更新时间：2025-04-20 09:30:00"));
 
-        find(root, "出示二维码>").performClick();
+        Screens.find(root, "出示二维码>").performClick();
         Screens.idle();
         assertTrue(Screens.dialog() instanceof QRCodeDialog);
     }

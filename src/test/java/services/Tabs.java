@@ -2,8 +2,6 @@ package services;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mirero.module_wicapp.business.main.MainActivity;
 
@@ -62,22 +60,9 @@ final class Tabs {
         Screens.idle();
     }
 
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView hit = find(g.getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
     /** Taps the row or icon that shows the text: its nearest clickable ancestor. */
     static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = Screens.find(root, text);
         if (v == null) throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();

@@ -88,6 +88,20 @@ public final class Screens {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** The first visible TextView of the tree that shows exactly the text, or null. */
+    public static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
     /** The visible texts of a view tree, in order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

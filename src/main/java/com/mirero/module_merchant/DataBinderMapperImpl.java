@@ -78,8 +78,9 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Keys are layout resource ids and values are the local ids 1 to 46 used by the switch below.
-   * The capacity of 46 matches the number of entries.
+   * Keys are layout resource ids and values are the local ids 1 to 46, 100 to 106, 120 to 127
+   * and 140 to 141 used by the switch below. The capacity of 46 is a starting size; the array
+   * grows to hold the 63 entries.
    */
   public static final SparseIntArray layoutIdMap = new SparseIntArray(46);
 

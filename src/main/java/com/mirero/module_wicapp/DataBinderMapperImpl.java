@@ -279,8 +279,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WICDIALOGHOMEADLAYOUT = 151;
 
   /**
-   * The initial capacity equals the 79 layouts registered below, so the static block fills the
-   * array without growing it. The array is public and mutable, so any write to it changes the
+   * The initial capacity of 79 is a starting size; the array grows to hold the 81 layouts
+   * registered below. The array is public and mutable, so any write to it changes the
    * lookup for every instance of this mapper.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(79);

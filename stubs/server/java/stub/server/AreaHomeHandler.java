@@ -43,12 +43,7 @@ final class AreaHomeHandler {
         // against the same day a year before (同比) and the day before (环比), month-to-date sales
         s.route("GET", "/api/base/base/v1/report/queryAreaManagerByDay", r -> {
             Db.Session session = r.session();
-            List<JsonObject> stores = new ArrayList<>();
-            for (JsonObject m : db.table("memberships")) {
-                if (!session.userId.equals(J.s(m, "userId")) || J.i(m, "bindStatus", 0) != 1) continue;
-                JsonObject store = db.find("stores", "storeId", J.s(m, "storeId"));
-                if (store != null) stores.add(store);
-            }
+            List<JsonObject> stores = db.boundStores(session.userId);
             String day = null;
             for (JsonObject st : stores) {
                 for (JsonObject row : db.table("storeSales")) {

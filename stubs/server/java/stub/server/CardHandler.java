@@ -13,20 +13,11 @@ final class CardHandler {
         // getCardInfo {queryUserId}?plazaId -> ManagementUserModel{id, userId, name, photo, mobile, department,
         // description, personType, roleList[{name, description}], imInfo{imId}}
         s.route("GET", UserHandler.A + "/addressBook/card/{queryUserId}", r -> {
-            Db.Session session = r.session();
-            String plazaId = r.q("plazaId");
-            if (plazaId == null || plazaId.isBlank()) throw ApiError.bad("缺少广场编号");
-            boolean member = false;
-            for (JsonObject store : db.table("stores")) {
-                if (plazaId.equals(J.s(store, "plazaId")) && db.membership(session.userId, J.s(store, "storeId")) != null) member = true;
-            }
-            if (!member) throw ApiError.forbidden("您不是该广场的商户");
+            String plazaId = ContactsHandler.requirePlazaMember(db, r.session().userId, r.q("plazaId"));
             String userId = r.vars.get("queryUserId");
             for (JsonObject staff : db.table("plazaStaff")) {
                 if (!userId.equals(J.s(staff, "userId")) || !plazaId.equals(J.s(staff, "plazaId"))) continue;
-                JsonObject out = J.pick(staff, "userId", "name", "photo", "mobile", "department", "description");
-                out.addProperty("id", userId);
-                out.addProperty("personType", 1);
+                JsonObject out = ContactsHandler.managementUser(staff);
                 JsonArray roles = new JsonArray();
                 for (JsonObject role : J.objs(J.a(staff, "roleList"))) roles.add(J.pick(role, "name", "description"));
                 out.add("roleList", roles);

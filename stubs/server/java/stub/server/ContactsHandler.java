@@ -138,7 +138,7 @@ final class ContactsHandler {
         return out;
     }
 
-    private static JsonObject managementUser(JsonObject staff) {
+    static JsonObject managementUser(JsonObject staff) {
         JsonObject out = J.pick(staff, "userId", "name", "photo", "mobile", "department", "description");
         out.addProperty("id", J.s(staff, "userId"));
         out.addProperty("personType", 1);

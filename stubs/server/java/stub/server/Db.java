@@ -206,6 +206,17 @@ final class Db {
         return null;
     }
 
+    /** The stores the user is bound to (bindStatus 1), in membership order. */
+    List<JsonObject> boundStores(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : table("memberships")) {
+            if (!J.s(m, "userId", "").equals(userId) || J.i(m, "bindStatus", 0) != 1) continue;
+            JsonObject store = find("stores", "storeId", J.s(m, "storeId"));
+            if (store != null) out.add(store);
+        }
+        return out;
+    }
+
     /** Membership or ApiError 403 (unknown store: 404). */
     JsonObject requireMember(String userId, String storeId) {
         if (storeId == null || storeId.isBlank()) throw ApiError.bad("缺少门店编号");

@@ -80,10 +80,7 @@ final class StoreHandler {
             Db.Session session = r.session();
             java.util.Set<String> plazaIds = new java.util.HashSet<>();
             if (r.qInt("areaManager", 0) == 1) {
-                for (JsonObject m : db.table("memberships")) {
-                    if (!session.userId.equals(J.s(m, "userId")) || J.i(m, "bindStatus", 0) != 1) continue;
-                    plazaIds.add(J.s(db.find("stores", "storeId", J.s(m, "storeId")), "plazaId", ""));
-                }
+                for (JsonObject store : db.boundStores(session.userId)) plazaIds.add(J.s(store, "plazaId", ""));
             } else {
                 String storeId = r.q("storeId");
                 if (storeId != null && !storeId.isBlank()) {

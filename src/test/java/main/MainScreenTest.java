@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +20,7 @@ import com.mirero.module_wicapp.business.home.HomeFragment;
 import com.mirero.module_wicapp.business.main.MainActivity;
 import com.mirero.module_wicapp.business.message.MessageFragment;
 import com.mirero.module_wicapp.business.mine.MineFragment;
+import com.mirero.module_wicapp.business.mine.SwitchIdentityActivity;
 import com.mirero.module_wicapp.business.servicetool.ServiceToolFragment;
 
 import org.junit.After;
@@ -90,8 +92,10 @@ public class MainScreenTest {
                 && vm.getNoticeListLiveData().getValue() != null && vm.getNoticeItemLiveData().getValue() != null
                 && ServerState.string(user(), "currentStoreId") != null
                 && ServerState.string(user(), "pushTokenId") != null
-                && nav.lineView.getVisibility() == View.VISIBLE));
+                && nav.lineView.getVisibility() == View.VISIBLE
+                && vm.getMessageCountLiveData().getValue() != null));
         assertEquals("张晓明", vm.getUserInfoLiveData().getValue().name);
+        assertEquals(user().get("imUnread").getAsInt(), (int) vm.getMessageCountLiveData().getValue());
         String storeId = vm.getStoreLiveData().getValue().storeId;
         assertEquals(storeId, ShopCacheHolder.getInstance().getStore().storeId);
         assertEquals(storeId, ServerState.string(user(), "currentStoreId"));
@@ -130,6 +134,17 @@ public class MainScreenTest {
         assertTrue(Screens.waitFor(() -> again.getViewModel().getStoreLiveData().getValue() != null));
         Screens.advance(500);
         assertNull(shown(PrivateTipsDialog.class));
+    }
+
+    @Test
+    public void switchIdentityFlipsItsLabels() {
+        SwitchIdentityActivity screen = Screens.launch(SwitchIdentityActivity.class, new Intent());
+        TextView button = screen.getVDB().switchButton;
+        assertEquals("切换为“商户”身份", button.getText().toString());
+        button.performClick();
+        assertEquals("您当前的身份是“商户”", screen.getVDB().currentIdentityText.getText().toString());
+        assertEquals("切换为“普通用户”身份", button.getText().toString());
+        Screens.show(screen);
     }
 
     @Test

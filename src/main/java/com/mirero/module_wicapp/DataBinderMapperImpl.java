@@ -278,8 +278,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WICDIALOGHOMEADLAYOUT = 151;
 
+  private static final int LAYOUT_WICACTIVITYSWITCHIDENTITY = 152;
+
   /**
-   * The initial capacity of 79 is a starting size; the array grows to hold the 81 layouts
+   * The initial capacity of 79 is a starting size; the array grows to hold the 82 layouts
    * registered below. The array is public and mutable, so any write to it changes the
    * lookup for every instance of this mapper.
    */
@@ -369,6 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wic_pop_layout, LAYOUT_WICPOPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wic_activity_face_verify_entry, LAYOUT_WICACTIVITYFACEVERIFYENTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wic_dialog_home_ad_layout, LAYOUT_WICDIALOGHOMEADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wic_activity_switch_identity, LAYOUT_WICACTIVITYSWITCHIDENTITY);
   }
 
   /**
@@ -983,6 +986,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.WicDialogHomeAdLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for wic_dialog_home_ad_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WICACTIVITYSWITCHIDENTITY: {
+        if ("layout/wic_activity_switch_identity_0".equals(tag)) {
+          return new databinding.WicActivitySwitchIdentityBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wic_activity_switch_identity is invalid. Received: " + tag);
       }
     }
     return null;

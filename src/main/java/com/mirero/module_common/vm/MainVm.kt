@@ -284,6 +284,8 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
                             .next {
                 val model = it.data
                 if (model != null) {
+                    //刷新消息数量
+                    messageCountLiveData.value = model.unReadMsgCount
                     // For example, 42 unread is shown as 42, while 100 or 250 is shown as 100.
                     IMManager.login(model.userId, model.userSig, { progress ->
                         // the unread count is capped at 100

@@ -7,6 +7,7 @@ public final class IMInfoBean {
     private String sdkAppId;
     private String userId;
     private String userSig;
+    private int unReadMsgCount;
 
     public IMInfoBean() {
     }
@@ -21,6 +22,10 @@ public final class IMInfoBean {
 
     public final String getUserSig() {
         return this.userSig;
+    }
+
+    public final int getUnReadMsgCount() {
+        return this.unReadMsgCount;
     }
 
     public final void setSdkAppId(String sdkAppId) {

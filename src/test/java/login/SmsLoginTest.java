@@ -2,6 +2,7 @@ package login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -154,10 +156,23 @@ public class SmsLoginTest {
     @Test
     public void strollOpensMainWithoutLogin() {
         LoginActivity login = loginScreen();
-        ((LoginBinding) login.getVDB()).mboundView0.layoutRight.performClick();
+        TextView stroll = Screens.find(((LoginBinding) login.getVDB()).mboundView0.layoutRight, "逛逛看看");
+        assertNotNull(stroll);
+        Screens.show(login);
+        ((View) stroll.getParent()).performClick();
         Screens.idle();
         assertEquals(MainActivity.class.getName(), nextScreen(login));
         assertFalse(UserCacheHolder.getInstance().isLoggedIn());
+
+        // The main screen's first resume asks for business notices without a session: the visitor stays.
+        MainActivity main = (MainActivity) Screens.follow(login);
+        long until = System.currentTimeMillis() + 3000;
+        boolean[] sentToLogin = {false};
+        Screens.waitFor(() -> (sentToLogin[0] |= startedLogin(main)) || System.currentTimeMillis() > until);
+        assertFalse(sentToLogin[0]);
+        assertFalse(main.isFinishing());
+        assertNotEquals("重新登录", toast());
+        Screens.show(main);
     }
 
     @Test
@@ -193,6 +208,16 @@ public class SmsLoginTest {
         if (!agree) return null;
         assertTrue(Screens.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null));
         return (VerificationCodeActivity) Screens.follow(login);
+    }
+
+    /** Whether, among the activities started since the last call, one is the login screen. */
+    private static boolean startedLogin(Activity from) {
+        boolean login = false;
+        for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null
+                || (i = Shadows.shadowOf(from.getApplication()).getNextStartedActivity()) != null; ) {
+            login |= LoginActivity.class.getName().equals(i.getComponent().getClassName());
+        }
+        return login;
     }
 
     /** The class of the activity the given one started last (through it or the application), or null. */

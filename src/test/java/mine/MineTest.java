@@ -10,11 +10,6 @@ import android.view.View;
 import com.mirero.module_common.dialog.ShareDialog;
 import com.mirero.module_merchant.business.setting.SettingActivity;
 import com.mirero.module_wicapp.business.main.MainActivity;
-import com.mirero.module_wicapp.business.mine.MineFragment;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import app.binding.MineBinding2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,16 +44,6 @@ public class MineTest {
         return Screens.launch(MainActivity.class, new Intent().putExtra("fragmentName", "mine"));
     }
 
-    private static void scrollToEnd(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                RecyclerView list = ((MineBinding2) ((MineFragment) f).getVDB()).recyclerList;
-                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-                Screens.idle();
-            }
-        }
-    }
-
     @Test
     public void showsTheUserAndTheRoleMenuAndOpensItsEntries() throws Exception {
         Session.login(server);
@@ -71,7 +56,7 @@ public class MineTest {
         assertNotNull(Screens.find(root, "未认证"));
         Screens.show(main);
 
-        scrollToEnd(main);
+        Ui.scrollMineToEnd(main);
         Ui.tap(Screens.find(root, "系统设置"));
         Screens.idle();
         assertTrue(Screens.follow(main) instanceof SettingActivity);

@@ -55,13 +55,17 @@ public class PushSettingTest {
         server.stop();
     }
 
-    /** Logs in, lets the main screen pick the store, then opens the settings screen. */
+    /** Logs in, lets the main screen pick the store, then opens the settings screen from the Mine menu. */
     private PushSettingActivity open() throws Exception {
         Session.login(server);
         token = UserCacheHolder.getInstance().getToken();
-        Screens.launch(MainActivity.class, new Intent().putExtra("fragmentName", "mine"));
-        assertTrue(Screens.waitFor(() -> ShopCacheHolder.getInstance().getStore() != null));
-        PushSettingActivity push = Screens.launch(PushSettingActivity.class, new Intent());
+        MainActivity main = Screens.launch(MainActivity.class, new Intent().putExtra("fragmentName", "mine"));
+        View root = main.getWindow().getDecorView();
+        assertTrue(Screens.waitFor(() -> ShopCacheHolder.getInstance().getStore() != null && Screens.find(root, "张晓明") != null));
+        Ui.scrollMineToEnd(main);
+        Ui.tap(Screens.find(root, "消息推送设置"));
+        Screens.idle();
+        PushSettingActivity push = (PushSettingActivity) Screens.follow(main);
         PushSettingVm vm = push.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getTtsEnabled().get()));
         return push;

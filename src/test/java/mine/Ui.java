@@ -2,6 +2,14 @@ package mine;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirero.module_wicapp.business.main.MainActivity;
+import com.mirero.module_wicapp.business.mine.MineFragment;
+
+import app.binding.MineBinding2;
+
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -44,6 +52,17 @@ final class Ui {
         }
         if (at == null) throw new AssertionError("nothing to tap around " + v);
         at.performClick();
+    }
+
+    /** Scrolls the Mine tab's menu to its last entry, so that every group is laid out. */
+    static void scrollMineToEnd(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                RecyclerView list = ((MineBinding2) ((MineFragment) f).getVDB()).recyclerList;
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                Screens.idle();
+            }
+        }
     }
 
     /** GET with the session token, as the app's header interceptor sends it; returns the envelope. */

@@ -341,6 +341,7 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView0.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.white)));
             this.mboundView0.setRightClick(mCallback1);
+            this.mboundView0.setSubtitle(getRoot().getResources().getString(R.string.login_stroll));
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
             CompoundButtonBindingAdapter.setListeners(this.mboundView4, null, this.mboundView4androidCheckedAttrChanged);

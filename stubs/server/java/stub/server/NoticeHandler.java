@@ -66,8 +66,11 @@ final class NoticeHandler {
         });
 
         // getBusinessNotice -> List<NoticeItemBean>: the unread business notices (type 6) of all the user's stores in one
-        // row (the app reads the first): the newest one's title and time, and how many are unread
+        // row (the app reads the first): the newest one's title and time, and how many are unread.
+        // A visitor (no token) has no stores, so no business notices: an empty list, not 401.
         s.route("GET", WS + "/v2/notice/getBusinessNotice", r -> {
+            String token = r.token();
+            if (token == null || token.isBlank()) return new JsonArray();
             Db.Session session = r.session();
             Set<String> read = db.readNotices.getOrDefault(session.userId, Set.of());
             List<JsonObject> hits = new ArrayList<>();

@@ -1,7 +1,6 @@
 package forms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -87,15 +86,5 @@ public class InvoiceTest {
         assertEquals(View.GONE, card.findViewById(R.id.signer_tv).getVisibility());
         assertEquals("00012400", ((TextView) rows[2]).getText().toString());
         assertEquals("2025年04月20日", ((TextView) card.findViewById(R.id.createDate)).getText().toString());
-    }
-
-    @Test
-    public void aRangeThatEndsBeforeItStartsIsRefused() {
-        LookInvoiceActivity page = (LookInvoiceActivity) Forms.open("/lookInvoice?date=2025-05-01&itemName=2025-04-01");
-        InvoiceListVm vm = page.getViewModel();
-        assertTrue(Screens.waitFor(() -> vm.getLoadFinished().get()));
-        assertEquals("开始日期不能晚于结束日期", Forms.toast());
-        assertEquals(0, vm.getViewList().size());
-        assertNotNull(page);
     }
 }

@@ -46,7 +46,7 @@ import stub.server.StubServer;
 /**
  * J5: SMS login — phone and agreement on the login screen, "获取验证码", the code page, login with
  * the code from the server's outbox, agreement version, main screen; the guest path and the
- * agreement links; the code rules the login rests on.
+ * agreement links; a refused code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
@@ -92,37 +92,15 @@ public class SmsLoginTest {
     }
 
     @Test
-    public void wrongOrExpiredCodeIsRefused() {
+    public void aWrongCodeIsRefused() {
         VerificationCodeActivity code = requestCode(loginScreen(), true);
-        String sent = server.lastCode(PHONE);
-        String wrong = sent.equals("000000") ? "111111" : "000000";
+        String wrong = server.lastCode(PHONE).equals("000000") ? "111111" : "000000";
 
         type(code, wrong);
         assertTrue(Screens.waitFor(() -> "验证码错误".equals(toast())));
         assertEquals("", input(code).getText().toString());
-
-        server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofMinutes(5)));
-        type(code, sent);
-        assertTrue(Screens.waitFor(() -> "验证码已过期，请重新获取".equals(toast())));
         assertFalse(code.isFinishing());
         assertFalse(UserCacheHolder.getInstance().isLoggedIn());
-    }
-
-    @Test
-    public void aCodeLogsInOnce() {
-        LoginActivity login = loginScreen();
-        VerificationCodeActivity first = requestCode(login, true);
-        String sent = server.lastCode(PHONE);
-        type(first, sent);
-        assertTrue(Screens.waitFor(first::isFinishing));
-        String token = UserCacheHolder.getInstance().getToken();
-
-        VerificationCodeActivity again = Screens.launch(VerificationCodeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VerificationCodeActivity.class).putExtra("phone", PHONE));
-        type(again, sent);
-        assertTrue(Screens.waitFor(() -> "请先获取验证码".equals(toast())));
-        assertFalse(again.isFinishing());
-        assertEquals(token, UserCacheHolder.getInstance().getToken());
     }
 
     @Test

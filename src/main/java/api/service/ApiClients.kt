@@ -27,7 +27,7 @@ val retrofit: Retrofit by lazy {
     Retrofit.Builder()
         .baseUrl("https://mp.example/api/")
         .addConverterFactory(GsonConverterFactory.create())
-        .client(getOkHttpClient(arrayListOf(ServerSetting, ResponseInterceptor(), HeaderInterceptor()), 8888))
+        .client(getOkHttpClient(arrayListOf(ServerSetting, ResponseInterceptor(), HeaderInterceptor())))
         .build()
 }
 

@@ -39,7 +39,6 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import app.cache.ShopCacheHolder;
-import app.cache.UserCacheHolder;
 import start.Screens;
 import start.Session;
 import stub.server.StubServer;
@@ -57,8 +56,7 @@ public class ContactsTest {
 
     @Before
     public void start() throws Exception {
-        UserCacheHolder.getInstance().clear();
-        ShopCacheHolder.getInstance().clear();
+        Session.loggedOut();
         server = Screens.startServer();
         Session.login(server);
         store = new StoreModel();
@@ -71,15 +69,6 @@ public class ContactsTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    /** Taps the list row that shows the text (the row, not the text, carries the click). */
-    private static void tapRow(View root, String text) {
-        View v = Screens.find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        Screens.idle();
     }
 
     private static Intent started(AppCompatActivity from) {
@@ -108,17 +97,17 @@ public class ContactsTest {
         // 周婷 looks after no store: she is reached through her department only.
         assertNull(Screens.find(root, "周婷"));
 
-        tapRow(root, "客服部");
+        Screens.tap(root, "客服部");
         Intent department = started(host);
         assertEquals(ManagerMemberActivity.class.getName(), department.getComponent().getClassName());
         assertEquals("客服部", department.getStringExtra("title"));
 
-        tapRow(root, "陈静");
+        Screens.tap(root, "陈静");
         Intent card = started(host);
         assertEquals(ManagerCardActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("s101", card.getStringExtra("userId"));
 
-        tapRow(root, "搜索");
+        Screens.tap(root, "搜索");
         assertEquals(SearchContactsActivity.class.getName(), started(host).getComponent().getClassName());
     }
 
@@ -142,13 +131,13 @@ public class ContactsTest {
         assertEquals(List.of("B1", "L2", "L3"), Screens.texts(floors.requireView()));
         assertEquals(List.of("餐饮"), Screens.texts(categories.requireView()));
 
-        tapRow(floors.requireView(), "L2");
+        Screens.tap(floors.requireView(), "L2");
         Intent floor = started(host);
         assertEquals(FloorCategoryStoreActivity.class.getName(), floor.getComponent().getClassName());
         assertEquals("L2", floor.getStringExtra("title"));
         assertEquals(0, floor.getIntExtra("flag", 0));
 
-        tapRow(categories.requireView(), "餐饮");
+        Screens.tap(categories.requireView(), "餐饮");
         Intent category = started(host);
         assertEquals("餐饮", category.getStringExtra("title"));
         assertEquals(1, category.getIntExtra("flag", 0));
@@ -164,7 +153,7 @@ public class ContactsTest {
         assertNotNull(Screens.find(root, "B1"));
         assertNull(Screens.find(root, "晓明茶饮"));
 
-        tapRow(root, "晓明面馆");
+        Screens.tap(root, "晓明面馆");
         MerchantMemberActivity members = (MerchantMemberActivity) Screens.follow(floor);
         assertEquals("20001", members.getIntent().getStringExtra("storeId"));
         View list = members.getWindow().getDecorView();
@@ -177,7 +166,7 @@ public class ContactsTest {
         assertNull(Screens.find(list, "王大伟"));
         assertNull(Screens.find(list, "赵敏"));
 
-        tapRow(list, "李小红");
+        Screens.tap(list, "李小红");
         Intent card = started(members);
         assertEquals(MerchantCardActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("u1002", card.getStringExtra("userId"));
@@ -207,7 +196,7 @@ public class ContactsTest {
         assertNotNull(Screens.find(root, "维修技师"));
         assertNull(Screens.find(root, "陈静"));
 
-        tapRow(root, "吴磊");
+        Screens.tap(root, "吴磊");
         Intent card = started(department);
         assertEquals(ManagerCardActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("s104", card.getStringExtra("userId"));

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mirero.module_common.api.model.FaceVerifyParam;
 import com.mirero.module_common.base.BaseAlertDialog;
@@ -20,12 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 import start.Screens;
 import start.Session;
@@ -59,21 +51,11 @@ public class FaceVerifyTest {
 
     /** The order the server stand-in remembers (data of /__stub/faceVerify), or null when unknown. */
     private JsonObject order(String orderNo) {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "/__stub/faceVerify?orderNo=" + orderNo)).GET().build();
         try {
-            String body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-            return new Gson().fromJson(body, JsonObject.class).getAsJsonObject("data");
+            return Session.get(server, "/__stub/faceVerify?orderNo=" + orderNo).getAsJsonObject("data");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The result dialog while it shows (the judge-result request's loading dialog may come after it). */
-    private static BaseAlertDialog resultDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof BaseAlertDialog && d.isShowing()) return (BaseAlertDialog) d;
-        }
-        return null;
     }
 
     private static Integer judgeResult(JsonObject order) {
@@ -83,8 +65,8 @@ public class FaceVerifyTest {
     @Test
     public void fetchesTheOrdersParamsAndRecordsTheFailedResult() {
         FaceVerifyEntryActivity screen = open("FV1001");
-        assertTrue(Screens.waitFor(() -> resultDialog() != null));
-        BaseAlertDialog dialog = resultDialog();
+        assertTrue(Screens.waitFor(() -> Screens.shown(BaseAlertDialog.class) != null));
+        BaseAlertDialog dialog = Screens.shown(BaseAlertDialog.class);
         assertEquals("人脸识别失败", dialog.getVDB().alertTitle.getText().toString());
         assertEquals(WbCloudFaceVerifySdk.ERROR_DESC, dialog.getVDB().message.getText().toString());
 
@@ -105,13 +87,13 @@ public class FaceVerifyTest {
     @Test
     public void anOrderAlreadyJudgedClosesTheScreenWithoutVerifying() {
         open("FV1002");
-        assertTrue(Screens.waitFor(() -> resultDialog() != null));
-        resultDialog().getVDB().positiveButton.performClick();
+        assertTrue(Screens.waitFor(() -> Screens.shown(BaseAlertDialog.class) != null));
+        Screens.shown(BaseAlertDialog.class).getVDB().positiveButton.performClick();
         assertTrue(Screens.waitFor(() -> judgeResult(order("FV1002")) != null));
 
         FaceVerifyEntryActivity again = open("FV1002");
         assertTrue(Screens.waitFor(again::isFinishing));
-        assertNull(resultDialog());
+        assertNull(Screens.shown(BaseAlertDialog.class));
         assertEquals(Integer.valueOf(0), judgeResult(order("FV1002")));
     }
 }

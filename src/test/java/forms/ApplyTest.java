@@ -46,7 +46,7 @@ public class ApplyTest {
         Forms.click(page, "装修");
         assertTrue(Screens.waitFor(() -> vm.getApplyProcessList().size() == 2));
         for (ApplyProcessItemBean item : vm.getApplyProcessList()) assertEquals(2, item.getType());
-        Forms.layout(page);
+        Screens.layout(page);
         assertTrue(Screens.find(page.getWindow().getDecorView(), "装修：施工设备进场") != null);  // the card's history text
 
         Forms.click(page, "出示二维码");

@@ -60,8 +60,8 @@ public class ComplaintTest {
 
         b.button.performClick();
         assertTrue(Screens.waitFor(page::isFinishing));
-        assertEquals("提交成功", Forms.toast());
-        ComPlantPageActivity done = (ComPlantPageActivity) Forms.next(page);
+        assertEquals("提交成功", Screens.toast());
+        ComPlantPageActivity done = (ComPlantPageActivity) Screens.follow(page);
         ComPlantBinding result = (ComPlantBinding) done.getVDB();
         assertEquals("投诉申请", done.getViewModel().getTitleText().get());
         assertEquals("查看我的申请", result.button.getText().toString());
@@ -69,7 +69,7 @@ public class ComplaintTest {
         result.button.performClick();
         Screens.idle();
         assertTrue(done.isFinishing());
-        assertTrue(Forms.next(done) instanceof ApplyActivity);
+        assertTrue(Screens.follow(done) instanceof ApplyActivity);
     }
 
     @Test
@@ -80,14 +80,14 @@ public class ComplaintTest {
         b.complaintText.setText(REQUIRE);
         b.button.performClick();
         Screens.idle();
-        assertEquals("请选择时间", Forms.toast());
+        assertEquals("请选择时间", Screens.toast());
 
         b.textView4.performClick();
         Screens.idle();
         b.complaintText.setText("尽快处理");
         b.button.performClick();
         Screens.idle();
-        assertEquals("要求内容字数不能少于15字", Forms.toast());
+        assertEquals("要求内容字数不能少于15字", Screens.toast());
         assertFalse(page.isFinishing());
     }
 }

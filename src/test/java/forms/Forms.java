@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.util.Base64;
-import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,15 +20,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.mirero.module_common.api.model.StoreModel;
 
-import org.robolectric.shadows.ShadowToast;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,9 +30,10 @@ import app.cache.ShopCacheHolder;
 import app.cache.UserCacheHolder;
 import app.route.RouteHelper;
 import start.Screens;
+import start.Session;
 import stub.server.StubServer;
 
-/** Test helpers for the forms screens: routes, the chosen store, picked pictures, toasts, server reads. */
+/** Test helpers for the forms screens: routes, the chosen store, picked pictures, the user's record. */
 final class Forms {
     /** A 1x1 PNG. */
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
@@ -58,25 +52,12 @@ final class Forms {
     static Activity open(String url) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.openPage(host, url, -1, null);
-        return next(host);
-    }
-
-    /** Launches the activity the given one (or the application, for null) started last. */
-    static Activity next(Activity from) {
-        Intent intent = from == null ? null : shadowOf(from).getNextStartedActivity();
-        if (intent == null) intent = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("nothing was started", intent);
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Screens.launch(type, intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return Screens.follow(host);
     }
 
     /** Makes the given store of the logged-in user the current one, as the store list does. */
     static void useStore(StubServer server, String storeId) throws Exception {
-        JsonElement stores = get(server, "/api/aggregation/aggregation/v1/user/bind/store/"
+        JsonElement stores = Session.get(server, "/api/aggregation/aggregation/v1/user/bind/store/"
                 + UserCacheHolder.getInstance().getUserId()).get("data");
         for (JsonElement s : stores.getAsJsonArray()) {
             if (storeId.equals(s.getAsJsonObject().get("storeId").getAsString())) {
@@ -87,17 +68,9 @@ final class Forms {
         throw new AssertionError("not bound to store " + storeId);
     }
 
-    /** GET with the saved session, as the app's header interceptor sends it. */
-    static JsonObject get(StubServer server, String path) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                .header("token", UserCacheHolder.getInstance().getToken()).GET().build();
-        String body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-        return new Gson().fromJson(body, JsonObject.class);
-    }
-
     /** The logged-in user as the server holds it (getMerchantUser). */
     static JsonObject me(StubServer server) throws Exception {
-        return get(server, "/api/phoenix/phoenix/arctic/v1/merchant/user").getAsJsonObject("data");
+        return Session.get(server, "/api/phoenix/phoenix/arctic/v1/merchant/user").getAsJsonObject("data");
     }
 
     /** Camera and media permissions granted, as after the system dialog. */
@@ -147,32 +120,9 @@ final class Forms {
         last.setLong(null, -1_000_000L);
     }
 
-    /** The text of the latest toast (the app shows its own toast view), or null. */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() != null) {
-            List<String> texts = Screens.texts(t.getView());
-            return texts.isEmpty() ? null : texts.get(0);
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Lays the screen out on a 1080x2400 window, so lists create their rows. */
-    static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2400);
-    }
-
     /** Lays the screen out and clicks the first view showing the text. */
     static void click(Activity activity, String text) {
-        layout(activity);
-        View v = Screens.find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, v);
-        v.performClick();
-        Screens.idle();
+        Screens.layout(activity);
+        Screens.tap(activity.getWindow().getDecorView(), text);
     }
-
 }

@@ -75,7 +75,7 @@ public class InvoiceTest {
         assertEquals("00012399", vm.getViewList().get(1).getInvoicedSid());
 
         // the card's rows stand one under another, and an absent signer hides its row
-        Forms.layout(page);
+        Screens.layout(page);
         RecyclerView list = ((InvoiceListBinding3) page.getVDB()).recyclerView;
         View card = list.getChildAt(0);
         View[] rows = {card.findViewById(R.id.invoicedStatus), card.findViewById(R.id.invoicedCode),

@@ -64,7 +64,7 @@ public class PersonalInfoTest {
         Screens.idle();
         ShadowActivity.IntentForResult forResult = shadowOf(page).peekNextStartedActivityForResult();
         assertEquals("showPickerPhotoDialog", forResult.intent.getStringExtra("fromFlag"));
-        return (TransparentActivity) Forms.next(page);
+        return (TransparentActivity) Screens.follow(page);
     }
 
     @Test
@@ -92,7 +92,7 @@ public class PersonalInfoTest {
         shadowOf(page).receiveResult(picker.getIntent(), Activity.RESULT_OK, result);
         assertTrue(Screens.waitFor(() -> page.getViewModel().getUserInfo().get() != null
                 && url.equals(page.getViewModel().getUserInfo().get().photo)));
-        assertEquals("修改头像成功", Forms.toast());
+        assertEquals("修改头像成功", Screens.toast());
         assertEquals(url, Forms.me(server).get("photo").getAsString());
         assertNotEquals(oldPhoto, url);
     }
@@ -129,7 +129,7 @@ public class PersonalInfoTest {
         // saving before a new picture is uploaded is refused
         b.submitButton.performClick();
         Screens.idle();
-        assertEquals("请重新更换图片", Forms.toast());
+        assertEquals("请重新更换图片", Screens.toast());
         assertFalse(page.isFinishing());
 
         b.avatarView.performClick();
@@ -141,7 +141,7 @@ public class PersonalInfoTest {
 
         b.submitButton.performClick();
         assertTrue(Screens.waitFor(page::isFinishing));
-        assertEquals("修改头像成功", Forms.toast());
+        assertEquals("修改头像成功", Screens.toast());
         assertEquals(url, Forms.me(server).get("photo").getAsString());
     }
 }

@@ -92,7 +92,7 @@ public class RealNameTest {
         assertTrue(Screens.waitFor(() -> info.getViewModel().getUserInfo().get() != null));
         infoBinding.row1.performClick();
         Screens.idle();
-        RealNameActivity page = (RealNameActivity) Forms.next(info);
+        RealNameActivity page = (RealNameActivity) Screens.follow(info);
 
         idCard("张晓明", "11010519491231002X", "2020.01.01-2040.01.01");
         scanFront(page);
@@ -103,7 +103,7 @@ public class RealNameTest {
 
         submit(page);
         assertTrue(Screens.waitFor(page::isFinishing));
-        ComPlantPageActivity done = (ComPlantPageActivity) Forms.next(page);
+        ComPlantPageActivity done = (ComPlantPageActivity) Screens.follow(page);
         assertEquals("提交完成", done.getViewModel().getTitleText().get());
         assertEquals("认证成功", done.getViewModel().getMessageText().get());
         JsonObject me = Forms.me(server);
@@ -120,7 +120,7 @@ public class RealNameTest {
 
         ((RealNameAuthBinding) page.getVDB()).btnSubmit.performClick();
         Screens.idle();
-        assertEquals("请上传国徽面", Forms.toast());
+        assertEquals("请上传国徽面", Screens.toast());
         assertNull(Screens.dialog());
     }
 
@@ -135,10 +135,10 @@ public class RealNameTest {
 
         b.btnSubmit.performClick();
         Screens.idle();
-        assertEquals("请上传其他照片", Forms.toast());
+        assertEquals("请上传其他照片", Screens.toast());
 
         // the upload grid's add tile opens the picture selector
-        Forms.layout(page);
+        Screens.layout(page);
         RecyclerView grid = (RecyclerView) ((ViewGroup) page.findViewById(R.id.container_fl)).getChildAt(0);
         grid.getChildAt(0).performClick();
         Screens.idle();
@@ -159,6 +159,6 @@ public class RealNameTest {
         dialog.getVDB().confirmButton.performClick();
         Screens.idle();
         assertTrue(host.isFinishing());
-        assertTrue(Forms.next(host) instanceof RealNameActivity);
+        assertTrue(Screens.follow(host) instanceof RealNameActivity);
     }
 }

@@ -47,7 +47,7 @@ public class SuggestionTest {
         SuggestionBindingBase b = page.getVDB();
         b.editWithNumber.editText.setText("店铺门口的照明灯坏了两天，晚上顾客看不清招牌，请尽快安排维修。");
 
-        Forms.layout(page);
+        Screens.layout(page);
         RecyclerView grid = (RecyclerView) ((ViewGroup) page.findViewById(R.id.container_fl)).getChildAt(0);
         grid.getChildAt(0).performClick();
         Screens.idle();
@@ -58,7 +58,7 @@ public class SuggestionTest {
 
         b.submitBtn.performClick();
         assertTrue(Screens.waitFor(page::isFinishing));
-        assertEquals("提交成功", Forms.toast());
+        assertEquals("提交成功", Screens.toast());
     }
 
     @Test
@@ -69,12 +69,12 @@ public class SuggestionTest {
         b.editWithNumber.editText.setText("灯坏了");
         b.submitBtn.performClick();
         Screens.idle();
-        assertEquals("填写内容不能少于15字", Forms.toast());
+        assertEquals("填写内容不能少于15字", Screens.toast());
 
         b.editWithNumber.editText.setText("                ");
         b.submitBtn.performClick();
         Screens.idle();
-        assertEquals("填写内容不能全为空格", Forms.toast());
+        assertEquals("填写内容不能全为空格", Screens.toast());
         assertFalse(page.isFinishing());
     }
 }

@@ -44,10 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -209,7 +205,7 @@ public class HomeTest {
         HomeFragment home = home(main);
         HomeVm vm = home.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getHotMallList().size() > 0));
-        clearStarted(main);
+        Screens.started();
 
         HomeServiceBindingImpl bar = (HomeServiceBindingImpl) home.getVDB().leadingSection;
         bar.mboundView5.performClick();
@@ -222,8 +218,7 @@ public class HomeTest {
 
         View mall = find(home.getVDB().hotMallTopView, "北京朝阳广场");
         assertNotNull(mall);
-        clickable(mall).performClick();
-        Screens.idle();
+        Screens.tap(mall);
         assertEquals(ChatUrlUtils.projectDetailUrl("p1"), h5Url(main));
 
         home.getVDB().animaBall.performClick();
@@ -238,7 +233,7 @@ public class HomeTest {
         HomeFragment home = home(main);
         HomeVm vm = home.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getHotMallList().size() > 0));
-        clearStarted(main);
+        Screens.started();
 
         ((HomeServiceBindingImpl) home.getVDB().leadingSection).simpleText.performClick();
         Screens.idle();
@@ -255,8 +250,7 @@ public class HomeTest {
         RecyclerView results = ((app.binding.SelectCityBinding) select.getVDB()).cityList;
         Screens.advance(100);
         assertTrue(Screens.waitFor(() -> find(results, "上海") != null));
-        clickable(find(results, "上海")).performClick();
-        Screens.idle();
+        Screens.tap(find(results, "上海"));
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(select).getResultCode());
 
@@ -297,12 +291,8 @@ public class HomeTest {
 
     /** The open cities, as the splash screen saves them. */
     List<CityInfoBean> openCities() throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl()
-                        + "/api/content-application/open/api/app/project/manage/projectGeolocationList"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"data\":{\"state\":\"5\"}}")).build();
-        String body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-        JsonObject json = new Gson().fromJson(body, JsonObject.class);
+        JsonObject json = Session.send(server, "POST", "/api/content-application/open/api/app/project/manage/projectGeolocationList",
+                "{\"data\":{\"state\":\"5\"}}");
         return Arrays.asList(new Gson().fromJson(json.get("data"), CityInfoBean[].class));
     }
 
@@ -368,10 +358,6 @@ public class HomeTest {
         return out;
     }
 
-    static void clearStarted(Activity activity) {
-        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) { }
-    }
-
     static Intent startedOf(Activity activity, Class<?> type) {
         Intent next;
         while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
@@ -398,10 +384,5 @@ public class HomeTest {
             }
         }
         return null;
-    }
-
-    static View clickable(View v) {
-        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-        return v;
     }
 }

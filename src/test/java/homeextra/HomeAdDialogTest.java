@@ -23,13 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-
-import app.cache.ShopCacheHolder;
-import app.cache.UserCacheHolder;
 import start.Screens;
 import start.Session;
 import stub.server.StubServer;
@@ -45,8 +38,7 @@ public class HomeAdDialogTest {
 
     @Before
     public void start() throws Exception {
-        UserCacheHolder.getInstance().clear();
-        ShopCacheHolder.getInstance().clear();
+        Session.loggedOut();
         server = Screens.startServer();
         Session.login(server);
     }
@@ -59,10 +51,8 @@ public class HomeAdDialogTest {
     /** The first live advert of a position in Beijing, as the portal's advert list serves it. */
     private ADBannerItemBean.ItemBean advert(String position) throws Exception {
         String body = "{\"data\":{\"adPositionCodeList\":[\"" + position + "\"],\"cityCode\":\"110000\"}}";
-        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "/api/content-application/open/api/app/advert/list"))
-                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build();
-        String text = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-        JsonObject first = new Gson().fromJson(text, JsonObject.class).getAsJsonArray("data").get(0).getAsJsonObject()
+        JsonObject first = Session.send(server, "POST", "/api/content-application/open/api/app/advert/list", body)
+                .getAsJsonArray("data").get(0).getAsJsonObject()
                 .getAsJsonArray("advertListResList").get(0).getAsJsonObject();
         return new Gson().fromJson(first, ADBannerItemBean.ItemBean.class);
     }

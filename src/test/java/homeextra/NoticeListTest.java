@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import com.mirero.module_common.api.model.StoreModel;
 import com.mirero.module_merchant.business.home.AnnouncementListActivity;
@@ -24,7 +23,6 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 import app.cache.ShopCacheHolder;
-import app.cache.UserCacheHolder;
 import start.Screens;
 import start.Session;
 import stub.server.StubServer;
@@ -40,8 +38,7 @@ public class NoticeListTest {
 
     @Before
     public void start() throws Exception {
-        UserCacheHolder.getInstance().clear();
-        ShopCacheHolder.getInstance().clear();
+        Session.loggedOut();
         server = Screens.startServer();
         Session.login(server);
         // The current store, as the main screen keeps it after login.
@@ -57,17 +54,8 @@ public class NoticeListTest {
     }
 
     private static List<String> texts(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return Screens.texts(root);
-    }
-
-    /** Taps the view, or the nearest ancestor that listens for taps. */
-    private static void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        Screens.idle();
+        Screens.layout(activity);
+        return Screens.texts(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -82,7 +70,7 @@ public class NoticeListTest {
         assertFalse(shown.contains("浦东广场周年庆"));
         assertFalse(shown.contains("删除已读"));
 
-        tap(Screens.find(activity.getWindow().getDecorView(), "消防演练通知"));
+        Screens.tap(activity.getWindow().getDecorView(), "消防演练通知");
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
         assertTrue(opened.toUri(0), opened.toUri(0).contains("bulletin"));
@@ -94,10 +82,10 @@ public class NoticeListTest {
         NoticeDetailListActivity activity = Screens.launch(NoticeDetailListActivity.class, intent);
         assertTrue(Screens.waitFor(() -> texts(activity).containsAll(List.of("您的装修申请已通过", "报修单已受理"))));
 
-        tap(Screens.find(activity.getWindow().getDecorView(), "删除已读"));
+        Screens.tap(activity.getWindow().getDecorView(), "删除已读");
         Dialog confirm = Screens.dialog();
         assertNotNull(confirm);
-        tap(Screens.find(confirm.getWindow().getDecorView(), "删除"));
+        Screens.tap(confirm.getWindow().getDecorView(), "删除");
 
         // 报修单已受理 had been read; the unread notice stays, on the screen and on the server.
         assertTrue(Screens.waitFor(() -> !texts(activity).contains("报修单已受理")));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Toast;
 
 import com.mirero.module_common.util.router.LoginDispatchActivity;
 import com.mirero.module_merchant.business.setting.PushSettingActivity;
@@ -19,12 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
-
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 import app.cache.UserCacheHolder;
 import databinding.PushSettingBinding;
@@ -76,15 +69,11 @@ public class SessionExpiryTest {
     private static void assertBackAtLogin(Activity from) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(LoginDispatchActivity.class.getName(), next.getComponent().getClassName());
-        Toast t = ShadowToast.getLatestToast();
-        assertEquals("重新登录", String.join("", Screens.texts(t.getView())));
+        assertEquals("重新登录", Screens.toast());
         assertFalse(UserCacheHolder.getInstance().isLoggedIn());
     }
 
     private void endSession() throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "/api/phoenix/phoenix/arctic/v1/merchant/user/logout"))
-                .header("token", UserCacheHolder.getInstance().getToken())
-                .POST(HttpRequest.BodyPublishers.noBody()).build();
-        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+        Session.send(server, "POST", "/api/phoenix/phoenix/arctic/v1/merchant/user/logout", null);
     }
 }

@@ -14,7 +14,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.mirero.module_common.webview.H5WebActivity;
 import com.mirero.module_wicapp.business.login.LoginActivity;
@@ -28,12 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Clock;
 import java.time.Duration;
 
@@ -41,6 +35,7 @@ import app.binding.LoginBinding;
 import app.binding.LoginBinding2;
 import app.cache.UserCacheHolder;
 import start.Screens;
+import start.Session;
 import stub.server.StubServer;
 
 /**
@@ -79,7 +74,7 @@ public class SmsLoginTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(code).getResultCode());
         assertEquals(MainActivity.class.getName(), nextScreen(code));
         // updateMerchantUserVersion recorded the agreement: the server asks for it no more
-        assertTrue(get("/user/query/merchantUserVersion").contains("\"showAgreement\":\"0\""));
+        assertTrue(Session.get(server, "/api/phoenix/phoenix/arctic/v1/user/query/merchantUserVersion").toString().contains("\"showAgreement\":\"0\""));
     }
 
     @Test
@@ -87,7 +82,7 @@ public class SmsLoginTest {
         LoginActivity login = loginScreen();
         assertNull(requestCode(login, false));
         Screens.advance(200);
-        assertEquals("为了保证您的合法权益，请您阅读并同意相关协议", toast());
+        assertEquals("为了保证您的合法权益，请您阅读并同意相关协议", Screens.toast());
         assertNull(server.lastCode(PHONE));
     }
 
@@ -97,7 +92,7 @@ public class SmsLoginTest {
         String wrong = server.lastCode(PHONE).equals("000000") ? "111111" : "000000";
 
         type(code, wrong);
-        assertTrue(Screens.waitFor(() -> "验证码错误".equals(toast())));
+        assertTrue(Screens.waitFor(() -> "验证码错误".equals(Screens.toast())));
         assertEquals("", input(code).getText().toString());
         assertFalse(code.isFinishing());
         assertFalse(UserCacheHolder.getInstance().isLoggedIn());
@@ -111,7 +106,7 @@ public class SmsLoginTest {
         TextView resend = ((LoginBinding2) code.getVDB()).sendButton;
 
         ((LoginBinding) login.getVDB()).mboundView6.performClick();
-        assertTrue(Screens.waitFor(() -> String.valueOf(toast()).startsWith("验证码发送过于频繁")));
+        assertTrue(Screens.waitFor(() -> String.valueOf(Screens.toast()).startsWith("验证码发送过于频繁")));
         assertNull(nextScreen(login));
 
         resend.performClick();
@@ -149,7 +144,7 @@ public class SmsLoginTest {
         Screens.waitFor(() -> (sentToLogin[0] |= startedLogin(main)) || System.currentTimeMillis() > until);
         assertFalse(sentToLogin[0]);
         assertFalse(main.isFinishing());
-        assertNotEquals("重新登录", toast());
+        assertNotEquals("重新登录", Screens.toast());
         Screens.show(main);
     }
 
@@ -214,15 +209,4 @@ public class SmsLoginTest {
         Screens.idle();
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return null;
-        return String.join("", Screens.texts(t.getView()));
-    }
-
-    private String get(String path) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "/api/phoenix/phoenix/arctic/v1" + path))
-                .header("token", UserCacheHolder.getInstance().getToken()).GET().build();
-        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-    }
 }

@@ -73,7 +73,7 @@ public class IdentityCollectTest {
 
     private JsonObject user() {
         try {
-            return ServerState.user(server, userId);
+            return Session.user(server, userId);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -99,7 +99,7 @@ public class IdentityCollectTest {
         assertTrue(vdb.actionTv.isEnabled());
 
         vdb.actionTv.performClick();
-        assertTrue(Screens.waitFor(() -> "1".equals(ServerState.string(user(), "identityCollectState"))));
+        assertTrue(Screens.waitFor(() -> "1".equals(Session.string(user(), "identityCollectState"))));
         JsonArray sent = user().getAsJsonArray("identityCollect");
         assertEquals(1, sent.size());
         JsonObject type = sent.get(0).getAsJsonObject();
@@ -114,12 +114,12 @@ public class IdentityCollectTest {
     public void skipAsksFirstThenRecordsTheSkip() {
         vdb.dataCountTv.performClick();
         Screens.idle();
-        BaseAlertDialog confirm = MainScreenTest.shown(BaseAlertDialog.class);
+        BaseAlertDialog confirm = Screens.shown(BaseAlertDialog.class);
         assertNotNull(confirm);
         assertEquals("确认跳过吗？", confirm.getVDB().alertTitle.getText().toString());
 
         confirm.getVDB().positiveButton.performClick();
-        assertTrue(Screens.waitFor(() -> "2".equals(ServerState.string(user(), "identityCollectState"))));
+        assertTrue(Screens.waitFor(() -> "2".equals(Session.string(user(), "identityCollectState"))));
         assertEquals(0, user().getAsJsonArray("identityCollect").size());
         assertBackToMain();
     }
@@ -132,7 +132,7 @@ public class IdentityCollectTest {
         assertEquals("提交(已选1个)", vdb.actionTv.getText().toString());
 
         vdb.actionTv.performClick();
-        assertTrue(Screens.waitFor(() -> "1".equals(ServerState.string(user(), "identityCollectState"))));
+        assertTrue(Screens.waitFor(() -> "1".equals(Session.string(user(), "identityCollectState"))));
         JsonObject type = user().getAsJsonArray("identityCollect").get(0).getAsJsonObject();
         assertEquals("9", type.get("identityId").getAsString());
         assertEquals("个体户", type.getAsJsonArray("userIdentityLabelCollectList").get(0).getAsJsonObject()

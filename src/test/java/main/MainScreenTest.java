@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -67,16 +66,9 @@ public class MainScreenTest {
         return null;
     }
 
-    static <T extends Dialog> T shown(Class<T> type) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(d) && d.isShowing()) return type.cast(d);
-        }
-        return null;
-    }
-
     private JsonObject user() {
         try {
-            return ServerState.user(server, userId);
+            return Session.user(server, userId);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -90,16 +82,16 @@ public class MainScreenTest {
 
         assertTrue(Screens.waitFor(() -> vm.getStoreLiveData().getValue() != null
                 && vm.getNoticeListLiveData().getValue() != null && vm.getNoticeItemLiveData().getValue() != null
-                && ServerState.string(user(), "currentStoreId") != null
-                && ServerState.string(user(), "pushTokenId") != null
+                && Session.string(user(), "currentStoreId") != null
+                && Session.string(user(), "pushTokenId") != null
                 && nav.lineView.getVisibility() == View.VISIBLE
                 && vm.getMessageCountLiveData().getValue() != null));
         assertEquals("张晓明", vm.getUserInfoLiveData().getValue().name);
         assertEquals(user().get("imUnread").getAsInt(), (int) vm.getMessageCountLiveData().getValue());
         String storeId = vm.getStoreLiveData().getValue().storeId;
         assertEquals(storeId, ShopCacheHolder.getInstance().getStore().storeId);
-        assertEquals(storeId, ServerState.string(user(), "currentStoreId"));
-        assertEquals("2", ServerState.string(user(), "deviceType"));
+        assertEquals(storeId, Session.string(user(), "currentStoreId"));
+        assertEquals("2", Session.string(user(), "deviceType"));
         assertTrue(shownTab(main) instanceof HomeFragment);
 
         MainBaseBinding vdb = main.getVDB();
@@ -123,8 +115,8 @@ public class MainScreenTest {
     @Test
     public void privacyUpdatePromptRecordsAgreementAndIsNotShownAgain() {
         Screens.launch(MainActivity.class, new Intent());
-        assertTrue(Screens.waitFor(() -> shown(PrivateTipsDialog.class) != null));
-        PrivateTipsDialog prompt = shown(PrivateTipsDialog.class);
+        assertTrue(Screens.waitFor(() -> Screens.shown(PrivateTipsDialog.class) != null));
+        PrivateTipsDialog prompt = Screens.shown(PrivateTipsDialog.class);
 
         prompt.getVDB().agreeButton.performClick();
         assertTrue(Screens.waitFor(() -> user().get("agreedVersion").getAsInt() == 3));
@@ -133,7 +125,7 @@ public class MainScreenTest {
         MainActivity again = Screens.launch(MainActivity.class, new Intent());
         assertTrue(Screens.waitFor(() -> again.getViewModel().getStoreLiveData().getValue() != null));
         Screens.advance(500);
-        assertNull(shown(PrivateTipsDialog.class));
+        assertNull(Screens.shown(PrivateTipsDialog.class));
     }
 
     @Test

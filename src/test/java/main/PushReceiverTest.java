@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.JsonObject;
 import com.mirero.merchantplatform.business.splash.SplashActivity;
 import com.mirero.merchantplatform.receiver.MessageReceiver;
 import com.tencent.android.tpush.NotificationAction;
@@ -61,7 +60,7 @@ public class PushReceiverTest {
         });
 
         assertTrue(Screens.waitFor(() -> token[0] != null && token[0].equals(pushToken())));
-        assertEquals("2", ServerState.string(ServerState.user(server, userId), "deviceType"));
+        assertEquals("2", Session.string(Session.user(server, userId), "deviceType"));
     }
 
     @Test
@@ -103,7 +102,7 @@ public class PushReceiverTest {
 
     private String pushToken() {
         try {
-            return ServerState.string(ServerState.user(server, userId), "pushTokenId");
+            return Session.string(Session.user(server, userId), "pushTokenId");
         } catch (Exception e) {
             throw new AssertionError(e);
         }

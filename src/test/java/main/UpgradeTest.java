@@ -55,7 +55,7 @@ public class UpgradeTest {
         Session.login(server);
         // Opened on the Mine tab (as the /mine route does): the prompt comes from MainVm whichever tab shows.
         main = Screens.launch(MainActivity.class, new Intent().putExtra("fragmentName", "mine"));
-        assertTrue(Screens.waitFor(() -> MainScreenTest.shown(AppUpgradeDialog.class) != null));
+        assertTrue(Screens.waitFor(() -> Screens.shown(AppUpgradeDialog.class) != null));
     }
 
     @After
@@ -64,7 +64,7 @@ public class UpgradeTest {
     }
 
     private AppUpgradeDialog prompt() {
-        return MainScreenTest.shown(AppUpgradeDialog.class);
+        return Screens.shown(AppUpgradeDialog.class);
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.cache.ShopCacheHolder;
-import app.cache.UserCacheHolder;
 import start.Screens;
 import start.Session;
 import stub.server.StubServer;
@@ -35,8 +34,7 @@ public class BusinessCardTest {
 
     @Before
     public void start() throws Exception {
-        UserCacheHolder.getInstance().clear();
-        ShopCacheHolder.getInstance().clear();
+        Session.loggedOut();
         server = Screens.startServer();
         Session.login(server);
         StoreModel store = new StoreModel();

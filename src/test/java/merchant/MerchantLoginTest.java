@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.mirero.module_merchant.business.login.LoginActivity;
 import com.mirero.module_merchant.business.login.LoginSMSFragment;
 import com.mirero.module_merchant.business.login.LoginWXFragment;
@@ -24,15 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-
-import app.cache.ShopCacheHolder;
 import app.cache.UserCacheHolder;
 import databinding.WidgetPhoneSmsCodeBinding;
 import start.Screens;
+import start.Session;
 import stub.server.StubServer;
 
 /** module_merchant's login screen: SMS code login, and WeChat login that binds a phone first. */
@@ -43,8 +36,7 @@ public class MerchantLoginTest {
 
     @Before
     public void start() throws Exception {
-        UserCacheHolder.getInstance().clear();
-        ShopCacheHolder.getInstance().clear();
+        Session.loggedOut();
         server = Screens.startServer();
     }
 
@@ -98,7 +90,7 @@ public class MerchantLoginTest {
         fillIn(bind.getVDB().includeLl);
         bind.getVDB().btnLogin.performClick();
         assertTrue(openedMain(login));
-        assertTrue(user("u1001").has("openId"));
+        assertTrue(Session.user(server, "u1001").has("openId"));
 
         // The same WeChat again: now bound, it logs straight in without the bind page.
         UserCacheHolder.getInstance().clear();
@@ -108,11 +100,5 @@ public class MerchantLoginTest {
         assertTrue(openedMain(second));
         assertNull(second.getSupportFragmentManager().findFragmentByTag("LoginWXFragment::1"));
         assertEquals("u1001", UserCacheHolder.getInstance().getUserId());
-    }
-
-    private JsonObject user(String userId) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "/__stub/user?userId=" + userId)).GET().build();
-        String body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-        return new Gson().fromJson(body, JsonObject.class).getAsJsonObject("data");
     }
 }

@@ -28,7 +28,6 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 import app.cache.ShopCacheHolder;
-import app.cache.UserCacheHolder;
 import start.Screens;
 import start.Session;
 import stub.server.StubServer;
@@ -41,8 +40,7 @@ public class OldMineTest {
 
     @Before
     public void start() throws Exception {
-        UserCacheHolder.getInstance().clear();
-        ShopCacheHolder.getInstance().clear();
+        Session.loggedOut();
         server = Screens.startServer();
         Session.login(server);
         main = Screens.launch(MainActivity.class, new Intent());
@@ -60,9 +58,7 @@ public class OldMineTest {
     }
 
     private static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-        Screens.idle();
+        Screens.layout(root);
         return Screens.texts(root);
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import databinding.AboutUsBinding;
 import databinding.Setting2Binding;
 import start.Screens;
+import start.Session;
 import stub.server.StubServer;
 
 /** J18: About (from settings) shows the version, checks for an update, copies the site and offers the hotline. */
@@ -30,7 +31,7 @@ public class AboutTest {
 
     @Before
     public void start() throws Exception {
-        Ui.loggedOut();
+        Session.loggedOut();
         server = Screens.startServer();
     }
 
@@ -57,7 +58,7 @@ public class AboutTest {
         Screens.idle();
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://www.merchant-portal.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("复制成功", Ui.toast());
+        assertEquals("复制成功", Screens.toast());
 
         vdb.mboundView4O.performClick();
         Screens.idle();

@@ -31,7 +31,7 @@ public class MineTest {
 
     @Before
     public void start() throws Exception {
-        Ui.loggedOut();
+        Session.loggedOut();
         server = Screens.startServer();
     }
 
@@ -57,12 +57,10 @@ public class MineTest {
         Screens.show(main);
 
         Ui.scrollMineToEnd(main);
-        Ui.tap(Screens.find(root, "系统设置"));
-        Screens.idle();
+        Screens.tap(root, "系统设置");
         assertTrue(Screens.follow(main) instanceof SettingActivity);
 
-        Ui.tap(Screens.find(root, "分享APP"));
-        Screens.idle();
+        Screens.tap(root, "分享APP");
         assertTrue(Screens.dialog() instanceof ShareDialog);
     }
 
@@ -88,8 +86,7 @@ public class MineTest {
         View root = main.getWindow().getDecorView();
 
         // The built-in menu stays (faults.md #19: its "设置" entry used a host the router does not know).
-        Ui.tap(Screens.find(root, "设置"));
-        Screens.idle();
+        Screens.tap(root, "设置");
         assertTrue(Screens.follow(main) instanceof SettingActivity);
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.Shadows;
 import databinding.PrivacySettingBaseBinding;
 import databinding.Setting2Binding;
 import start.Screens;
+import start.Session;
 
 /** J28: privacy settings (from settings) open the system's page for this app's permissions. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +25,7 @@ public class PrivacySettingTest {
 
     @Test
     public void eachRowOpensTheAppsPermissionPage() {
-        Ui.loggedOut();
+        Session.loggedOut();
         SettingActivity setting = Screens.launch(SettingActivity.class, new Intent());
         ((Setting2Binding) setting.getVDB()).privacyLl.performClick();
         Screens.idle();

@@ -1,7 +1,6 @@
 package mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -28,7 +27,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.cache.ShopCacheHolder;
-import app.cache.UserCacheHolder;
 import databinding.PushSettingBinding;
 import databinding.TimePickerBindingBase;
 import start.Screens;
@@ -42,11 +40,10 @@ import stub.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingTest {
     private StubServer server;
-    private String token;
 
     @Before
     public void start() throws Exception {
-        Ui.loggedOut();
+        Session.loggedOut();
         server = Screens.startServer();
     }
 
@@ -58,13 +55,11 @@ public class PushSettingTest {
     /** Logs in, lets the main screen pick the store, then opens the settings screen from the Mine menu. */
     private PushSettingActivity open() throws Exception {
         Session.login(server);
-        token = UserCacheHolder.getInstance().getToken();
         MainActivity main = Screens.launch(MainActivity.class, new Intent().putExtra("fragmentName", "mine"));
         View root = main.getWindow().getDecorView();
         assertTrue(Screens.waitFor(() -> ShopCacheHolder.getInstance().getStore() != null && Screens.find(root, "张晓明") != null));
         Ui.scrollMineToEnd(main);
-        Ui.tap(Screens.find(root, "消息推送设置"));
-        Screens.idle();
+        Screens.tap(root, "消息推送设置");
         PushSettingActivity push = (PushSettingActivity) Screens.follow(main);
         PushSettingVm vm = push.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getTtsEnabled().get()));
@@ -72,7 +67,7 @@ public class PushSettingTest {
     }
 
     private JsonObject saved() throws Exception {
-        return Ui.get(server, "/api/phoenix/phoenix/arctic/v1/app/voice/remind/get", token).getAsJsonObject("data");
+        return Session.get(server, "/api/phoenix/phoenix/arctic/v1/app/voice/remind/get").getAsJsonObject("data");
     }
 
     @Test
@@ -99,7 +94,7 @@ public class PushSettingTest {
         wheels.endHourPicker.setCurrentItem(10);
         wheels.submitBtn.performClick();
         Screens.idle();
-        assertEquals("结束时间必须大于开始时间", Ui.toast());
+        assertEquals("结束时间必须大于开始时间", Screens.toast());
         assertTrue(dialog.isShowing());
 
         wheels.startHourPicker.setCurrentItem(8);

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-
 import com.mirero.module_merchant.business.home.SelectStoreActivity;
 import com.mirero.module_wicapp.business.main.MainActivity;
 
@@ -34,7 +32,7 @@ public class SelectStoreTest {
 
     @Before
     public void start() throws Exception {
-        Ui.loggedOut();
+        Session.loggedOut();
         server = Screens.startServer();
     }
 
@@ -47,8 +45,7 @@ public class SelectStoreTest {
     private boolean bound(String storeId) {
         return Screens.waitFor(() -> {
             try {
-                JsonObject user = Ui.get(server, "/__stub/user?userId=u1001", "").getAsJsonObject("data");
-                return user.has("currentStoreId") && storeId.equals(user.get("currentStoreId").getAsString());
+                return storeId.equals(Session.string(Session.user(server, "u1001"), "currentStoreId"));
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -71,8 +68,7 @@ public class SelectStoreTest {
         assertTrue(Screens.waitFor(() -> Screens.find(list, "北京朝阳广场-晓明茶饮_0") != null));
         Screens.show(select);
 
-        Ui.tap(Screens.find(list, "北京朝阳广场-晓明茶饮_0"));
-        Screens.idle();
+        Screens.tap(list, "北京朝阳广场-晓明茶饮_0");
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(select).getResultCode());
         Shadows.shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);

@@ -44,7 +44,7 @@ public class SettingTest {
 
     @Before
     public void start() throws Exception {
-        Ui.loggedOut();
+        Session.loggedOut();
         server = Screens.startServer();
     }
 
@@ -75,7 +75,7 @@ public class SettingTest {
         Intent next = Shadows.shadowOf(setting).getNextStartedActivity();
         assertEquals(LoginDispatchActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(UserCacheHolder.getInstance().isLoggedIn());
-        JsonObject me = Ui.get(server, "/api/phoenix/phoenix/arctic/v1/merchant/user", token);
+        JsonObject me = Session.send(server, "GET", "/api/phoenix/phoenix/arctic/v1/merchant/user", null, token);
         assertEquals(401, me.get("status").getAsInt());
     }
 
@@ -89,7 +89,7 @@ public class SettingTest {
         confirm();
 
         assertFalse(cached.exists());
-        assertTrue(Ui.toast().endsWith("缓存清除成功"));
+        assertTrue(Screens.toast().endsWith("缓存清除成功"));
     }
 
     @Test

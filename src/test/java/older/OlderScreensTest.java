@@ -36,7 +36,6 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import app.cache.ShopCacheHolder;
-import app.cache.UserCacheHolder;
 import start.Screens;
 import start.Session;
 import stub.server.StubServer;
@@ -54,8 +53,7 @@ public class OlderScreensTest {
 
     @Before
     public void start() throws Exception {
-        UserCacheHolder.getInstance().clear();
-        ShopCacheHolder.getInstance().clear();
+        Session.loggedOut();
         server = Screens.startServer();
     }
 

@@ -105,7 +105,7 @@ public class MessagesTest {
         MainActivity main = Tabs.launchMain();
         Tabs.open(main, Tabs.MESSAGES);
         assertTrue(Screens.waitFor(() -> unread(main).containsKey(4)));
-        Tabs.layout(main);
+        Screens.layout(main);
         return main;
     }
 
@@ -126,11 +126,11 @@ public class MessagesTest {
         List<String> texts = Screens.texts(shownList(main).getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("公告", "消防演练通知", "店铺提醒", "您的装修申请已通过", "待办消息")));
 
-        Tabs.tap(main.getWindow().getDecorView(), "通用消息");
+        Screens.tap(main.getWindow().getDecorView(), "通用消息");
         assertTrue(Screens.waitFor(() -> unread(main).keySet().equals(Set.of(1001, 6, 99, 100)) && Integer.valueOf(1).equals(unread(main).get(99))));
         assertEquals(Integer.valueOf(1), unread(main).get(100));
         assertEquals(Integer.valueOf(2), unread(main).get(6)); // the newest of the user's two stores' notices, two unread
-        Tabs.layout(main);
+        Screens.layout(main);
         texts = Screens.texts(shownList(main).getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("顾问消息", "企业消息", "请于5月10日前完成发票核对", "通用消息通知", "留言反馈通知")));
     }
@@ -138,7 +138,7 @@ public class MessagesTest {
     @Test
     public void aMessageTypeOpensItsListWhichPagesAndReadingDropsTheCount() {
         MainActivity main = openMessages();
-        Tabs.tap(shownList(main).getView(), "店铺提醒");
+        Screens.tap(shownList(main).getView(), "店铺提醒");
         MessageDetailActivity detail = follow(MessageDetailActivity.class);
         MessageDetailVm vm = detail.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getItems().size() == 2));
@@ -152,8 +152,8 @@ public class MessagesTest {
         assertTrue(Screens.waitFor(() -> vm.getPage() == 1 && vm.getLoading().get()));
         assertEquals(List.of("您的装修申请已通过", "报修单已受理"), titles(vm)); // page 1 again replaces the list
 
-        Tabs.layout(detail);
-        Tabs.tap(vdb.recyclerView, "您的装修申请已通过");
+        Screens.layout(detail);
+        Screens.tap(vdb.recyclerView, "您的装修申请已通过");
         assertTrue(Screens.waitFor(() -> readOnServer("n101")));
         detail.finish();
         Tabs.resumeMain();
@@ -179,8 +179,8 @@ public class MessagesTest {
         AnnouncementListActivity notices = follow(AnnouncementListActivity.class);
         MessageDetailVm vm = notices.getViewModel();
         assertTrue(Screens.waitFor(() -> titles(vm).equals(List.of("消防演练通知", "五一期间营业时间调整"))));
-        Tabs.layout(notices);
-        Tabs.tap(notices.getWindow().getDecorView(), "消防演练通知");
+        Screens.layout(notices);
+        Screens.tap(notices.getWindow().getDecorView(), "消防演练通知");
         assertTrue(Screens.waitFor(() -> readOnServer("a1")));
         notices.finish();
         Tabs.resumeMain();

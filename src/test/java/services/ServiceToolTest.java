@@ -89,14 +89,14 @@ public class ServiceToolTest {
         MainActivity main = Tabs.launchMain();
         Tabs.open(main, Tabs.SERVICES);
         assertTrue(Screens.waitFor(() -> child(main) instanceof ServiceStoreFragment && childVm(main).getServiceList().size() > 1));
-        Tabs.layout(main);
+        Screens.layout(main);
         return main;
     }
 
     private static void startEditing(MainActivity main) {
-        Tabs.tap(child(main).getView(), "编辑");
+        Screens.tap(child(main).getView(), "编辑");
         Screens.advance(300); // the home grid expands, then editing starts
-        Tabs.layout(main);
+        Screens.layout(main);
         assertEquals(Integer.valueOf(0), serviceTab(main).getViewModel().getEditStatus().getValue());
     }
 
@@ -110,16 +110,16 @@ public class ServiceToolTest {
         assertEquals(List.of(101, 102, 105, 103, 104), listedIds(main));
 
         startEditing(main);
-        Tabs.tap(list, "销售上报");
+        Screens.tap(list, "销售上报");
         assertEquals(List.of(101, 103, 102), ids(vm.getHomeServices()));
-        Tabs.tap(serviceTab(main).getView(), "保存");
+        Screens.tap(serviceTab(main).getView(), "保存");
 
         assertEquals(List.of(101, 103, 102), ids(UserCacheHolder.getInstance().getServiceTools("1")));
         assertEquals(List.of(101, 103, 102), ids(new UserCache().getServiceTools("1"))); // as read after a restart
         assertEquals(List.of(101, 103, 102), ids(main.getViewModel().getServiceToolsListLiveData().getValue()));
 
-        Tabs.layout(main);
-        Tabs.tap(list, "我的申请");
+        Screens.layout(main);
+        Screens.tap(list, "我的申请");
         Intent next = Tabs.nextStarted();
         assertEquals(ApplyActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -130,19 +130,19 @@ public class ServiceToolTest {
         BaseServiceVm vm = childVm(main);
         startEditing(main);
 
-        Tabs.tap(serviceTab(main).getVDB().switchServiceView, "通用服务");
+        Screens.tap(serviceTab(main).getVDB().switchServiceView, "通用服务");
         Dialog refused = Screens.dialog();
         assertNotNull(refused);
         assertTrue(Screens.texts(refused.getWindow().getDecorView()).contains("请先取消或者保存当前服务"));
         refused.dismiss();
         assertTrue(child(main) instanceof ServiceStoreFragment);
 
-        Tabs.tap(child(main).getView(), "报修"); // the home grid's icon: removed while editing
+        Screens.tap(child(main).getView(), "报修"); // the home grid's icon: removed while editing
         assertEquals(List.of(101), ids(vm.getHomeServices()));
-        Tabs.tap(serviceTab(main).getView(), "取消");
+        Screens.tap(serviceTab(main).getView(), "取消");
         assertEquals(List.of(101, 103), ids(vm.getHomeServices()));
         assertNull(UserCacheHolder.getInstance().getServiceTools("1"));
-        Tabs.tap(serviceTab(main).getVDB().switchServiceView, "通用服务"); // not editing now: the common list shows
+        Screens.tap(serviceTab(main).getVDB().switchServiceView, "通用服务"); // not editing now: the common list shows
         assertTrue(Screens.waitFor(() -> child(main) instanceof ServiceCommonFragment && listedIds(main).equals(List.of(201, 203))));
         vm = childVm(main);
 
@@ -167,13 +167,13 @@ public class ServiceToolTest {
         // back on the Services tab by index, as RouteHelper.returnToMainWithRefresh(context, 1) does
         Tabs.deliver(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1));
         assertTrue(Screens.waitFor(() -> child(main) instanceof ServiceCommonFragment && childVm(main).getServiceList().size() > 1));
-        Tabs.layout(main);
+        Screens.layout(main);
         assertEquals(View.GONE, serviceTab(main).getVDB().switchServiceView.getVisibility());
         List<String> texts = Screens.texts(child(main).getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("首页通用服务", "意见建议", "缴费说明")));
         assertFalse(texts.contains("查看发票")); // for store roles 1 and 4 only
 
-        Tabs.tap(child(main).getView(), "意见建议"); // its URL carries checkLogin=1
+        Screens.tap(child(main).getView(), "意见建议"); // its URL carries checkLogin=1
         Intent next = Tabs.nextStarted();
         assertNotNull(next);
         assertEquals(LoginDispatchActivity.class.getName(), next.getComponent().getClassName());

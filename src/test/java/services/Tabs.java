@@ -12,7 +12,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import start.Screens;
 
-/** Test helper: the main screen as "/home" opens it, its tabs, and taps on rows by their text. */
+/** Test helper: the main screen as "/home" opens it and its tabs. */
 final class Tabs {
     static final int SERVICES = 1;
     static final int MESSAGES = 2;
@@ -49,23 +49,6 @@ final class Tabs {
     static void open(MainActivity main, int index) {
         View tab = index == SERVICES ? main.getVDB().mTabThird : index == MESSAGES ? main.getVDB().mTabFirst : main.getVDB().mTabSecond;
         tab.performClick();
-        Screens.idle();
-    }
-
-    /** Lays the window out (as a frame would) so lists create their rows. */
-    static void layout(android.app.Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-        Screens.idle();
-    }
-
-    /** Taps the row or icon that shows the text: its nearest clickable ancestor. */
-    static void tap(View root, String text) {
-        View v = Screens.find(root, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
         Screens.idle();
     }
 

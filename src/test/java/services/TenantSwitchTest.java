@@ -60,15 +60,15 @@ public class TenantSwitchTest {
     private SelectTenantActivity openPicker(MainActivity main) {
         Tabs.open(main, Tabs.MINE);
         assertTrue(Screens.waitFor(() -> main.getViewModel().getStoreLiveData().getValue() != null));
-        Tabs.layout(main);
-        Tabs.tap(main.getWindow().getDecorView(), "北京晓明餐饮管理有限公司");
+        Screens.layout(main);
+        Screens.tap(main.getWindow().getDecorView(), "北京晓明餐饮管理有限公司");
         ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
         assertNotNull(started);
         assertEquals(1103, started.requestCode);
         SelectTenantActivity picker = Screens.launch(SelectTenantActivity.class, started.intent);
         assertTrue(Screens.waitFor(() -> picker.getViewModel().getTenants().size() == 2));
         assertEquals(List.of("北京晓明餐饮管理有限公司", "上海明记商贸有限公司"), names(picker.getViewModel().getTenants()));
-        Tabs.layout(picker);
+        Screens.layout(picker);
         return picker;
     }
 
@@ -79,7 +79,7 @@ public class TenantSwitchTest {
         assertTrue(Screens.waitFor(() -> ServiceToolTest.child(main) != null && ServiceToolTest.listedIds(main).contains(105)));
         SelectTenantActivity picker = openPicker(main);
 
-        Tabs.tap(picker.getWindow().getDecorView(), "上海明记商贸有限公司");
+        Screens.tap(picker.getWindow().getDecorView(), "上海明记商贸有限公司");
         assertTrue(Screens.waitFor(picker::isFinishing));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
         assertEquals("u2001", UserCacheHolder.getInstance().getUserId());
@@ -89,7 +89,7 @@ public class TenantSwitchTest {
         MainVm vm = main.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getStoreLiveData().getValue() != null && "30001".equals(vm.getStoreLiveData().getValue().storeId)));
         assertEquals("u2001", vm.getUserInfoLiveData().getValue().id);
-        Tabs.layout(main);
+        Screens.layout(main);
         assertTrue(Screens.texts(main.getWindow().getDecorView()).contains("上海明记商贸有限公司"));
         // the Services tab now lists store 30001's services (plaza 201 has no 在线缴费)
         assertTrue(Screens.waitFor(() -> ServiceToolTest.listedIds(main).equals(List.of(101, 102, 103, 104))));
@@ -101,7 +101,7 @@ public class TenantSwitchTest {
         SelectTenantActivity picker = openPicker(main);
 
         server.stop();
-        Tabs.tap(picker.getWindow().getDecorView(), "上海明记商贸有限公司");
+        Screens.tap(picker.getWindow().getDecorView(), "上海明记商贸有限公司");
         assertTrue(Screens.waitFor(() -> ShadowToast.getLatestToast() != null));
         assertFalse(picker.isFinishing());
         assertEquals("u1001", UserCacheHolder.getInstance().getUserId());

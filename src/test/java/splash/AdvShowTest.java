@@ -50,12 +50,12 @@ public class AdvShowTest {
 
     /** Two starts as the user makes them: the first caches the advert, the second shows it. */
     private AdvShowActivity secondStartShowsTheAdvert() {
-        Activity first = Screens.launch(SplashActivity.class, SplashFlow.launcher());
+        Activity first = Screens.launch(SplashActivity.class, Screens.launcher());
         assertEquals(LoginDispatchActivity.class, SplashFlow.next(first).getClass());
         assertEquals("ad1", AdBannerCacheHolder.getInstance().getAdBean().getId());
-        SplashFlow.started();
+        Screens.started();
 
-        Activity second = Screens.launch(SplashActivity.class, SplashFlow.launcher());
+        Activity second = Screens.launch(SplashActivity.class, Screens.launcher());
         Activity advert = SplashFlow.next(second);
         assertTrue(advert instanceof AdvShowActivity);
         return (AdvShowActivity) advert;
@@ -71,7 +71,7 @@ public class AdvShowTest {
         assertEquals("跳过 5", binding(advert).skipText.getText().toString());
         Screens.advance(2000);
         assertEquals("跳过 3", binding(advert).skipText.getText().toString());
-        assertTrue(SplashFlow.started().isEmpty());
+        assertTrue(Screens.started().isEmpty());
 
         Activity next = SplashFlow.next(advert);
         assertNotNull(next);
@@ -83,12 +83,12 @@ public class AdvShowTest {
         AdvShowActivity advert = secondStartShowsTheAdvert();
         binding(advert).skipText.performClick();
         Screens.idle();
-        List<Intent> started = SplashFlow.started();
+        List<Intent> started = Screens.started();
         assertEquals(1, started.size());
         assertEquals(LoginDispatchActivity.class.getName(), SplashFlow.classOf(started.get(0)));
         // the countdown was stopped: nothing more starts when its time is up
         Screens.advance(6000);
-        assertTrue(SplashFlow.started().isEmpty());
+        assertTrue(Screens.started().isEmpty());
     }
 
     @Test
@@ -97,7 +97,7 @@ public class AdvShowTest {
         binding(advert).advImage.performClick();
         Screens.idle();
         Intent web = null;
-        for (Intent i : SplashFlow.started()) if (H5WebActivity.class.getName().equals(SplashFlow.classOf(i))) web = i;
+        for (Intent i : Screens.started()) if (H5WebActivity.class.getName().equals(SplashFlow.classOf(i))) web = i;
         assertNotNull(web);
         assertEquals("https://h5.app.example/app-h5/activity/summer?showMore=1", web.getStringExtra("url"));
     }
@@ -107,9 +107,9 @@ public class AdvShowTest {
         AdvShowActivity advert = secondStartShowsTheAdvert();
         binding(advert).skipText.performClick();
         Screens.idle();
-        SplashFlow.started();
+        Screens.started();
 
-        Activity third = Screens.launch(SplashActivity.class, SplashFlow.launcher());
+        Activity third = Screens.launch(SplashActivity.class, Screens.launcher());
         assertEquals(LoginDispatchActivity.class, SplashFlow.next(third).getClass());
     }
 }

@@ -49,8 +49,7 @@ public class LaunchTargetTest {
     public void setUp() throws Exception {
         server = Screens.startServer();
         AppSettingsCacheHolder.getInstance().markPrivacyConfirmed();
-        UserCacheHolder.getInstance().clear();
-        ShopCacheHolder.getInstance().clear();
+        Session.loggedOut();
     }
 
     @After
@@ -72,7 +71,7 @@ public class LaunchTargetTest {
         XGPushBaseReceiver.simulateNotificationClick(RuntimeEnvironment.getApplication(),
                 "{\"url\":\"" + NOTICE + "\",\"storeId\":\"" + storeId + "\",\"tenantId\":\"" + tenantId + "\"}");
         Screens.idle();
-        List<Intent> started = SplashFlow.started();
+        List<Intent> started = Screens.started();
         assertEquals(1, started.size());
         assertEquals(SplashActivity.class.getName(), SplashFlow.classOf(started.get(0)));
         return Screens.launch(SplashActivity.class, started.get(0));
@@ -84,7 +83,7 @@ public class LaunchTargetTest {
                 Uri.parse("wdmp://mp.merchant.example?url=" + NOTICE)));
         SplashFlow.waitForStart();
         Screens.advance(1000);
-        List<Intent> started = SplashFlow.started();
+        List<Intent> started = Screens.started();
         Intent web = startedOf(started, H5WebActivity.class);
         assertNotNull(web);
         assertEquals(NOTICE, web.getStringExtra("url"));
@@ -96,7 +95,7 @@ public class LaunchTargetTest {
     public void pushFromAnImUserOpensTheChat() {
         Screens.launch(SplashActivity.class, new Intent().putExtra("ext", "{\"sendUserID\":\"im_c9\"}"));
         SplashFlow.waitForStart();
-        Intent chat = startedOf(SplashFlow.started(), H5ChatActivity.class);
+        Intent chat = startedOf(Screens.started(), H5ChatActivity.class);
         assertNotNull(chat);
         assertEquals("https://portal.example/h5-app-sh/#/auth/consultantChat?sendUserID=im_c9", chat.getStringExtra("url"));
     }
@@ -107,7 +106,7 @@ public class LaunchTargetTest {
         currentStore("{\"storeId\":\"20001\",\"storeName\":\"晓明面馆\",\"tenantId\":\"1001\"}");
         tapPush("20001", "1001");
         SplashFlow.waitForStart();
-        List<Intent> started = SplashFlow.started();
+        List<Intent> started = Screens.started();
         assertEquals(NOTICE, startedOf(started, H5WebActivity.class).getStringExtra("url"));
         assertEquals(null, startedOf(started, TransparentActivity.class));
     }
@@ -119,7 +118,7 @@ public class LaunchTargetTest {
         Activity splash = tapPush("30001", "1002");
         Activity transparent = SplashFlow.next(splash);
         assertTrue(transparent instanceof TransparentActivity);
-        SplashFlow.started();
+        Screens.started();
 
         assertTrue(Screens.waitFor(() -> Screens.dialog() instanceof BaseAlertDialog));
         BaseAlertDialog dialog = (BaseAlertDialog) Screens.dialog();
@@ -131,7 +130,7 @@ public class LaunchTargetTest {
         assertEquals("30001", ShopCacheHolder.getInstance().getStore().storeId);
         assertTrue(UserCacheHolder.getInstance().isLoggedIn());
         assertEquals("u2001", UserCacheHolder.getInstance().getUserId());
-        List<Intent> started = SplashFlow.started();
+        List<Intent> started = Screens.started();
         assertNotNull(startedOf(started, MainActivity.class));
         assertEquals(NOTICE, startedOf(started, H5WebActivity.class).getStringExtra("url"));
     }
@@ -148,7 +147,7 @@ public class LaunchTargetTest {
 
         List<Intent> started = new java.util.ArrayList<>();
         assertTrue(Screens.waitFor(() -> {
-            started.addAll(SplashFlow.started());
+            started.addAll(Screens.started());
             return startedOf(started, LoginDispatchActivity.class) != null;
         }));
         assertEquals(List.of("重新登录"), Screens.texts(ShadowToast.getLatestToast().getView()));

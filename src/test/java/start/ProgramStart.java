@@ -32,7 +32,7 @@ public class ProgramStart {
         StubServer server = Screens.startServer();
         try {
             List<String> reached = new ArrayList<>();
-            Activity screen = Screens.launch(SplashActivity.class, StartTest.launcher());
+            Activity screen = Screens.launch(SplashActivity.class, Screens.launcher());
             Screens.show(screen);
             PrivateTipsDialog tips = (PrivateTipsDialog) Screens.dialog();
             assertNotNull("the privacy dialog shows on first start", tips);

@@ -8,12 +8,15 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +43,11 @@ public final class Screens {
         return server;
     }
 
+    /** The intent the system sends to the manifest's launcher activity. */
+    public static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    }
+
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
@@ -57,6 +65,14 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The intents started so far, oldest first (taken off the queue). */
+    public static List<Intent> started() {
+        List<Intent> out = new ArrayList<>();
+        Intent i;
+        while ((i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) out.add(i);
+        return out;
     }
 
     /** Runs the main looper (and the clock by the given ms) until the condition holds or 15 s pass. */
@@ -86,6 +102,50 @@ public final class Screens {
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The shown dialog of the given type, or null. */
+    public static <T extends Dialog> T shown(Class<T> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) return type.cast(d);
+        }
+        return null;
+    }
+
+    /** The text of the latest toast (the app's toasts carry it in their own view), or null. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        return t.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join("", texts(t.getView()));
+    }
+
+    /** Lays the window out on a 1080x6000 screen (as a frame would), so lists create their rows. */
+    public static void layout(Activity activity) {
+        layout(activity.getWindow().getDecorView());
+    }
+
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        idle();
+    }
+
+    /** Taps the view, or the nearest ancestor that listens for taps (a row, not its text). */
+    public static void tap(View v) {
+        View at = v;
+        while (at != null && !at.hasOnClickListeners()) {
+            at = at.getParent() instanceof View ? (View) at.getParent() : null;
+        }
+        if (at == null) throw new AssertionError("nothing to tap around " + v);
+        at.performClick();
+        idle();
+    }
+
+    /** Taps the row or icon that shows the text. */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        tap(v);
     }
 
     /** The first visible TextView of the tree that shows exactly the text, or null. */

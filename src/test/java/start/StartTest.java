@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.mirero.merchantplatform.business.splash.SplashActivity;
 import com.mirero.module_common.dialog.ConfirmPrivateDialog;
@@ -32,13 +30,9 @@ import app.cache.AppSettingsCacheHolder;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest {
 
-    static Intent launcher() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    }
-
     @Test
     public void a_decliningLeavesTheSdksUninitialised() {
-        SplashActivity splash = Screens.launch(SplashActivity.class, launcher());
+        SplashActivity splash = Screens.launch(SplashActivity.class, Screens.launcher());
         Dialog tips = Screens.dialog();
         assertTrue(tips instanceof PrivateTipsDialog);
 
@@ -56,7 +50,7 @@ public class StartTest {
 
     @Test
     public void b_acceptingRecordsConsentAndInitialisesTheSdks() {
-        Screens.launch(SplashActivity.class, launcher());
+        Screens.launch(SplashActivity.class, Screens.launcher());
         PrivateTipsDialog tips = (PrivateTipsDialog) Screens.dialog();
         assertNotNull(tips);
 

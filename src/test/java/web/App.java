@@ -7,12 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebResourceRequest;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.mirero.module_common.api.model.LoginResponse;
 import com.mirero.module_common.webview.H5WebActivity;
 import com.mirero.module_common.webview.entity.H5Interface;
 import com.mirero.module_common.vm.MainVm;
@@ -20,45 +15,17 @@ import com.mirero.module_common.vm.MainVm;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
 import app.cache.ShopCacheHolder;
-import app.cache.UserCacheHolder;
 import start.Screens;
-import stub.server.StubServer;
 
 /** Shared steps of the web, route and bridge tests. */
 final class App {
-    private static final String USER = "/api/phoenix/phoenix/arctic/v1";
-
     private App() {
-    }
-
-    /** Logs the default account of a seed phone in (SMS code from the server's outbox), as Session does. */
-    static void loginAs(StubServer server, String phone) throws Exception {
-        send(server, "POST", USER + "/user/verify", "{\"mobile\":\"" + phone + "\",\"msgType\":2}");
-        String code = server.lastCode(phone);
-        JsonObject body = send(server, "POST", USER + "/merchant/user/login",
-                "{\"type\":2,\"deviceType\":2,\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + code + "\"}");
-        UserCacheHolder.getInstance().saveLogin(new Gson().fromJson(body.get("data"), LoginResponse.class));
-    }
-
-    static JsonObject send(StubServer server, String method, String path, String json) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                .header("Content-Type", "application/json")
-                .header("token", UserCacheHolder.getInstance().getToken());
-        request.method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
-        String body = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
-        return new Gson().fromJson(body, JsonObject.class);
     }
 
     /** Opens a route or page address as the app does (RouteHelper.openPage). */
@@ -75,7 +42,7 @@ final class App {
         new MainVm().loadUserInfo();
         assertTrue("store loaded", Screens.waitFor(() -> ShopCacheHolder.getInstance().getStore() != null));
         Activity host = Robolectric.setupActivity(androidx.appcompat.app.AppCompatActivity.class);
-        drainStarted();
+        Screens.started(); // forgets the activities started so far
         return host;
     }
 
@@ -90,13 +57,6 @@ final class App {
                 Thread.currentThread().interrupt();
                 return;
             }
-        }
-    }
-
-    /** Forgets the activities started so far. */
-    static void drainStarted() {
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // skip
         }
     }
 
@@ -136,18 +96,10 @@ final class App {
         return view == null || view.getData() == null ? null : view.getData().toString();
     }
 
-    /** Text of the latest toast (the app's toasts carry their text in a custom view). */
+    /** Text of the latest toast, after the toasts the app posts 100 ms late (AppUtils.showToastDelayed). */
     static String toast() {
         Screens.advance(200);
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        View view = toast.getView();
-        if (view != null) {
-            List<String> texts = Screens.texts(view);
-            if (!texts.isEmpty()) return texts.get(0);
-            if (view instanceof TextView) return ((TextView) view).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
+        return Screens.toast();
     }
 
     /** The row of a list in a shown dialog or screen, laid out as on a phone screen. */

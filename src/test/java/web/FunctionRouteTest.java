@@ -64,7 +64,7 @@ public class FunctionRouteTest {
     /** J34: a signed store (type 3) gets the signature, the bill manager and the invoice list. */
     @Test
     public void paymentRoutesFollowTheStoresSigningState() throws Exception {
-        App.loginAs(server, "13900000001");
+        Session.login(server, "13900000001");
         Activity main = App.main();
 
         nextFlutterOpen();
@@ -104,7 +104,7 @@ public class FunctionRouteTest {
     /** J34 gate: with a store that is not verified, only the payment routes (and whitelisted pages) open. */
     @Test
     public void unverifiedStoreMayOnlyUsePaymentRoutes() throws Exception {
-        App.loginAs(server, "13900000005");
+        Session.login(server, "13900000005");
         Activity main = App.main();
 
         assertFalse(App.route(main, "/billPaidPage"));
@@ -196,7 +196,7 @@ public class FunctionRouteTest {
         assertEquals("该店铺未在万铺小二入驻，请联系商管处理", App.toast());
 
         // an area manager of the store neither reports sales nor repairs
-        App.loginAs(server, "13900000002");
+        Session.login(server, "13900000002");
         Activity other = App.main();
         App.route(other, "/sellUpload");
         Screens.waitFor(() -> "您的销售数据由商管代为上报，如有问题请联系楼层主管。".equals(App.toast()));

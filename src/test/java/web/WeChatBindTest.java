@@ -45,9 +45,9 @@ public class WeChatBindTest {
     }
 
     private boolean bound(String code) throws Exception {
-        JsonObject openId = App.send(server, "GET", "/api/phoenix/phoenix/arctic/v1/merchant/user/openId?code=" + code, null);
+        JsonObject openId = Session.get(server, "/api/phoenix/phoenix/arctic/v1/merchant/user/openId?code=" + code);
         String id = openId.getAsJsonObject("data").get("openid").getAsString();
-        JsonObject check = App.send(server, "GET", "/api/phoenix/phoenix/arctic/v1/merchant/user/checkOpenId?openId=" + id, null);
+        JsonObject check = Session.get(server, "/api/phoenix/phoenix/arctic/v1/merchant/user/checkOpenId?openId=" + id);
         return check.getAsJsonObject("data").get("flag").getAsBoolean();
     }
 
@@ -61,7 +61,7 @@ public class WeChatBindTest {
         assertEquals("绑定微信成功", App.toast());
         assertTrue(bound("wx-code-1"));
 
-        App.loginAs(server, "13900000005");
+        Session.login(server, "13900000005");
         WXEntryActivity other = Screens.launch(WXEntryActivity.class, WeChat.callback(auth(BaseResp.ErrCode.ERR_OK, "wx-code-1", STATE)));
         assertTrue(Screens.waitFor(other::isFinishing));
         Screens.advance(200);

@@ -27,7 +27,7 @@ val retrofit: Retrofit by lazy {
     Retrofit.Builder()
         .baseUrl("https://mp.example/api/")
         .addConverterFactory(GsonConverterFactory.create())
-        .client(getOkHttpClient(arrayListOf(ServerSetting, ResponseInterceptor(), HeaderInterceptor())))
+        .client(getOkHttpClient(arrayListOf(ServerSetting, ResponseInterceptor(), HeaderInterceptor()), 8888))
         .build()
 }
 

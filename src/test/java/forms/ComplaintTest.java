@@ -57,12 +57,14 @@ public class ComplaintTest {
         Screens.idle();
         assertTrue(b.textView4.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
         assertEquals(9, page.getViewModel().getComplaintType());
+        Screens.show(page);
 
         b.button.performClick();
         assertTrue(Screens.waitFor(page::isFinishing));
         assertEquals("提交成功", Forms.toast());
         ComPlantPageActivity done = (ComPlantPageActivity) Forms.next(page);
         ComPlantBinding result = (ComPlantBinding) done.getVDB();
+        Screens.show(done);
         assertEquals("投诉申请", done.getViewModel().getTitleText().get());
         assertEquals("查看我的申请", result.button.getText().toString());
 

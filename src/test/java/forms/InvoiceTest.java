@@ -60,6 +60,7 @@ public class InvoiceTest {
         InvoiceListActivity page = (InvoiceListActivity) Forms.open("/pageInvoiceDownloadEventAction");
         assertTrue(Screens.waitFor(() -> tab(page, "1") != null && tab(page, "1").getList().size() == 1));
         assertEquals("4月维修汇总", tab(page, "1").getList().get(0).getItemName());
+        Screens.show(page);
 
         ((InvoiceStoreBindingImpl) page.getVDB()).radioFirst.performClick();
         assertTrue(Screens.waitFor(() -> tab(page, "2") != null && tab(page, "2").getList().size() == 1));

@@ -72,6 +72,7 @@ public class PersonalInfoTest {
         PersonalInfoActivity page = openPersonalInfo();
         PersonalInfoBinding b = (PersonalInfoBinding) page.getVDB();
         assertEquals("13800000000", b.value2View.getText().toString());
+        Screens.show(page);
         List<String> team = new ArrayList<>();
         for (MerchantUserModel m : page.getViewModel().getMerchantUser()) team.add(m.name);
         // the patrol role (u1003) is excluded and the unbound member (u1004) is left out
@@ -125,6 +126,7 @@ public class PersonalInfoTest {
     public void avatarPageUploadsThePickedPictureAndSavesIt() throws Exception {
         UpdateAvatarActivity page = (UpdateAvatarActivity) Forms.open("/update_avatar");
         UpdateAvatarBindingImpl b = (UpdateAvatarBindingImpl) page.getVDB();
+        Screens.show(page);
 
         // saving before a new picture is uploaded is refused
         b.submitButton.performClick();

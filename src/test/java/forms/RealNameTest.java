@@ -138,6 +138,7 @@ public class RealNameTest {
         page.findViewById(R.id.rb_other).performClick();
         Screens.idle();
         assertFalse(page.getViewModel().getUseOcr());
+        Screens.show(page);
 
         b.btnSubmit.performClick();
         Screens.idle();

@@ -46,6 +46,7 @@ public class SuggestionTest {
         SuggestionActivity page = (SuggestionActivity) Forms.open("/myProposal");
         SuggestionBindingBase b = page.getVDB();
         b.editWithNumber.editText.setText("店铺门口的照明灯坏了两天，晚上顾客看不清招牌，请尽快安排维修。");
+        Screens.show(page);
 
         Forms.layout(page);
         RecyclerView grid = (RecyclerView) ((ViewGroup) page.findViewById(R.id.container_fl)).getChildAt(0);

@@ -212,6 +212,7 @@ public class HomeTest {
         clearStarted(main);
 
         HomeServiceBindingImpl bar = (HomeServiceBindingImpl) home.getVDB().leadingSection;
+        Screens.show(main);
         bar.mboundView5.performClick();
         Screens.idle();
         assertEquals(ChatUrlUtils.searchUrl(), h5Url(main));
@@ -246,6 +247,7 @@ public class HomeTest {
         assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
         SelectCityActivity select = Screens.launch(SelectCityActivity.class, pick);
         assertTrue(Screens.waitFor(() -> select.getViewModel().getCityListLiveData().getValue() != null));
+        Screens.show(select);
 
         select.getVDB().searchEditText.setText("杭州");
         Screens.advance(400);

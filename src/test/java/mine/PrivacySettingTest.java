@@ -30,6 +30,7 @@ public class PrivacySettingTest {
         Screens.idle();
         PrivacySettingActivity privacy = (PrivacySettingActivity) Screens.follow(setting);
         PrivacySettingBaseBinding vdb = privacy.getVDB();
+        Screens.show(privacy);
 
         for (android.view.View row : new android.view.View[] {vdb.passwordContainer, vdb.notificationContainer, vdb.blacklistContainer}) {
             row.performClick();

@@ -88,6 +88,7 @@ public class PushSettingTest {
         Screens.idle();
         SelectTTSDurationDialog dialog = (SelectTTSDurationDialog) Screens.dialog();
         TimePickerBindingBase wheels = dialog.getVDB();
+        Screens.show(push);
         assertEquals(10, wheels.startHourPicker.getCurrentItem());
         assertEquals(22, wheels.endHourPicker.getCurrentItem());
 

@@ -112,6 +112,7 @@ public class SettingTest {
         vdb.complaintLl.performClick();
         Screens.idle();
         SelectComplaintDialog choice = (SelectComplaintDialog) Screens.dialog();
+        Screens.show(setting);
         choice.getVDB().selectReportText.performClick();
         Screens.idle();
         assertEquals("https://h5.merchant-portal.example/h5-app-sh/#/auth/accusation", h5Url(setting));

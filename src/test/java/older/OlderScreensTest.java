@@ -83,6 +83,7 @@ public class OlderScreensTest {
         AboutMerchantActivity about = Screens.launch(AboutMerchantActivity.class, new Intent());
         ActivityAboutMerchantBinding vdb = about.getVDB();
         assertEquals("v1.0", vdb.tvVersions.getText().toString());
+        Screens.show(about);
 
         vdb.updateAppLl.performClick();
         assertTrue(Screens.waitFor(() -> Screens.dialog() instanceof AppUpgradeDialog));

@@ -103,6 +103,7 @@ public class ServiceToolTest {
     @Test
     public void storeServicesAreEditedSavedAndOpened() throws Exception {
         MainActivity main = openStoreServices();
+        Screens.show(main);
         View list = child(main).getView();
         assertTrue(Screens.texts(list).containsAll(List.of("首页店铺服务", "经营服务", "销售上报", "物业服务", "报修", "我的申请")));
         BaseServiceVm vm = childVm(main);

@@ -133,10 +133,13 @@ public final class Screens {
 
     private static void print(String name, View root) {
         System.out.println("SCREEN " + name + ": " + texts(root));
-        int w = 1080, h = 1920;
-        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, w, Math.max(1, root.getMeasuredHeight()));
-        Bitmap bitmap = Bitmap.createBitmap(w, Math.max(1, root.getMeasuredHeight()), Bitmap.Config.ARGB_8888);
+        int w = 1080, wide = View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY);
+        // The window is 1920 high, or as high as its content where that is taller.
+        root.measure(wide, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int h = Math.max(1920, root.getMeasuredHeight());
+        root.measure(wide, View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();

@@ -74,6 +74,7 @@ public class ShareTest {
         assertEquals("五一活动", ((ShareBean) poster.getSerializableExtra("shareBean")).getTitle());
 
         SharePosterDialog posterPage = Screens.launch(SharePosterDialog.class, poster);
+        Screens.show(posterPage);
         List<String> texts = Screens.texts(posterPage.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("五一活动", "满100减20", "微信好友", "朋友圈", "保存图片")));
         posterPage.getVDB().shareWechatText.performClick();

@@ -208,6 +208,7 @@ public class HomeTest {
         Screens.started();
 
         HomeServiceBindingImpl bar = (HomeServiceBindingImpl) home.getVDB().leadingSection;
+        Screens.show(main);
         bar.mboundView5.performClick();
         Screens.idle();
         assertEquals(ChatUrlUtils.searchUrl(), h5Url(main));
@@ -241,6 +242,7 @@ public class HomeTest {
         assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
         SelectCityActivity select = Screens.launch(SelectCityActivity.class, pick);
         assertTrue(Screens.waitFor(() -> select.getViewModel().getCityListLiveData().getValue() != null));
+        Screens.show(select);
 
         select.getVDB().searchEditText.setText("杭州");
         Screens.advance(400);

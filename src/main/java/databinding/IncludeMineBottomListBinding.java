@@ -15,12 +15,17 @@ import androidx.databinding.ViewDataBinding;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.mine.vm.MineListVm;
 import com.mirero.module_wicapp.BR;
+import com.mirero.module_wicapp.generated.callback.OnClickListener;
 
 /**
  * Binds MineListVm to the mine list (include_mine_bottom_list). Dirty bits: 0x1
- * licenseVisibility, 0x2 listVm replaced, and 0x4 full rebind. 0x7 is all three.
+ * licenseVisibility, 0x2 listVm replaced, and 0x4 full rebind. 0x7 is all three. A tap on a row
+ * asks listVm to open the row's page by its key.
  */
-public class IncludeMineBottomListBinding extends ViewDataBinding {
+public class IncludeMineBottomListBinding extends ViewDataBinding implements OnClickListener.Listener {
+
+    /** The page keys of the rows, by callback source id less one. */
+    private static final String[] PAGES = {"toLicense", "pushSet", "meeting", "apply", "pay", "bill", "invoice", "userInfo", "advice"};
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -100,6 +105,9 @@ public class IncludeMineBottomListBinding extends ViewDataBinding {
         this.mboundView12.setTag(null);
         this.llMineLicense = (TextView) bindings[13];
         setRootTag(root);
+        // The license entry, push settings, meeting, apply, pay, bill, invoice, user info, advice.
+        View[] rows = {mboundView2, mboundView4, mboundView5, mboundView6, mboundView7, mboundView9, mboundView10, mboundView11, mboundView12};
+        for (int i = 0; i < rows.length; i++) rows[i].setOnClickListener(new OnClickListener(this, i + 1));
         invalidateAll();
     }
 
@@ -180,6 +188,15 @@ public class IncludeMineBottomListBinding extends ViewDataBinding {
             }
             // The license entry shows only when the VM found a license for the cached store.
             this.llMineLicense.setVisibility(licenseVisibility);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // A tap while no vm is set does nothing.
+        MineListVm listVm = mListVm;
+        if (listVm != null) {
+            listVm.openPage(PAGES[sourceId - 1]);
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.mirero.module_merchant.business.mine.MineBottomListFragment;
 import com.mirero.module_merchant.business.mine.MineFragment;
 import com.mirero.module_merchant.business.mine.MineFragment2;
+import com.mirero.module_merchant.business.setting.PushSettingActivity;
 import com.mirero.module_merchant.business.setting.SettingActivity;
 import com.mirero.module_wicapp.business.main.MainActivity;
 
@@ -108,7 +109,7 @@ public class OldMineTest {
     }
 
     @Test
-    public void mine2ShowsTheHeadAndListAndOpensSettings() {
+    public void mine2ShowsTheHeadAndListAndOpensItsPages() {
         MineFragment2 page = new MineFragment2();
         View root = host(page);
         assertTrue(Screens.waitFor(() -> texts(root).containsAll(List.of("张晓明", "北京朝阳广场-晓明面馆"))));
@@ -119,5 +120,9 @@ public class OldMineTest {
         Screens.idle();
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+
+        tapRow(root, "消息推送设置");
+        next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(PushSettingActivity.class.getName(), next.getComponent().getClassName());
     }
 }

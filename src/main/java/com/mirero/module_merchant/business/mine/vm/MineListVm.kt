@@ -31,6 +31,9 @@ class MineListVm : BaseViewModel() {
         loadBillStatus()
     }
 
+    /** Asks the page to open the entry with this key (see MineBottomListFragment.onStartActivity). */
+    fun openPage(name: String) { startActivity.postValue(name) }
+
     fun loadBillStatus() {
         val storeId = ShopCacheHolder.getInstance().store?.storeId
         // Without a store id no request is made, and billVisibility keeps its previous value.

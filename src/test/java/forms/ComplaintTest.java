@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.mirero.module_merchant.business.mine.ApplyActivity;
 import com.mirero.module_merchant.business.mine.ComPlantPageActivity;
@@ -15,6 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
 
 import databinding.ComPlantBinding;
 import databinding.ComplaintBinding2;
@@ -55,9 +59,17 @@ public class ComplaintTest {
         b.complaintText.setText(REQUIRE);
         b.textView4.performClick();
         Screens.idle();
-        assertTrue(b.textView4.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
-        assertEquals(9, page.getViewModel().getComplaintType());
         Screens.show(page);
+        // The year wheel (before its label 年) of seven rows, dragged one row down, gives last year.
+        View picker = Screens.dialog().getWindow().getDecorView();
+        View year = ((ViewGroup) Screens.find(picker, "年").getParent()).getChildAt(0);
+        Screens.drag(year, year.getHeight() / 7f);
+        Screens.tap(picker, "确定");
+        int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        assertTrue(b.textView4.getText().toString().matches(lastYear + "-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
+        // what addComplaint sends (the server stand-in keeps complaints unreadable)
+        assertEquals(b.textView4.getText().toString(), page.getViewModel().getEventTime());
+        assertEquals(9, page.getViewModel().getComplaintType());
 
         b.button.performClick();
         assertTrue(Screens.waitFor(page::isFinishing));
@@ -86,6 +98,7 @@ public class ComplaintTest {
 
         b.textView4.performClick();
         Screens.idle();
+        Screens.tap(Screens.dialog().getWindow().getDecorView(), "确定");
         b.complaintText.setText("尽快处理");
         b.button.performClick();
         Screens.idle();

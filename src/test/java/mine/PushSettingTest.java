@@ -92,20 +92,25 @@ public class PushSettingTest {
         assertEquals(22, wheels.endHourPicker.getCurrentItem());
 
         // An end hour not after the start hour is refused and nothing is saved.
-        wheels.endHourPicker.setCurrentItem(10);
+        drag(wheels.endHourPicker, 12);
         wheels.submitBtn.performClick();
         Screens.idle();
         assertEquals("结束时间必须大于开始时间", Screens.toast());
         assertTrue(dialog.isShowing());
 
-        wheels.startHourPicker.setCurrentItem(8);
-        wheels.startMinPicker.setCurrentItem(30);
-        wheels.endHourPicker.setCurrentItem(20);
+        drag(wheels.startHourPicker, 2);
+        drag(wheels.startMinPicker, -30);
+        drag(wheels.endHourPicker, -10);
         wheels.submitBtn.performClick();
         assertTrue(Screens.waitFor(() -> "08:30-20:00".equals(vdb.mboundView14.getText().toString())));
         JsonObject saved = saved();
         assertEquals("08:30-20:00", saved.get("remindTime").getAsString());
         assertEquals(0, saved.get("remindFlag").getAsInt());
+    }
+
+    /** Drags a wheel of five rows by the given rows with a finger (down shows the earlier numbers). */
+    private static void drag(View wheel, int rows) {
+        Screens.drag(wheel, rows * wheel.getHeight() / 5f);
     }
 
     @Test

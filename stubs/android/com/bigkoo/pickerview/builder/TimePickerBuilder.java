@@ -1,8 +1,8 @@
 /*
  * Stand-in for Android-PickerView's TimePickerBuilder, which no package registry serves.
  * Written from this project's call sites; only the members the app calls. setType decides
- * which date fields the picked date keeps (see TimePickerView); the look settings are
- * accepted and not used.
+ * which date fields get a wheel and which the picked date keeps; the title and the labels go to
+ * the dialog (see TimePickerView); the look settings are accepted and not used.
  */
 package com.bigkoo.pickerview.builder;
 
@@ -15,6 +15,8 @@ public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
     private boolean[] type = {true, true, true, false, false, false};
+    private String title;
+    private String[] labels;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -29,10 +31,12 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours,
             String mins, String seconds) {
+        this.labels = new String[] {year, month, day, hours, mins, seconds};
         return this;
     }
 
     public TimePickerBuilder setTitleText(String title) {
+        this.title = title;
         return this;
     }
 
@@ -49,6 +53,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type);
+        return new TimePickerView(context, listener, type, title, labels);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonArray;
 import com.mirero.module_merchant.business.mine.ApplyActivity;
 import com.mirero.module_merchant.business.mine.ComPlantPageActivity;
 import com.mirero.module_merchant.business.mine.ComplaintActivity2;
@@ -51,7 +52,7 @@ public class ComplaintTest {
     }
 
     @Test
-    public void filesAComplaintAndLeadsToMyApplications() {
+    public void filesAComplaintAndLeadsToMyApplications() throws Exception {
         ComplaintActivity2 page = openComplaint();
         ComplaintBinding2 b = (ComplaintBinding2) page.getVDB();
         b.rbSecond.performClick();
@@ -67,13 +68,13 @@ public class ComplaintTest {
         Screens.tap(picker, "确定");
         int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
         assertTrue(b.textView4.getText().toString().matches(lastYear + "-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
-        // what addComplaint sends (the server stand-in keeps complaints unreadable)
-        assertEquals(b.textView4.getText().toString(), page.getViewModel().getEventTime());
         assertEquals(9, page.getViewModel().getComplaintType());
 
         b.button.performClick();
         assertTrue(Screens.waitFor(page::isFinishing));
         assertEquals("提交成功", Screens.toast());
+        JsonArray got = Session.get(server, "/__stub/complaints").getAsJsonArray("data");
+        assertEquals(b.textView4.getText().toString(), got.get(got.size() - 1).getAsJsonObject().get("eventTime").getAsString());
         ComPlantPageActivity done = (ComPlantPageActivity) Screens.follow(page);
         ComPlantBinding result = (ComPlantBinding) done.getVDB();
         Screens.show(done);

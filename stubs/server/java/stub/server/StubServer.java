@@ -100,6 +100,7 @@ public final class StubServer {
         route("GET", "/__stub/health", r -> "ok");
         route("GET", "/__stub/sms", r -> lastCode(r.qReq("mobile")));
         route("GET", "/__stub/user", r -> db.user(r.qReq("userId")));
+        route("GET", "/__stub/complaints", r -> db.table("complaints"));
         route("POST", "/__stub/reset", r -> {
             db.load();
             return null;

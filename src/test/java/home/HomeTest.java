@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -217,7 +215,7 @@ public class HomeTest {
         Screens.idle();
         assertTrue(h5Url(main).startsWith("https://wpa1.qq.com/"));
 
-        View mall = find(home.getVDB().hotMallTopView, "北京朝阳广场");
+        View mall = Screens.find(home.getVDB().hotMallTopView, "北京朝阳广场");
         assertNotNull(mall);
         Screens.tap(mall);
         assertEquals(ChatUrlUtils.projectDetailUrl("p1"), h5Url(main));
@@ -251,8 +249,8 @@ public class HomeTest {
         Screens.advance(400);
         RecyclerView results = ((app.binding.SelectCityBinding) select.getVDB()).cityList;
         Screens.advance(100);
-        assertTrue(Screens.waitFor(() -> find(results, "上海") != null));
-        Screens.tap(find(results, "上海"));
+        assertTrue(Screens.waitFor(() -> Screens.find(results, "上海") != null));
+        Screens.tap(Screens.find(results, "上海"));
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(select).getResultCode());
 
@@ -374,17 +372,5 @@ public class HomeTest {
         assertNotNull("no page started", next);
         assertEquals(H5WebActivity.class.getName(), next.getComponent().getClassName());
         return next.getStringExtra("url");
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 }

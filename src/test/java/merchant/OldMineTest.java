@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -63,25 +61,6 @@ public class OldMineTest {
         return Screens.texts(root);
     }
 
-    /** Taps the row that shows the text (the row, not the text, listens for taps). */
-    private static void tapRow(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        Screens.idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void mineShowsTheUserStoreAndLicenceAndOpensSettings() {
         View root = host(new MineFragment());
@@ -90,7 +69,7 @@ public class OldMineTest {
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.containsAll(List.of("张晓明", "北京朝阳广场-晓明面馆", "审核中", "我的账单")));
 
-        tapRow(root, "设置");
+        Screens.tap(root, "设置");
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -121,7 +100,7 @@ public class OldMineTest {
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
 
-        tapRow(root, "消息推送设置");
+        Screens.tap(root, "消息推送设置");
         next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(PushSettingActivity.class.getName(), next.getComponent().getClassName());
     }

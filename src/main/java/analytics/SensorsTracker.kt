@@ -36,7 +36,7 @@ fun init(application: Application) {
     val option = SAConfigOptions(config_url).setAutoTrackEventType(15)
         .enableVisualizedAutoTrack(true).disableDataCollect()
         .enableTrackAppCrash().enableJavaScriptBridge(true).enableTrackPageLeave(true)
-    option.enableLog(!Logger.isEnabled())
+    option.enableLog(Logger.isEnabled())
     SensorsDataAPI.startWithConfigOptions(application, option)
     //注册页面浏览事件自动记录采集
     SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen()
@@ -205,7 +205,7 @@ fun trackTimer(
         // A start ignores builder. Only the end call sends properties.
         SensorsDataAPI.sharedInstance().trackTimerStart(eventName)
     } else {
-        val eventProperties = JSONObject(Gson().toJson(builder))
+        val eventProperties = if (builder == null) JSONObject() else JSONObject(Gson().toJson(builder))
         SensorsDataAPI.sharedInstance()
             .trackTimerEnd(eventName, eventProperties)
     }

@@ -30,8 +30,10 @@ fun uploadImage(localFilePathList: ArrayList<String>, fail: () -> Unit, success:
             rb.data?.imageVOs?.let {
                 if(it.isNotEmpty()){
                     success(it[0].url.orEmpty())
+                } else {
+                    fail()
                 }
-            }
+            } ?: fail()
         }
     }
 }

@@ -30,5 +30,6 @@ class KuaiQianPayMessageHandler : BasicMessageChannel.MessageHandler<Any> {
         }else{
             showToast("未知支付类型")
         }
+        reply.reply(null)
     }
 }

@@ -56,9 +56,9 @@ internal class ConflatedChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : Abstr
 
     protected override fun pollInternal(): Any? {
         lock.withLock {
-            // An empty buffer yields the close token if closed, otherwise NULL_VALUE meaning
+            // An empty buffer yields the close token if closed, otherwise POLL_FAILED meaning
             // "nothing to poll".
-            return if (value === EMPTY) (closedForSend ?: NULL_VALUE)
+            return if (value === EMPTY) (closedForSend ?: POLL_FAILED)
             else {
                 // Taking the value empties the buffer, so each buffered element is received at
                 // most once.

@@ -590,9 +590,8 @@ object AppUtils {
       field.isAccessible = true
       try {
         val name = field.name
-        // The string template turns a null field into "null", which is kept; only fields whose
-        // text is empty are skipped.
-        val value = "${field[obj]}"
+        // A null field gives empty text, so it is skipped like fields whose text is empty.
+        val value = field[obj]?.toString() ?: ""
         if ((value.isNotEmpty())) {
           map.put(name, value)
         }

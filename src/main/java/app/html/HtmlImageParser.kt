@@ -3,7 +3,9 @@ package app.html
 fun removeImgTags(s: String): String {
     val index = s.indexOf("<img", ignoreCase = false)
     if (index < 0) return s
-    val imgStr = s.substring(index, s.indexOf(">", index) + 1)
+    val end = s.indexOf(">", index)
+    if (end < 0) return s.substring(0, index)
+    val imgStr = s.substring(index, end + 1)
     // replace drops every identical copy of this tag; recursion then handles the next different
     // one.
     return removeImgTags(s.replace(imgStr, ""))

@@ -140,8 +140,9 @@ object MediaPicker {
     @JvmStatic
     fun startFileChooser(context: Activity, intent: Intent?, requestCode: Int) {
         if (intent == null) {
-            // With no intent given, GET_CONTENT is sent with no MIME type set.
+            // With no intent given, GET_CONTENT is sent accepting any MIME type.
             val openableIntent = Intent(Intent.ACTION_GET_CONTENT)
+            openableIntent.type = "*/*"
             openableIntent.addCategory(Intent.CATEGORY_OPENABLE)
             context.startActivityForResult(openableIntent, requestCode)
         } else {

@@ -221,7 +221,7 @@ object RouteHelper {
     fun openPageWithLogin(context: Context?, pageUrl: String?, requestCode: Int = -1, extras: Map<String, Any?>? = null) {
         // The page opens only from the checkLogin callback.
         LoginManager.checkLogin(context,pageUrl) {
-            openPage(context,pageUrl)
+            openPage(context,pageUrl,requestCode,extras)
         }
     }
 

@@ -145,6 +145,7 @@ class FunctionRouterHandler : BaseRouteHandler() {
 
                 try {
                     var uri = request.pageUri.toString()
+                    if (uri.indexOf("url") < 0) throw IllegalArgumentException("链接错误")
                     var index = uri.indexOf("url") + "url".length + 1
                     var trueUrl = uri.substring(index)
                     AppUtils.openBrowser(ctx, URLDecoder.decode(trueUrl))

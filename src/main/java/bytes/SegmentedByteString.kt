@@ -204,7 +204,7 @@ class SegmentedByteString(
             s++;
         }
 
-        buffer.setSize(buffer.size() + size)
+        buffer.setSize(buffer.size() + byteCount)
 
     }
 

@@ -37,7 +37,8 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : BaseViewModel> : MVVMAct
             when (host) {
                 "booking.example" -> {
                     // Adds the merchant id as one more query parameter after the scanned URL.
-                    val u = "${url}&merchant=${MerchantUtils.getMerchantId()}"
+                    val sep = if (url?.contains('?') == true) "&" else "?"
+                    val u = "${url}${sep}merchant=${MerchantUtils.getMerchantId()}"
                     LoginNavigator.openUrl(this, u)
                     return true
                 }

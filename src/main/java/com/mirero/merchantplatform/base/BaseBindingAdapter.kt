@@ -85,7 +85,10 @@ fun ImageView.loadUrl(imgUrl: String?, errorDrawable: Drawable?) {
 }
 
 fun ImageView.loadUrl(imgUrl: String?, errorDrawable: Int?) {
-    val context = this.context
+    val context = this.context ?: return
+    if (context is Activity) {
+        if (context.isFinishing || context.isDestroyed) return
+    }
     if (errorDrawable != null) {
         Glide.with(context)
             .load(imgUrl)

@@ -53,7 +53,7 @@ public final class BaseWebView extends WebView {
         settings.setBlockNetworkImage(false);
 
 
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setGeolocationEnabled(true);
 
         //请求获得焦点

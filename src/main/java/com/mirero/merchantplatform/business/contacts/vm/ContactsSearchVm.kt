@@ -38,12 +38,12 @@ class ContactsSearchVm : BaseViewModel() {
                     name = "联系人"
                     viewType = 0
                 }
-                // The title row is added whenever userList is non-empty, even if the filter below
-                // keeps nobody. The list then holds only the header, so emptyResult becomes false.
+                // The title row is added whenever userList is non-empty, and every entry follows it.
                 contactItems.add(titleItem)
 
-                // Only entries with personType 1 are kept; all others are dropped.
-                val items = userList.filter { it.personType == 1 }
+                // personType 1 entries get viewType 1 and their department as description; others
+                // get viewType 2 and their own description.
+                val items = userList
                 contactItems.addAll(items.map {
                     val viewType = it.personType
                     ContactsItem().apply {
@@ -57,7 +57,7 @@ class ContactsSearchVm : BaseViewModel() {
                 })
             }
         }
-        // Checked after the rebuild, so a lone title row counts as a result.
+        // Checked after the rebuild.
         emptyResult.k(contactItems.size == 0)
     }
 

@@ -30,6 +30,7 @@ class QJStoreDataAdapter : RVItemAdapter<ReportBrandBean>() {
             binding.tvStoreData21.setDrawableStart(null)
             binding.tvStoreData22.text = ""
             binding.root.setBackgroundResource(R.drawable.img_qj_store_no)
+            binding.root.setOnClickListener(null)
             return
         }
 

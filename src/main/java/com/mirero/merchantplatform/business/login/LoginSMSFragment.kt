@@ -42,7 +42,7 @@ class LoginSMSFragment : BaseFragment<FragmentLoginSmsBinding, LoginVm>() {
                 val location = IntArray(2)
                 inputTextView.getLocationInWindow(location)
                 // 计算输入框底部到屏幕底部的距离
-                val inputTextViewBottom = location[1] + inputTextView.height + getDp(10)
+                val inputTextViewBottom = location[1] + rootLayout.scrollY + inputTextView.height + getDp(10)
                 val availableHeight = r.bottom
                 val offset = inputTextViewBottom - availableHeight
                 // 如果输入框底部被键盘遮挡，则向上滑动布局

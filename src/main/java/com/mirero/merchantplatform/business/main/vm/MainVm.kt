@@ -374,13 +374,13 @@ class MainVm: BaseViewModel() {
 
                     //计算未读数量
                     val unReadCount =
-                        noticeMessageList.reduce { acc, noticeItemBean ->
+                        noticeMessageList.reduceOrNull { acc, noticeItemBean ->
                             val itemBean = NoticeItemBean()
                             // A fresh NoticeItemBean carries the running total, so no list item's
                             // noReads is changed. For example, noReads of 2, 0 and 3 give 5.
                             itemBean.noReads = acc.noReads + noticeItemBean.noReads
                             itemBean
-                        }.noReads
+                        }?.noReads ?: 0
                     updateUnreadNoticeCount(unReadCount)
 
                 }

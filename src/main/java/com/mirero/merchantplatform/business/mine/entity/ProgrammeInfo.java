@@ -29,12 +29,15 @@ public class ProgrammeInfo {
      * Only the first contract's status decides the result, and it must equal "1" exactly.
      */
     public boolean isContractVoEnable() {
+        if (this.storeInfosVo == null) {
+            return false;
+        }
         List<ContractVo> list = this.storeInfosVo.contractVo;
         // A null or empty contract list means not enabled.
         if (list == null || list.size() == 0) {
             return false;
         }
-        return "1".equals(this.storeInfosVo.contractVo.get(0).status);
+        return "1".equals(list.get(0).status);
     }
 
     @Override

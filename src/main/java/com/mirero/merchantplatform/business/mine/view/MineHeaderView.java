@@ -124,6 +124,7 @@ public class MineHeaderView extends LinearLayout {
             roleTagView.setVisibility(GONE);
             realNameView.setText("实名认证 > ");
             realNameView.setVisibility(VISIBLE);
+            realNameArrowView.setVisibility(VISIBLE);
             // The click listener is attached only in the no-store branch.
             realNameView.setOnClickListener(this::onRealNameClick);
         }

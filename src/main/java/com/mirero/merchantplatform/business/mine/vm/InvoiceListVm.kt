@@ -87,6 +87,7 @@ class InvoiceListVm : BaseViewModel() {
                 .catchError {
                     loading.set(true)
                     hasMore = false
+                    if (page > 1) page--
                 }
                 .collect {
                     loading.set(true)
@@ -144,6 +145,7 @@ class InvoiceListVm : BaseViewModel() {
                 .catchError {
                     loading.set(true)
                     hasMore = false
+                    if (page > 1) page--
                 }
                 .collect {
                     loading.set(true)

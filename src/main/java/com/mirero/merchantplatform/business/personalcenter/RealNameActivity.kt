@@ -67,7 +67,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameVm>() {
             R.id.ivIdCardBack -> {
                 OcrCameraUtils.scanIdCardBack(
                     context = this,
-                    isSaveFile = false,
+                    isSaveFile = true,
                     callback = { result, filePath ->
                         getViewModel().setIdCardBack(result)
                         getViewModel().uploadEmblem(filePath)

@@ -29,7 +29,7 @@ const val TYPE_UPLOAD_IMG_ADD = "TYPE_UPLOAD_IMG_ADD"
 /**
  * 上传图片vm
  */
-class UploadImgVm : BaseViewModel() {
+open class UploadImgVm : BaseViewModel() {
 
    val uploadImgResList: MutableLiveData<ArrayList<UploadImgItemBean>> = MutableLiveData()
 

@@ -74,7 +74,7 @@ class ServiceToolFragment : BaseFragment<FragmentSteelLayoutBinding, ServiceTool
                     val typeIndex = serviceToolBeanList.indexOf(currentServiceToolBean)
                     printE("==guideStepsList===>$currentServiceToolBean")
                     printE("==guideStepsList==typeIndex=>$typeIndex")
-                    viewModel.toolTypeAdapter.setSelectPosition(index = typeIndex)
+                    viewModel.toolTypeAdapter.selectPosition = typeIndex
                     viewModel.showToolList(currentServiceToolBean)
 
                     viewModel.toolTypeAdapter.notifyDataSetChanged()

@@ -59,7 +59,7 @@ class ServiceToolAdapter(var isEdit: Boolean = false, var status: Int = 0) :
                     serviceToolVm?.addToolToCommon(item)
                 else
                 //删除item
-                    serviceToolVm?.removeToolFromCommon(position)
+                    serviceToolVm?.removeToolFromCommon(dataList.indexOf(item))
                 return@setOnClickListener
             }
             //如果是默认是more类型

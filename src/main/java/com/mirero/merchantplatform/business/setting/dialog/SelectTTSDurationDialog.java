@@ -73,15 +73,16 @@ public final class SelectTTSDurationDialog extends BaseBottomDialog<DialogSelect
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_duration;
+        return R.layout.dialog_select_tts_duration;
     }
 
     @SensorsDataInstrumented
     private static final void onConfirmClick(SelectTTSDurationDialog this$0, View view) {
-        // Only hours are compared, and the end hour must be strictly greater. So 09:00-09:45 is
-        // rejected, 09:50-10:10 is accepted, and a range across midnight such as 22:00-06:00 is
+        // Hours and minutes are compared, and the end time must be strictly later. So 09:00-09:45
+        // is accepted, 09:50-10:10 is accepted, and a range across midnight such as 22:00-06:00 is
         // rejected.
-        if (this$0.getVDB().wheelEndHour.getCurrentItem() <= (this$0).getVDB().wheelStartHour.getCurrentItem()) {
+        if (this$0.getVDB().wheelEndHour.getCurrentItem() * 60 + this$0.getVDB().wheelEndMin.getCurrentItem()
+                <= (this$0).getVDB().wheelStartHour.getCurrentItem() * 60 + this$0.getVDB().wheelStartMin.getCurrentItem()) {
             ToastUtils.showToast("结束时间必须大于开始时间", false, 2, null);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;

@@ -60,6 +60,11 @@ class AdvShowVm : BaseViewModel() {
         }
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
+
     fun startShowTimer() {
        viewModelScope.launch {
 

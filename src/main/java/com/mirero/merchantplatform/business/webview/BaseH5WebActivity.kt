@@ -224,7 +224,7 @@ abstract class BaseH5WebActivity : BaseActivity<ActivityWebBinding, H5WebVm>() {
                 if (orientation <= thresholdOrientationDegrees && orientation >= 10) {
 
                     if (81 <= orientation && orientation < 100) {  //反向横过来
-                        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
                         vdb.h5Web.androidCallJS(
                             "onOrientationChanged",
                             "{\"orientation\":0}"

@@ -64,6 +64,7 @@ private fun deleteImgTag(html: String): String {
     if (m < 0) return html
 
     val end = html.indexOf(">", m)
+    if (end < 0) return html
     val imgStr = html.substring(m, end + 1)
 
     return deleteImgTag(html.replace(imgStr, ""))

@@ -27,9 +27,10 @@ import java.io.OutputStream
  * base64转换图片
  */
 fun base64ToBitmap(base64Data: String?): Bitmap {
-    // Malformed Base64 makes decode throw IllegalArgumentException.
+    // Malformed Base64 or bytes that are not an image throw IllegalArgumentException.
     val bytes: ByteArray = Base64.decode(base64Data, Base64.NO_WRAP)
     return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        ?: throw IllegalArgumentException("Undecodable image data")
 }
 
 

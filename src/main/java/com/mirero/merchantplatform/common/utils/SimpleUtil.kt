@@ -184,7 +184,7 @@ fun isInteger(str: CharSequence?): Boolean {
     return if (null == str || str.isEmpty()) {
         false
     } else {
-        val pattern = Pattern.compile("^[-\\+]?[\\d]*$")
+        val pattern = Pattern.compile("^[-\\+]?[\\d]+$")
         pattern.matcher(str).matches()
     }
 }
@@ -226,7 +226,7 @@ fun getScreenWidth(context: Context): Int {
  */
 fun px2dp(context: Context, pxValue: Float): Float {
     val scale = context.resources.displayMetrics.density
-    return pxValue / scale + 0.5f
+    return pxValue / scale
 }
 
 fun getVersionName(): String {

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.mirero.merchantplatform.base.MerchantApplication
 import com.mirero.merchantplatform.business.mine.entity.StoreInfo
 import com.mirero.merchantplatform.common.utils.flutterutil.flutterUserInfoChannel
-import com.mirero.merchantplatform.common.utils.flutterutil.userInfoToFlutter
+import com.mirero.merchantplatform.common.utils.flutterutil.getUserInfoToFlutter
 import com.mirero.merchantplatform.common.utils.im.updateCurrentIMUserInfo
 import com.mirero.merchantplatform.common.utils.sensors.commonParamsSetForSensors
 import com.mirero.merchantplatform.common.utils.sensors.entry.CommonParamsEntry
@@ -26,7 +26,7 @@ class StoreCacheUtil : AbsSpUtil() {
         // The field is set first, so getStoreInfo already returns the new value while the
         // notifications below run.
         this.storeInfo = storeInfo
-        flutterUserInfoChannel?.send(userInfoToFlutter)
+        flutterUserInfoChannel?.send(getUserInfoToFlutter())
         //保存门店时，IM用户信息也需要更新一下
         updateCurrentIMUserInfo()
         //保存门店的时候更新一下神策

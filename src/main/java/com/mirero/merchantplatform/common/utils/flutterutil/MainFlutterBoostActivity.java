@@ -27,6 +27,7 @@ public final class MainFlutterBoostActivity extends FlutterBoostActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         Logger.debug("=MainFlutterBoostActivity===1==>" + e());
         Logger.debug("=MainFlutterBoostActivity===2==>" + b());
         Logger.debug("=MainFlutterBoostActivity===3==>" + d());

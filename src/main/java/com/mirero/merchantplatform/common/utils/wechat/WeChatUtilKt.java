@@ -325,7 +325,7 @@ public final class WeChatUtilKt {
         String transactionId = buildTransactionId("miniProgram");
         WXMiniProgramObject wXMiniProgramObject = new WXMiniProgramObject();
         wXMiniProgramObject.withShareTicket = true;
-        wXMiniProgramObject.webpageUrl = "http://www.qq.com";
+        wXMiniProgramObject.webpageUrl = url;
         wXMiniProgramObject.miniprogramType = getMiniProgramType();
         wXMiniProgramObject.userName = userName;
         wXMiniProgramObject.path = path;

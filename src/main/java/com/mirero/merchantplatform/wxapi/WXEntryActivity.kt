@@ -96,9 +96,11 @@ class WXEntryActivity : BaseActivity<ViewDataBinding, WXEntryVm>(),
                 Logger.log("onResp=====code==>$code")
                 val expectedState = LoginStateStore.getState()
                 // The code is bound only when the stored login state is non-empty and matches the
-                // echoed state; otherwise it is dropped.
+                // echoed state; otherwise it is dropped and the screen closes.
                 if (!TextUtils.isEmpty(expectedState) && expectedState == sendResp.state) {
                     getViewModel().bindWx(code)
+                } else {
+                    finish()
                 }
             }
         } else if (resp.type == 19) {//小程序的回调

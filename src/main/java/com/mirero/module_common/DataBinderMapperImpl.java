@@ -273,4 +273,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer layoutId = layoutIdByTag.get(tag);
     return layoutId == null ? 0 : layoutId;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -174,7 +174,7 @@ class ApplyProcessItemBean {
             // and null for text that is not a number. Type 9 reads the raw string through
             // this.eventId.
             val eventId = longEventId
-            status = contentModel?.status ?: 0
+            val status = contentModel?.status ?: 0
             Logger.log("todoList===$this")
             when (type) {
                 1 -> pageUrl = "repairDetail?id=$eventId"

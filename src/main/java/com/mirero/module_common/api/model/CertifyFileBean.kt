@@ -13,7 +13,7 @@ class CertifyFileBean {
     var sceneId = 0
 
     override fun toString(): String {
-        return "CertifyFileBean [filePath=$filePath, fileType=$fileType, positiveFlag=$positiveFlag" +
+        return "CertifyFileBean [filePath=$filePath, fileType=$fileType, positiveFlag=$positiveFlag, " +
                 "sceneId=$sceneId]"
     }
 }

@@ -22,7 +22,7 @@ class IdentityCollectBean {
                     index = indexOf("我有")
                 }
                 // Puts a line break right after the first 我是, or after 我有 when 我是 is absent.
-                insert(index + 2, "\n")
+                if (index != -1) insert(index + 2, "\n")
             }
         }
         return temp?.toString() ?: ""

@@ -39,7 +39,7 @@ public class ProgrammeModel {
      * false, and contracts after index 0 are never looked at.
      */
     public boolean isContractVoEnable() {
-        if (storeInfosVo.contractVo == null || storeInfosVo.contractVo.size() == 0) {
+        if (storeInfosVo == null || storeInfosVo.contractVo == null || storeInfosVo.contractVo.size() == 0) {
             return false;
         }
         return "1".equals(storeInfosVo.contractVo.get(0).status);

@@ -142,9 +142,9 @@ public class StoreModel {
         storeRoleStyleBean.setName(getRoleString());
         if (isStoreLeader()) {
             storeRoleStyleBean.setBgColor("#FF8A01");
-        } else if (roleType == 3) {
+        } else if (roleType != null && roleType == 3) {
             storeRoleStyleBean.setBgColor("#65B2F6");
-        } else if (roleType == 4) {
+        } else if (roleType != null && roleType == 4) {
             storeRoleStyleBean.setBgColor("#9D5DE3");
         } else {
             storeRoleStyleBean.setBgColor("#2FAD42");

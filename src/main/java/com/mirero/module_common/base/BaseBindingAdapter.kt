@@ -116,6 +116,7 @@ fun <T> setRVDataList(
             bindingAdapter.dataList = list
             recyclerView.adapter = bindingAdapter
         } else {
+            adapter.dataList = list
             adapter.notifyDataSetChanged()
         }
     }

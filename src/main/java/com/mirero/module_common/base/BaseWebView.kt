@@ -94,7 +94,7 @@ open class BaseWebView : WebView {
             setRenderPriority(WebSettings.RenderPriority.HIGH)
             blockNetworkImage = false
 
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             //地址定位支持
             setGeolocationEnabled(true)
             userAgentString = "$userAgentString wicmp ${AppUtils.versionName}"

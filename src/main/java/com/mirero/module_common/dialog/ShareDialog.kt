@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.Logger
 
 class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
@@ -144,18 +145,21 @@ class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
                                 // The cache is copied with createBitmap before
                                 // destroyDrawingCache, so the copy survives after the cache is
                                 // released.
-                                decorView.isDrawingCacheEnabled = true
-                                decorView.buildDrawingCache()
-                                val bitmap = Bitmap.createBitmap(decorView.drawingCache)
-                                decorView.destroyDrawingCache()
+                                val bitmap = withContext(Dispatchers.Main) {
+                                    decorView.isDrawingCacheEnabled = true
+                                    decorView.buildDrawingCache()
+                                    val copy = Bitmap.createBitmap(decorView.drawingCache)
+                                    decorView.destroyDrawingCache()
+                                    copy
+                                }
                                 if (name == "Bitmap") {
                                     emit(bitmap as Uri)
                                 } else if (name == "Uri") {
                                     val path =
                                         decorView.context.externalCacheDir.toString() + File.separator + "capturetemp.png"
-                                    val fout = FileOutputStream(path)
-                                    Logger.log("compress====>" + bitmap.compress(Bitmap.CompressFormat.PNG, 90, fout))
-                                    fout.close()
+                                    FileOutputStream(path).use { fout ->
+                                        Logger.log("compress====>" + bitmap.compress(Bitmap.CompressFormat.PNG, 90, fout))
+                                    }
                                     emit(Uri.parse(path))
                                 }
                             }.catch {

@@ -248,7 +248,7 @@ fun shareImage(scene: Int, bitmap: Bitmap?) {
     msg.mediaObject = imgObj
     //设置缩略图
     val newBitMap = Bitmap.createScaledBitmap(bitmap, 100, 100, true)
-    bitmap.recycle()
+    if (newBitMap !== bitmap) bitmap.recycle()
     msg.thumbData = ImageUtils.bmpToByteArray(newBitMap, true)
     //构造一个Req
     val req = SendMessageToWX.Req()

@@ -74,7 +74,7 @@ class CollapsableFlowLayout @JvmOverloads constructor(
                     childView.visibility = GONE
                     totalRowCount++
                 } else {
-                    viewX = paddingStart + paddingEnd
+                    viewX = paddingStart
                     viewY += currentLineHeight
                     currentLineHeight = itemHeight
 
@@ -86,7 +86,7 @@ class CollapsableFlowLayout @JvmOverloads constructor(
 
             // This is recomputed for every child, so the expand view only sees overflow from
             // children that come before it in child order.
-            collapsed = totalRowCount > maxLines
+            collapsed = if (maxLines == -1) displayMaxLines != -1 && totalRowCount > displayMaxLines else totalRowCount > maxLines
             // 折叠时展开按钮放在最后一个可见子控件之后，放不下则替换它
             if (childView == expandView && collapsed) {
                 childView.visibility = VISIBLE
@@ -132,7 +132,7 @@ class CollapsableFlowLayout @JvmOverloads constructor(
         // A single row reports its own width. Once any wrap happens, the full maxWidth is
         // reported.
         if (needWrap) {
-            allChildWidth = viewX
+            allChildWidth = viewX + paddingEnd
         } else {
             allChildWidth = maxWidth
         }

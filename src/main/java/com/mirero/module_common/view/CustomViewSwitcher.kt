@@ -21,6 +21,12 @@ abstract class CustomViewSwitcher<T, H : CustomViewSwitcher.ViewHolder>(c: Conte
     ViewSwitcher(c, attrs) {
 
     protected var data: List<T>? = null
+        set(value) {
+            field = value
+            // Setting data (re)starts the loop with a single message.
+            switchHandler.removeCallbacksAndMessages(null)
+            if (!value.isNullOrEmpty()) switchHandler.sendEmptyMessage(0)
+        }
     var currentData: T? = null
     private var index = 0
     private val defaultDelayMillis = 5 * 1000L

@@ -32,7 +32,7 @@ public class DouyinSansBoldFontTextView extends AppCompatTextView {
     }
 
     public DouyinSansBoldFontTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.textViewStyle);
         applyFont(context);
     }
 

@@ -67,9 +67,11 @@ public class EditWithNumber extends LinearLayout {
         // within maxLength.
         if (lastText.length() > maxLength) {
           int differCount = lastText.length() - maxLength;
-          s.delete(cursorBeforeChange - differCount, cursorBeforeChange);
+          int deleteEnd = Math.max(cursorBeforeChange, differCount);
+          int deleteStart = deleteEnd - differCount;
+          s.delete(deleteStart, deleteEnd);
           editText.setText(s);
-          editText.setSelection(cursorBeforeChange);
+          editText.setSelection(deleteStart);
         } else {
           if (contentListener != null) {
             contentListener.onContentChanged(s.toString());

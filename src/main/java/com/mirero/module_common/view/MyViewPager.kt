@@ -3,6 +3,7 @@ package com.mirero.module_common.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import androidx.viewpager.widget.ViewPager
 import logging.Logger
 
@@ -24,7 +25,7 @@ class MyViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 Logger.debug("ACTION_MOVE=aby=="+aby + "==>")
                 // Equal or mostly vertical movement returns false, leaving the gesture to the
                 // children even where ViewPager would have taken it.
-                return abx > aby //如果当前的x轴位移大于y轴位移，证明当前是水平移动，由ViewPager拦截
+                return abx > aby && abx > ViewConfiguration.get(context).scaledTouchSlop //如果当前的x轴位移大于y轴位移，证明当前是水平移动，由ViewPager拦截
             }
         }
         return super.onInterceptTouchEvent(event)

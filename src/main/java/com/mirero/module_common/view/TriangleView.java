@@ -65,6 +65,7 @@ public class TriangleView extends View {
     // Vertices come from the onMeasure size. For direction 0 at 10dp x 6dp, the base runs along
     // the bottom and the apex sits at (5dp, 0). Any other value adds no points, so nothing is
     // drawn.
+    path.reset();
     switch (direction) {
       case 0:
         path.moveTo(0, height);

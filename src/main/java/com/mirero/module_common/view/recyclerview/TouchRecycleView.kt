@@ -82,9 +82,12 @@ class TouchRecycleView @JvmOverloads constructor(
             }
             else -> parent.requestDisallowInterceptTouchEvent(false)
         }
-        // Updated on every event, so dx and dy measure one step, not the distance since down.
-        lastX = x
-        lastY = y
+        // In mode 0 kept from the last non-move event, so dx and dy measure the distance since down;
+        // in other modes updated on every event, so dx and dy measure one step.
+        if (disallowOrientation != 0 || ev?.action != MotionEvent.ACTION_MOVE) {
+            lastX = x
+            lastY = y
+        }
         return super.dispatchTouchEvent(ev)
     }
 

@@ -21,6 +21,8 @@ open class H5WebActivity : BaseH5WebActivity() {
     @JvmField
     var helper: WebHelper? = null
 
+    private var routeObserved = false
+
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")
     fun loadIntentUrl(intent: Intent?) {
         url = intent?.getStringExtra("url") ?: ""
@@ -47,8 +49,11 @@ open class H5WebActivity : BaseH5WebActivity() {
             )
             vdb.webView.loadUrl(newUrl)
         }
-        viewModel.pendingRoute.observe(this) {
-            vdb.webView.androidCallJS(it, buildH5UserInfoJson())
+        if (!routeObserved) {
+            routeObserved = true
+            viewModel.pendingRoute.observe(this) {
+                vdb.webView.androidCallJS(it, buildH5UserInfoJson())
+            }
         }
     }
 
@@ -69,8 +74,11 @@ open class H5WebActivity : BaseH5WebActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         loadIntentUrl(intent)
-        viewModel.pendingRoute.observe(this) {
-            vdb.webView.androidCallJS(it, buildH5UserInfoJson())
+        if (!routeObserved) {
+            routeObserved = true
+            viewModel.pendingRoute.observe(this) {
+                vdb.webView.androidCallJS(it, buildH5UserInfoJson())
+            }
         }
     }
 

@@ -69,6 +69,7 @@ import databinding.FragmentMineBinding;
 import databinding.FragmentMine2Binding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -153,6 +154,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_home_qj, 141);
   }
 
+  /**
+   * Keys are the root tags written by data binding and values are the matching layout resource ids.
+   */
+  private static final HashMap<String, Integer> tagLayoutMap = new HashMap<String, Integer>(64);
+
+  static {
+    tagLayoutMap.put("layout/activity_about_us_0", R.layout.activity_about_us);
+    tagLayoutMap.put("layout/activity_apply_0", R.layout.activity_apply);
+    tagLayoutMap.put("layout/activity_change_avatar_0", R.layout.activity_change_avatar);
+    tagLayoutMap.put("layout/activity_complaint2_0", R.layout.activity_complaint2);
+    tagLayoutMap.put("layout/activity_complant_page_0", R.layout.activity_complant_page);
+    tagLayoutMap.put("layout/activity_invoice_list_0", R.layout.activity_invoice_list);
+    tagLayoutMap.put("layout/activity_look_invoice_0", R.layout.activity_look_invoice);
+    tagLayoutMap.put("layout/activity_personal_info_0", R.layout.activity_personal_info);
+    tagLayoutMap.put("layout/activity_privacy_setting_0", R.layout.activity_privacy_setting);
+    tagLayoutMap.put("layout/activity_push_setting_0", R.layout.activity_push_setting);
+    tagLayoutMap.put("layout/activity_real_name_0", R.layout.activity_real_name);
+    tagLayoutMap.put("layout/activity_select_store_0", R.layout.activity_select_store);
+    tagLayoutMap.put("layout/activity_setting2_0", R.layout.activity_setting2);
+    tagLayoutMap.put("layout/activity_suggestion_0", R.layout.activity_suggestion);
+    tagLayoutMap.put("layout/adapter_contacts_store_layout_0", R.layout.adapter_contacts_store_layout);
+    tagLayoutMap.put("layout/adapter_contacts_text_layout_0", R.layout.adapter_contacts_text_layout);
+    tagLayoutMap.put("layout/adapter_contacts_title_layout_0", R.layout.adapter_contacts_title_layout);
+    tagLayoutMap.put("layout/adapter_contacts_user_layout_0", R.layout.adapter_contacts_user_layout);
+    tagLayoutMap.put("layout/adapter_home_mid_banner_0", R.layout.adapter_home_mid_banner);
+    tagLayoutMap.put("layout/adapter_img_upload_0", R.layout.adapter_img_upload);
+    tagLayoutMap.put("layout/adapter_notice_detail_0", R.layout.adapter_notice_detail);
+    tagLayoutMap.put("layout/adapter_notice_item_0", R.layout.adapter_notice_item);
+    tagLayoutMap.put("layout/adapter_service_tool_layout_0", R.layout.adapter_service_tool_layout);
+    tagLayoutMap.put("layout/adapter_service_tool_type_layout_0", R.layout.adapter_service_tool_type_layout);
+    tagLayoutMap.put("layout/adapter_team_member_0", R.layout.adapter_team_member);
+    tagLayoutMap.put("layout/dialog_select_complaint_dialog_0", R.layout.dialog_select_complaint_dialog);
+    tagLayoutMap.put("layout/dialog_select_tts_duration_0", R.layout.dialog_select_tts_duration);
+    tagLayoutMap.put("layout/fragment_invoice_list_0", R.layout.fragment_invoice_list);
+    tagLayoutMap.put("layout/fragment_upload_img_0", R.layout.fragment_upload_img);
+    tagLayoutMap.put("layout/include_mine_head_0", R.layout.include_mine_head);
+    tagLayoutMap.put("layout/include_mine_header_0", R.layout.include_mine_header);
+    tagLayoutMap.put("layout/include_mine_insurance_0", R.layout.include_mine_insurance);
+    tagLayoutMap.put("layout/include_personal_store_info_layout_0", R.layout.include_personal_store_info_layout);
+    tagLayoutMap.put("layout/view_bill_list_adapter_0", R.layout.view_bill_list_adapter);
+    tagLayoutMap.put("layout/view_user_info_0", R.layout.view_user_info);
+    tagLayoutMap.put("layout/view_user_info_for_real_name_0", R.layout.view_user_info_for_real_name);
+    tagLayoutMap.put("layout/viewholder_function_0", R.layout.viewholder_function);
+    tagLayoutMap.put("layout/viewholder_grid_tab_0", R.layout.viewholder_grid_tab);
+    tagLayoutMap.put("layout/viewholder_plaza_avtivity_0", R.layout.viewholder_plaza_avtivity);
+    tagLayoutMap.put("layout/viewholder_plaza_avtivity_header_0", R.layout.viewholder_plaza_avtivity_header);
+    tagLayoutMap.put("layout/viewholder_process_0", R.layout.viewholder_process);
+    tagLayoutMap.put("layout/viewholder_qjhome_store_data_0", R.layout.viewholder_qjhome_store_data);
+    tagLayoutMap.put("layout/viewholder_steward_service_0", R.layout.viewholder_steward_service);
+    tagLayoutMap.put("layout/viewholder_store_list_0", R.layout.viewholder_store_list);
+    tagLayoutMap.put("layout/viewholder_workflow_0", R.layout.viewholder_workflow);
+    tagLayoutMap.put("layout/include_mine_bottom_list_0", R.layout.include_mine_bottom_list);
+    tagLayoutMap.put("layout/fragment_list_contacts_0", R.layout.fragment_list_contacts);
+    tagLayoutMap.put("layout/activity_plaza_store_0", R.layout.activity_plaza_store);
+    tagLayoutMap.put("layout/activity_plaza_department_0", R.layout.activity_plaza_department);
+    tagLayoutMap.put("layout/activity_store_member_0", R.layout.activity_store_member);
+    tagLayoutMap.put("layout/activity_search_contacts_0", R.layout.activity_search_contacts);
+    tagLayoutMap.put("layout/fragment_contacts_floor_0", R.layout.fragment_contacts_floor);
+    tagLayoutMap.put("layout/fragment_contacts_category_0", R.layout.fragment_contacts_category);
+    tagLayoutMap.put("layout/activity_business_card_merchant_0", R.layout.activity_business_card_merchant);
+    tagLayoutMap.put("layout/activity_manager_card_0", R.layout.activity_manager_card);
+    tagLayoutMap.put("layout/activity_login_0", R.layout.activity_login);
+    tagLayoutMap.put("layout/fragment_login_sms_0", R.layout.fragment_login_sms);
+    tagLayoutMap.put("layout/activity_login_wxactivity_0", R.layout.activity_login_wxactivity);
+    tagLayoutMap.put("layout/widget_phone_sms_code_0", R.layout.widget_phone_sms_code);
+    tagLayoutMap.put("layout/fragment_mine_0", R.layout.fragment_mine);
+    tagLayoutMap.put("layout/fragment_mine2_0", R.layout.fragment_mine2);
+    tagLayoutMap.put("layout/activity_notice_detail_list_0", R.layout.activity_notice_detail_list);
+    tagLayoutMap.put("layout/fragment_home_qj_0", R.layout.fragment_home_qj);
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 4 matches the four mappers added. They cover layouts declared in the libraries and
@@ -163,6 +235,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.quarotra.highlightpro.DataBinderMapperImpl());
     result.add(new com.mirero.module_common.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    Integer tmpVal = tagLayoutMap.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Null lets the merged mapper ask the mappers listed in collectDependencies.
+    return null;
   }
 
   /**

@@ -18,7 +18,13 @@ class ManagerCardActivity : BaseActivity<ManagerCardBinding, CardVm>() {
         viewModel.loadCardInfo(1, "", userId)
 
         // Every new mobile value opens a new PhoneDialog.
+        // A value already held by the surviving view model is a replay, not a new tap.
+        var skipReplay = viewModel.mobile.value != null
         viewModel.mobile.observe(this) {
+            if (skipReplay) {
+                skipReplay = false
+                return@observe
+            }
             PhoneDialog(this, it).show()
         }
     }

@@ -26,15 +26,14 @@ class ContactsSearchVm : BaseViewModel() {
         items.clear()
         contacts?.userList?.apply {
             if (this.isNotEmpty()) {
-                // The header row is added whenever userList is non-empty, so if no entry has
-                // personType 1, items holds only the header and emptyState stays false.
+                // The header row is added whenever userList is non-empty, and every entry follows it.
                 items.add(ContactsItem().apply {
                     viewType = 0
                     name = "联系人"
                 })
-                // Only personType 1 entries are kept, so each row gets viewType 1 and its
-                // department as description.
-                items += this.filter { it.personType == 1 }
+                // personType 1 entries get viewType 1 and their department as description; others
+                // get viewType 2 and their own description.
+                items += this
                     .map { user ->
                         ContactsItem().apply {
                             viewType = if (user.personType == 1) 1 else 2

@@ -64,12 +64,13 @@ class HomeQJVm : BaseViewModel() {
      */
     fun loadActivityList() {
         val userId = UserCacheHolder.getInstance().getUserId()
+        val requestPage = page
         viewModelScope.launch {
             loadFinished.set(false)
             val request = flow<BaseResponse<BasePageListResponse<PlazaActivityItemBean>>> {
                 // A null response is thrown as an exception so it goes through the same catch path
                 // as request errors.
-                val response = Api.getActivityList(1, page, 10, userId, null)
+                val response = Api.getActivityList(1, requestPage, 10, userId, null)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 emit(response)
             }.flowOn(Dispatchers.IO).onEach { closeLoading() }
@@ -86,7 +87,7 @@ class HomeQJVm : BaseViewModel() {
                 it.data?.items?.apply {
                     // Page 1 replaces the list and starts it with a blank header placeholder;
                     // later pages append after it.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         activityList.clear()
                         // 第一页先放一个头部占位项
                         activityList.add(PlazaActivityItemBean())

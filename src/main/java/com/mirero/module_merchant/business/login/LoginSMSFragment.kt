@@ -75,9 +75,9 @@ class LoginSMSFragment : BaseFragment<FragmentLoginSmsBinding, LoginVm>() {
             if (keypadHeight > 100) {
                 val location = IntArray(2)
                 scrollView.getLocationInWindow(location)
-                val y = location[1]
+                val y = location[1] + v.scrollY
 
-                // How far the button plus a getDp(10) margin extends below the visible frame. For
+                // How far the unscrolled button plus a getDp(10) margin extends below the visible frame. For
                 // example, y 1500, height 120, margin 30 and bottom 1400 give a scroll of 250.
                 val targetY = y + scrollView.height + getDp(10) - rect.bottom
                 // Scrolls only when the overlap exceeds getDp(5f) and the density check agrees;

@@ -140,7 +140,7 @@ class NoticeDetailVm : BaseViewModel() {
      * 加载下一页
      */
     fun loadNextPage() {
-        // Incremented before the request, which reads pageNum when it runs.
+        // Incremented before the request, which reads pageNum when it runs; a failed load steps it back.
         pageNum++
         reloadData()
     }
@@ -270,6 +270,7 @@ class NoticeDetailVm : BaseViewModel() {
                             throw catchException(this@NoticeDetailVm, it, true)
                         }.catchError {
                     loading.set(true)
+                    if (pageNum > 1) pageNum--
                 }.next {
                 loading.set(true)
                 it.data?.items?.map {
@@ -327,6 +328,7 @@ class NoticeDetailVm : BaseViewModel() {
                             throw catchException(this@NoticeDetailVm, it, true)
                         }.catchError {
                     loading.set(true)
+                    if (pageNum > 1) pageNum--
                 }.next {
                 loading.set(true)
                 it.data?.items?.let {

@@ -93,13 +93,13 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
                 vdb.textView1.text = "${arg0.length}/300"
                 contentSelectionEnd = vdb.editText1.selectionEnd
                 // Example: 305 characters with the cursor at 120 gives an excess of 5. Characters
-                // 115 to 119 are deleted, and the selection is restored to offset 120. After
+                // 115 to 119 are deleted, and the selection is restored to offset 115. After
                 // setText the text is 300 long, so the re-entered watcher does not trim again.
                 if (contentText.toString().length > 300) {
                     val editStart: Int = contentSelectionEnd
                     val editEnd: Int = contentText.toString().length - 300
                     arg0.delete(editStart - editEnd, editStart)
-                    val tempSelection: Int = editStart
+                    val tempSelection: Int = editStart - editEnd
                     vdb.editText1.setText(arg0)
                     vdb.editText1.setSelection(tempSelection)
                 }
@@ -119,7 +119,7 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
                     val editStart: Int = remarkSelectionEnd
                     val editEnd: Int = remarkText.toString().length - 300
                     arg0.delete(editStart - editEnd, editStart)
-                    val tempSelection: Int = editStart
+                    val tempSelection: Int = editStart - editEnd
                     vdb.complaintText.setText(arg0)
                     vdb.complaintText.setSelection(tempSelection)
                 }

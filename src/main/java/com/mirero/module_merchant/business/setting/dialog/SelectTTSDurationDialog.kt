@@ -38,9 +38,9 @@ class SelectTTSDurationDialog(c: Context, var mRemindTime: String, var cb: (resu
         vdb.startMinPicker.currentItem = ttsBean.startMin
 
         vdb.submitBtn.setOnClickListener {
-            // Only hours are compared. The end hour must be strictly greater than the start hour,
-            // so equal hours are rejected whatever the minutes.
-            if (vdb.endHourPicker.currentItem <= vdb.startHourPicker.currentItem) {
+            // Hours and minutes are compared together. The end time must be strictly later than
+            // the start time, so equal times are rejected.
+            if (vdb.endHourPicker.currentItem * 60 + vdb.endMinPicker.currentItem <= vdb.startHourPicker.currentItem * 60 + vdb.startMinPicker.currentItem) {
                 AppUtils.showToast("结束时间必须大于开始时间")
                 return@setOnClickListener
             }

@@ -46,8 +46,9 @@ public class PictureAdapter  extends RecyclerView.Adapter<PictureAdapter.ViewHol
         ViewExtensions.loadImage(viewHolder.contentImage, items.get(position).remotePath);
         // Reads the position at click time, because deletions shift positions after binding.
         viewHolder.contentImage.setOnClickListener(v -> {
-            // Only the last cell triggers onAddClick, since that is where the add entry sits.
-            if(viewHolder.getBindingAdapterPosition() == items.size() -1 && callback != null) {
+            // Only the add entry triggers onAddClick; real pictures do not.
+            int clickPosition = viewHolder.getBindingAdapterPosition();
+            if(clickPosition != RecyclerView.NO_POSITION && TextUtils.equals(items.get(clickPosition).type, "actionAdd") && callback != null) {
                 callback.onAddClick();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -55,7 +56,7 @@ public class PictureAdapter  extends RecyclerView.Adapter<PictureAdapter.ViewHol
         // The add entry has no delete icon; every real picture has one.
         viewHolder.deleteImage.setVisibility(TextUtils.equals(items.get(position).type, "actionAdd") ? View.GONE : View.VISIBLE);
         viewHolder.deleteImage.setOnClickListener(v -> {
-            if (callback != null) {
+            if (callback != null && viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 callback.onDelete(viewHolder.getBindingAdapterPosition());
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

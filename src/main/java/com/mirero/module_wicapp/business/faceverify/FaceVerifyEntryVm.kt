@@ -52,6 +52,8 @@ class FaceVerifyEntryVm : BaseViewModel() {
                     faceVerifyParam = it.data
                     Logger.d("=====FaceVerify==faceVerifyParam==${Gson().toJson(it.data)}")
                     startActivity.postValue("openFaceVerify")
+                } else {
+                    finishActivity()
                 }
             }
         }

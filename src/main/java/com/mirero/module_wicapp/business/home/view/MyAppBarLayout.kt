@@ -75,6 +75,7 @@ class MyAppBarLayout @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         handler?.removeCallbacks(scrollChecker)
+        scrolling = false
         removeOnOffsetChangedListener(this)
         removeOnOffsetChangedListener(internalOffsetListener)
     }

@@ -29,7 +29,6 @@ class MyRecyclerView @JvmOverloads constructor(
 
     private fun resetInterceptBlock() {
         canIntercept = false
-        AppUtils.showToast("bbbbbbbbb4")
     }
 
     /**

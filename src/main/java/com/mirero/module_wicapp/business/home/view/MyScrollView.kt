@@ -57,8 +57,8 @@ class MyScrollView @JvmOverloads constructor(
                     uiHandler?.post(scrollStopChecker)
                     Logger.log("MyScrollView=start==>post")
                 }
+                isScrolling = true
             }
-            isScrolling = true
             scrollCount++
         })
     }
@@ -68,6 +68,7 @@ class MyScrollView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Drops a pending check so the listener is not called after the view leaves the window.
         uiHandler?.removeCallbacks(scrollStopChecker)
+        isScrolling = false
     }
 
     fun setOnScrollerStateListener(l: ((Boolean) -> Unit)?) {

@@ -43,6 +43,8 @@ class XfermodeView : View {
 
     private var progress = 0f
 
+    private var animator: ValueAnimator? = null
+
     /**
      * Fill style, so strokeWidth has no effect here; the 30 corner radius is raw pixels, not dp.
      */
@@ -68,13 +70,15 @@ class XfermodeView : View {
     private fun startAnimation() {
         // Range uses the width at click time; e.g. width 1080 moves the image offset from 0 to
         // 1080px over 5s, fully past the right edge.
-        ValueAnimator.ofFloat(0f, width * 1.0f).apply {
+        animator?.cancel()
+        animator = ValueAnimator.ofFloat(0f, width * 1.0f).apply {
             addUpdateListener {
                 progress = it.animatedValue as Float
                 invalidate()
             }
             duration = 5000
-        }.start()
+        }
+        animator?.start()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -158,6 +158,7 @@ class HotMallView @JvmOverloads constructor(
         }
         onPageSelected(0)
         setRootHeight(0)
+        if (bannerList.isEmpty()) this@HotMallView.setVisible(false)
     }
 
     private fun updateIndicatorWidth(data: List<HotMallItemBean>) {

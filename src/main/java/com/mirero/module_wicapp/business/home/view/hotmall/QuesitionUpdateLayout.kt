@@ -125,6 +125,8 @@ class QuesitionUpdateLayout @JvmOverloads constructor(
 
     fun setDataList(list: List<HotMallItemBean.ItemBean>) {
         removeAllViews()
+        updateTagViews.clear()
+        questionTagViews.clear()
         // 限制最多显示2个item
         val sub = list.subList(0, minOf(list.size, 2))
         sub.forEach {

@@ -97,6 +97,12 @@ class MeetingRecycleView @JvmOverloads constructor(
         })
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeOnScrollListener(scrollListener)
+        addOnScrollListener(scrollListener)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         removeOnScrollListener(scrollListener)

@@ -165,8 +165,14 @@ class SelectCityView @JvmOverloads constructor(
             }
             cityList.add(city)
         }
+        cityList[cityList.size - 1].mIsLastInGroup = true
 
         sideBar?.setIndexText(sideBarTexts)
+        recyclerView?.let { rv ->
+            for (d in rv.itemDecorationCount - 1 downTo 0) {
+                if (rv.getItemDecorationAt(d) is CityGroupDecoration) rv.removeItemDecorationAt(d)
+            }
+        }
         recyclerView?.addItemDecoration(CityGroupDecoration(cityList))
         adapter?.notifyDataSetChanged()
     }

@@ -296,13 +296,13 @@ open class BaseHomeVm : BaseViewModel(), OnLoginSuccessListener {
                     throw catchException(this@BaseHomeVm, it, true, false)
                 }.next {
                     val result = it.data
-                    // With no hot malls, the whole home load restarts for the default city.
-                    if (null == result || result.isEmpty()) {
+                    // With no hot malls in another city, the whole home load restarts for the default city.
+                    if ((null == result || result.isEmpty()) && cityCodeData.value != CityInfoBean.CREATOR.getDefault().cityCode) {
                         Logger.log("=====loadHomeData==loadHotMallList=数据为空请求默认数据")
                         loadDataByCity(CityInfoBean.CREATOR.getDefault())
                     } else {
                         hotMallList.clear()
-                        hotMallList.addAll(result)
+                        hotMallList.addAll(result.orEmpty())
                         hotMallLiveData.value = hotMallList
                     }
                 }

@@ -71,6 +71,7 @@ class FeedListVm : BaseViewModel() {
     fun loadData() {
 
 
+        val requestedPage = pageNum
         viewModelScope.launch {
             flowRequest {
                 val reqParams = newRequestBody(
@@ -84,6 +85,8 @@ class FeedListVm : BaseViewModel() {
                 )
                 Api.getFeedPageList(reqParams)
             }.catchError {
+                //请求失败时回退页码，下次加载更多重新请求该页
+                if (requestedPage > 1 && pageNum == requestedPage) pageNum--
                 //当做列表底部Item请求异常
                 view.value?.finishLoadMore()
                 //隐藏菊花

@@ -122,9 +122,8 @@ class MessageDetailVm : BaseViewModel() {
             url = it.todoDetailPageUrl
             createTime = it.updateTime
             val model = it.contentModel
-            // A null contentModel title renders as the text "null" inside the brackets, because of
-            // Kotlin string templates.
-            title = "【${model?.title}】${
+            // A null contentModel title renders as empty brackets.
+            title = "【${model?.title ?: ""}】${
                 getKeyValueText(
                     model?.firstLineKey,
                     model?.firstLineValue
@@ -245,6 +244,7 @@ class MessageDetailVm : BaseViewModel() {
                 }
                 .catchError {
                     loading.set(true)
+                    if (page > 1) page--
                 }
                 .next {
                     loading.set(true)
@@ -297,6 +297,7 @@ class MessageDetailVm : BaseViewModel() {
                 }
                 .catchError {
                     loading.set(true)
+                    if (page > 1) page--
                 }
                 .next {
                     loading.set(true)

@@ -106,6 +106,8 @@ class SwitchServiceView : FrameLayout {
         )
 
         // 设置动画 2 个监听器
+        animator.removeAllUpdateListeners()
+        animator.removeAllListeners()
         animator.addUpdateListener { updateIndicator(it) }
         // The float values above assume exactly two tabs. From index 0 the indicator moves from 0
         // to 78dp, and from index 1 it moves from 78dp back to 0.

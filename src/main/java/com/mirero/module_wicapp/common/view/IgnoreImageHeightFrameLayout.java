@@ -35,6 +35,7 @@ public class IgnoreImageHeightFrameLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.WicIgnoreImageHeightFrameLayout, 0, 0);
         cornerRadius = typedArray.getDimension(R.styleable.WicIgnoreImageHeightFrameLayout_wic_radius, cornerRadius);
+        typedArray.recycle();
     }
 
     @Override

@@ -28,11 +28,11 @@ public class MemberRightsItem extends LinearLayout {
     }
 
     public MemberRightsItem(Context context, AttributeSet attrs, String title, String icon, int type) {
-        this(context, null, -1, title, icon, type);
+        this(context, attrs, 0, title, icon, type);
     }
 
     public MemberRightsItem(Context context, AttributeSet attrs, int defStyleAttr, String title, String icon, int type) {
-        this(context, null, -1, -1, title, icon, type);
+        this(context, attrs, defStyleAttr, 0, title, icon, type);
     }
 
     public MemberRightsItem(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, String title, String icon, int type) {

@@ -17,6 +17,10 @@ class WicCollapsableFlowLayout @JvmOverloads constructor(context: Context, attrs
     var flowLayout: CollapsableFlowLayout? = null
     var mCollapseIcon: Int? = null
     var maxLines = 1
+        set(value) {
+            field = value
+            flowLayout?.maxLines = value
+        }
     var mLevel = 0
 
     init {
@@ -24,7 +28,7 @@ class WicCollapsableFlowLayout @JvmOverloads constructor(context: Context, attrs
         iconView = findViewById(R.id.iv_collapse)
         flowLayout = findViewById(R.id.flow_layout)
         // maxLines is still 1 here, so the flow layout always starts at one line. Assigning
-        // maxLines later does not reach the flow layout.
+        // maxLines later forwards it to the flow layout.
         flowLayout?.maxLines = maxLines
         flowLayout?.setCustomCollapseUpdateCallBack(this)
         iconView?.setOnClickListener { view: View ->
@@ -42,7 +46,7 @@ class WicCollapsableFlowLayout @JvmOverloads constructor(context: Context, attrs
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         // This runs while mLevel is still 0. Later onCollapse calls apply the level rule.
-        if (flowLayout?.isWithinMaxLines() == true) {
+        if (flowLayout?.isWithinMaxLines() == false && mLevel != 0 && mLevel != 4) {
             iconView?.visibility = VISIBLE
         } else {
             iconView?.visibility = GONE

@@ -109,6 +109,7 @@ public abstract class MVVMFragment<VDB extends ViewDataBinding, VM extends BaseV
     @Override
     public void onDestroyView() {
         closeLoading();
+        if (ownViewModel) viewModel.onDestroy();
         super.onDestroyView();
     }
 

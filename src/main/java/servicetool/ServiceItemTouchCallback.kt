@@ -17,10 +17,6 @@ class ServiceItemTouchCallback : ItemTouchHelper.Callback {
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder
     ): Int {
-        if (adapter?.isEdit == true) {
-            // Vibrates whenever ItemTouchHelper queries the flags while editing.
-            AppUtils.vibrate()
-        }
         Logger.log("TouchHelper==getMovementFlags")
         val dragFlags =
             ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
@@ -37,6 +33,14 @@ class ServiceItemTouchCallback : ItemTouchHelper.Callback {
         adapter?.moveItem(viewHolder.adapterPosition, target.adapterPosition)
         // true tells ItemTouchHelper the move was applied.
         return adapter?.isEdit == true
+    }
+
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+        super.onSelectedChanged(viewHolder, actionState)
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && adapter?.isEdit == true) {
+            // Vibrates once when a drag starts while editing.
+            AppUtils.vibrate()
+        }
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {

@@ -50,8 +50,8 @@ public class SpinnerDrawable extends SpinnerBase implements Animatable,
         canvas.save();
         canvas.rotate(rotation, width / 2f, height / 2f);
         for (int i = 0; i < 12; i++) {
-            // Alpha rises by 17 per bar, starting at 85.
-            paint.setAlpha((i + 5) * 17);
+            // Alpha rises by 17 per bar, starting at 85 and held at 255 for the last bar.
+            paint.setAlpha(Math.min(255, (i + 5) * 17));
             canvas.rotate(360f / 12, width / 2f, height / 2f);
             canvas.drawPath(path, paint);
         }

@@ -90,7 +90,7 @@ abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
                 }
                 if (orientation in 10..350){
                     if (orientation in 81..99) {
-                        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
                         vdb.webView.androidCallJS("onOrientationChanged", "{\"orientation\":0}");
                     } else if (orientation in 171..189) {
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED

@@ -528,9 +528,8 @@ object AppUtils {
       return false
     }
 
-    // This allows an optional sign followed by zero or more digits, so "-" and "+" alone match but
-    // "1.5" does not.
-    val regex = "^[-\\+]?[\\d]*$"
+    // This allows an optional sign followed by one or more digits, so "-", "+" and "1.5" do not match.
+    val regex = "^[-\\+]?[\\d]+$"
     val pattern = Pattern.compile(regex)
     return pattern.matcher(value).matches()
   }

@@ -279,7 +279,7 @@ fun shareWebpage(
     //填写缩略图
     val b = bitmap ?: BitmapFactory.decodeResource(MerchantApplication.appContext.resources, R.mipmap.ic_launcher)
     val newBitMap = Bitmap.createScaledBitmap(b, 100, 100, true)
-    bitmap?.recycle()
+    if (newBitMap !== bitmap) bitmap?.recycle()
     msg.thumbData = ImageUtils.bmpToByteArray(newBitMap, true)
     //构造一个Req
     val req = SendMessageToWX.Req()
@@ -310,7 +310,7 @@ fun shareMiniProgram(
     }
     val miniProgramObject: WXMiniProgramObject = WXMiniProgramObject()
     miniProgramObject.withShareTicket = true
-    miniProgramObject.webpageUrl = "http://www.qq.com" // 兼容低版本的网页链接
+    miniProgramObject.webpageUrl = url // 兼容低版本的网页链接
     miniProgramObject.miniprogramType = getMiniProgramType()// 正式版:0，测试版:1，体验版:2
     miniProgramObject.userName = userName // 小程序原始id
     miniProgramObject.path = path //小程序页面路径；对于低版本，忽略此节点

@@ -77,7 +77,8 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : BaseViewModel> : MVVMAct
             val host = Uri.parse(showResult).host
             //域名判断
             if (host == "travel.portal.example") {
-                var s = showResult+"&merchant="+RequestSigner.buildUserStoreQuery()
+                val sep = if (showResult?.contains('?') == true) "&" else "?"
+                var s = showResult+sep+"merchant="+RequestSigner.buildUserStoreQuery()
                 RouteHelper.openPage(this@BaseActivity,s)
                 return true
             }

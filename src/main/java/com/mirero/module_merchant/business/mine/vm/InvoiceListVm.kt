@@ -65,6 +65,7 @@ class InvoiceListVm : BaseViewModel() {
                 .catchError {
                     loadFinished.set(true)
                     showNetError = false
+                    if (page > 1) page--
                 }
                 .next {
                     loadFinished.set(true)
@@ -103,6 +104,7 @@ class InvoiceListVm : BaseViewModel() {
                 .catchError {
                     loadFinished.set(true)
                     showNetError = false
+                    if (page > 1) page--
                 }
                 .next {
                     loadFinished.set(true)

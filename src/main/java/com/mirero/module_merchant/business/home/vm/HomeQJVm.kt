@@ -82,7 +82,7 @@ class HomeQJVm : BaseViewModel() {
                 }
             // The failure callback also sets loadFinished, so the loading state ends on errors
             // too.
-            request.catchError { loadFinished.set(true) }.next {
+            request.catchError { loadFinished.set(true); if (requestPage > 1 && page == requestPage) page-- }.next {
                 loadFinished.set(true)
                 it.data?.items?.apply {
                     // Page 1 replaces the list and starts it with a blank header placeholder;

@@ -156,6 +156,7 @@ class ApplyVm : BaseViewModel() {
                 }.catchError {
                     errorVisible.set(true)
                     hasMore = false
+                    if (pageIndex > 1) pageIndex--
                 }.next {
                     errorVisible.set(true)
                     hasMore = false

@@ -45,6 +45,7 @@ class TodoListVm : BaseTabVm() {
                     // A failure on a later page with items already shown passes false, so the
                     // loaded items stay listed.
                     pager.set(items.size==0)
+                    if (pageIndex > 1) pageIndex--
                 }
                 .next {
                     homeVm?.refreshFlag?.set(true)

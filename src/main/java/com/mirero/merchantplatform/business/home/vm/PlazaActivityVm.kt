@@ -40,6 +40,7 @@ class PlazaActivityVm : BaseTabVm() {
                 // On failure the items already loaded are kept, and pager is given whether the
                 // list is still empty.
                 pager.set(items.size == 0)
+                if (pageIndex > 1) pageIndex--
             }.next {
                 homeVm?.refreshFlag?.set(true)
                 loading.set(false)

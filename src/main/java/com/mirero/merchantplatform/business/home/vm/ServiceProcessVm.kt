@@ -44,6 +44,7 @@ class ServiceProcessVm : BaseTabVm() {
                 .catchError {
                     homeVm?.refreshFlag?.set(true)
                     pager.set(items.size==0)
+                    if (pageIndex > 1) pageIndex--
                 }
                 .next {
                     homeVm?.refreshFlag?.set(true)

@@ -175,8 +175,8 @@ fun <T> setDataList(
     list: List<T>,
     adapter: RVItemAdapter<T>
 ) {
-    // Once an adapter is attached, list and adapter are ignored and only a full redraw is
-    // requested. An attached adapter of another type throws.
+    // Once an adapter is attached, the adapter argument is ignored; the list is handed to the
+    // attached one and a full redraw is requested. An attached adapter of another type throws.
     val listAdapter = recyclerView.adapter as RVItemAdapter<T>?
     when (listAdapter) {
         null -> {
@@ -184,6 +184,7 @@ fun <T> setDataList(
             recyclerView.adapter = adapter
         }
         else -> {
+            listAdapter.setList(list)
             listAdapter.notifyDataSetChanged()
         }
     }

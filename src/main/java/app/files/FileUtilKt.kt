@@ -205,9 +205,7 @@ fun deleteDirectory(dir: File?): Boolean {
 
 fun writeBase64ToFile(base64Code: String, savePath: String) {
     val decodeString = Base64.decode(base64Code, Base64.DEFAULT)
-    val outputStream = FileOutputStream(savePath)
-    outputStream.write(decodeString)
-    outputStream.close()
+    FileOutputStream(savePath).use { it.write(decodeString) }
 }
 
 fun ensureDir(path: String): String {

@@ -133,6 +133,7 @@ class TransparentVm : BaseViewModel() {
                 Logger.log("==onApiError===catchError")
                 failCallBack?.invoke()
             }.next {
+                if (it.data?.imageVOs.isNullOrEmpty()) failCallBack?.invoke()
                 it.data?.imageVOs?.run {
                     if (isNotEmpty()) {
                         //记录每张图片的本地路径

@@ -134,6 +134,7 @@ open class UploadImgVm : BaseViewModel() {
                 }
                 .next { result ->
                     val dataList = result.data?.imageVOs
+                    if (dataList.isNullOrEmpty()) onError?.invoke()
                     dataList?.let {
                         if (it.isNotEmpty()) {
                             // Pairs each returned image with the local path at the same index, so

@@ -174,6 +174,7 @@ class FunctionRouterHandler : BaseRouteHandler() {
                 var activity: Context? = request.context
                 try {
                     var uri = request.pageUri.toString()
+                    if (uri.indexOf("url") < 0) throw IllegalArgumentException("链接错误")
                     RouteHelper.uriParamsToMap(request.pageUri)
                     var index = uri.indexOf("url") + "url".length + 1
                     var trueUrl = uri.substring(index)

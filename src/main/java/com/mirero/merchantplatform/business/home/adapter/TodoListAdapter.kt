@@ -29,7 +29,7 @@ class TodoListAdapter(var type: Int = 1) : RVItemAdapter<ApplyProcessItemBean>()
             1 -> {
                 // 待办
                 item.status = item.contentModel?.status ?: 0
-                mBinding.type.text = "【${item.contentModel?.title}】"
+                mBinding.type.text = "【${item.contentModel?.title ?: ""}】"
                 mBinding.title.text =
                     getKeyValueText(item.contentModel?.firstLineKey, item.contentModel?.firstLineValue).toString()
                 mBinding.status.visibility = View.GONE
@@ -53,7 +53,7 @@ class TodoListAdapter(var type: Int = 1) : RVItemAdapter<ApplyProcessItemBean>()
             }
             else -> {
                 //申请记录
-                mBinding.type.text = "【${item.serviceProgressModel?.title}】"
+                mBinding.type.text = "【${item.serviceProgressModel?.title ?: ""}】"
                 mBinding.title.text =
                     getKeyValueText(
                         item.serviceProgressModel?.firstLineKey,

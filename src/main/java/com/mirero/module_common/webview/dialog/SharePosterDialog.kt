@@ -18,6 +18,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SharePosterDialog : BaseActivity<SharePosterBaseBinding, SharePosterVm>() {
 
@@ -77,12 +78,15 @@ class SharePosterDialog : BaseActivity<SharePosterBaseBinding, SharePosterVm>() 
         val layout = vdb.shareLayout
 //          生成一张图片并保存在相册里
         val bitmap = kotlinx.coroutines.flow.flow {
+            val createBitmap: Bitmap = withContext(Dispatchers.Main) {
 //            开启
-            layout.setDrawingCacheEnabled(true)
-            layout.buildDrawingCache()
-            val createBitmap: Bitmap = android.graphics.Bitmap.createBitmap(layout.drawingCache)
-            //            释放
-            layout.destroyDrawingCache()
+                layout.setDrawingCacheEnabled(true)
+                layout.buildDrawingCache()
+                val copy = android.graphics.Bitmap.createBitmap(layout.drawingCache)
+                //            释放
+                layout.destroyDrawingCache()
+                copy
+            }
             emit(createBitmap)
         }
         val saveBitmapHandler = SaveBitmapHandler(this)
@@ -117,12 +121,15 @@ class SharePosterDialog : BaseActivity<SharePosterBaseBinding, SharePosterVm>() 
         val layout = vdb.shareLayout
 //          生成一张图片
         val bitmap = kotlinx.coroutines.flow.flow {
+            val createBitmap: Bitmap = withContext(Dispatchers.Main) {
 //            开启
-            layout.setDrawingCacheEnabled(true)
-            layout.buildDrawingCache()
-            val createBitmap: Bitmap = android.graphics.Bitmap.createBitmap(layout.drawingCache)
-            //            释放
-            layout.destroyDrawingCache()
+                layout.setDrawingCacheEnabled(true)
+                layout.buildDrawingCache()
+                val copy = android.graphics.Bitmap.createBitmap(layout.drawingCache)
+                //            释放
+                layout.destroyDrawingCache()
+                copy
+            }
             emit(createBitmap)
         }
         MainScope().launch {
@@ -144,12 +151,15 @@ class SharePosterDialog : BaseActivity<SharePosterBaseBinding, SharePosterVm>() 
         val layout = vdb.shareLayout
 //          生成一张图片
         val bitmap = kotlinx.coroutines.flow.flow {
+            val createBitmap: Bitmap = withContext(Dispatchers.Main) {
 //            开启
-            layout.setDrawingCacheEnabled(true)
-            layout.buildDrawingCache()
-            val createBitmap: Bitmap = android.graphics.Bitmap.createBitmap(layout.drawingCache)
-            //            释放
-            layout.destroyDrawingCache()
+                layout.setDrawingCacheEnabled(true)
+                layout.buildDrawingCache()
+                val copy = android.graphics.Bitmap.createBitmap(layout.drawingCache)
+                //            释放
+                layout.destroyDrawingCache()
+                copy
+            }
             emit(createBitmap)
         }
 

@@ -8,7 +8,7 @@ import com.mirero.merchantplatform.business.login.entity.LoginResponse
 import com.mirero.merchantplatform.business.mine.entity.UserInfo
 import com.mirero.merchantplatform.business.servicetool.entity.ServiceToolBean
 import com.mirero.merchantplatform.common.utils.flutterutil.flutterUserInfoChannel
-import com.mirero.merchantplatform.common.utils.flutterutil.userInfoToFlutter
+import com.mirero.merchantplatform.common.utils.flutterutil.getUserInfoToFlutter
 import com.mirero.merchantplatform.common.utils.im.updateCurrentIMUserInfo
 import com.mirero.merchantplatform.common.utils.sensors.loginForSensors
 import com.mirero.merchantplatform.common.utils.sensors.profileSetForSensors
@@ -70,7 +70,7 @@ class UserCacheUtil : AbsSpUtil() {
         // Stored before the IM and Flutter updates below.
         this.userInfo = userInfo
         updateCurrentIMUserInfo()
-        flutterUserInfoChannel?.send(userInfoToFlutter)
+        flutterUserInfoChannel?.send(getUserInfoToFlutter())
     }
 
     fun getUserInfo(): UserInfo? {

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.mirero.merchantplatform.base.MerchantApplication
 import com.mirero.merchantplatform.business.mine.entity.ProgrammeInfo
 import com.mirero.merchantplatform.common.utils.flutterutil.flutterMiniUserChannel
-import com.mirero.merchantplatform.common.utils.flutterutil.miniUserInfoToFlutter
+import com.mirero.merchantplatform.common.utils.flutterutil.getMiniUserInfoToFlutter
 
 /**
  * @Desc ：授权方案缓存
@@ -30,7 +30,7 @@ class ProgrammeCacheUtil : AbsSpUtil() {
         } else {
             val json = Gson().toJson(programmeInfo)
             putString("${UserCache.getUserId()}ProgrammeInfo", json)
-            flutterMiniUserChannel?.send(miniUserInfoToFlutter)
+            flutterMiniUserChannel?.send(getMiniUserInfoToFlutter())
         }
     }
 

@@ -14,7 +14,7 @@ import app.main.core.databinding.ManagerCardBinding;
 
 /**
  * Shows a manager's card for the userId extra and opens PhoneDialog with each value delivered by
- * getMobile.
+ * getMobile, except the one it already holds when the screen is created again.
  */
 public final class ManagerCardActivity extends BaseActivity<ManagerCardBinding, CardVm> {
     @Override
@@ -26,7 +26,12 @@ public final class ManagerCardActivity extends BaseActivity<ManagerCardBinding, 
         getViewModel().loadCardInfo(1, "", userId);
 
         final ManagerCardActivity activity = this;
+        final boolean[] skipReplay = {getViewModel().getMobile().getValue() != null};
         getViewModel().getMobile().f(this, s -> {
+            if (skipReplay[0]) {
+                skipReplay[0] = false;
+                return;
+            }
             new PhoneDialog(activity, s).show();
         });
     }

@@ -86,10 +86,11 @@ class HomeQJVm : BaseViewModel() {
     //加载活动列表
     fun loadActivityList() {
         val loginId = LoginManager.get().getUserId()
+        val requestPage = pageNo
         viewModelScope.launch {
             loadingState.set(false)
             flowRequest {
-                ApiClient.get().getPlazaActivities(1, pageNo, 10, loginId, null)
+                ApiClient.get().getPlazaActivities(1, requestPage, 10, loginId, null)
             }.catchError { loadingState.set(true) }
                 .next { resp ->
                     loadingState.set(true)
@@ -101,7 +102,7 @@ class HomeQJVm : BaseViewModel() {
                             // The first page clears the list and puts a blank item at index 0, so
                             // real entries start at index 1 and an activity list holding only that
                             // blank item counts as empty.
-                            if (pageNo == 1) {
+                            if (requestPage == 1) {
                                 activityList.clear()
                                 //添加一个空的条目
                                 activityList.add(PlazaActivityItemBean())

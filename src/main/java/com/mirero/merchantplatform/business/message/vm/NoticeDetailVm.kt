@@ -121,6 +121,7 @@ class NoticeDetailVm : BaseViewModel() {
                 }
             }.catchError {
                 loadingState.set(true)
+                if (pageNum > 1) pageNum--
             }.collectEach {
                 loadingState.set(true)
                 // Announcements are shown through the detail bean, tagged with noticeType 1 and
@@ -170,6 +171,7 @@ class NoticeDetailVm : BaseViewModel() {
                 }
             }.catchError {
                 loadingState.set(true)
+                if (pageNum > 1) pageNum--
             }.collectEach {
                 loadingState.set(true)
                 if (it.data?.items != null) {
@@ -185,7 +187,7 @@ class NoticeDetailVm : BaseViewModel() {
 
 
     fun loadNextPage() {
-        // The page number advances before the request is sent.
+        // The page number advances before the request is sent; a failed load steps it back.
         pageNum += 1
         loadList()
     }

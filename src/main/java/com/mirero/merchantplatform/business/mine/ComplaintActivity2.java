@@ -53,7 +53,7 @@ public final class ComplaintActivity2 extends BaseActivity<ComplaintBinding, Com
                     // with the cursor at 120 deletes positions 115 to 120.
                     int delLength = String.valueOf(bText).length() - 300;
                     editable.delete(bSelectionEnd - delLength, bSelectionEnd);
-                    int i = bSelectionEnd;
+                    int i = bSelectionEnd - delLength;
                     // setText re-enters this watcher. The text is then 300 characters long, so no
                     // second delete happens.
                     getVDB().etComplaintContent.setText(editable);
@@ -76,7 +76,7 @@ public final class ComplaintActivity2 extends BaseActivity<ComplaintBinding, Com
                 if (String.valueOf(cText).length() > 300) {
                     int overswellCount = String.valueOf(cText).length() - 300;
                     editable.delete(cSelectionEnd - overswellCount, cSelectionEnd);
-                    int i = cSelectionEnd;
+                    int i = cSelectionEnd - overswellCount;
                     getVDB().etUserRequire.setText(editable);
                     getVDB().etUserRequire.setSelection(i);
                 }

@@ -91,6 +91,7 @@ class ApplyVm : BaseViewModel() {
                 .catchError {
                     emptyLiveData.k(true)
                     loadingEnabled = false
+                    if (pageIndex > 1) pageIndex--
                 }
                 .next {
                     emptyLiveData.k(true)

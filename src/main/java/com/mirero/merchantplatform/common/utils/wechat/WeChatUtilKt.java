@@ -298,8 +298,11 @@ public final class WeChatUtilKt {
         wXMediaMessage.mediaObject = wXImageObject;
         // The thumbnail is forced to 100x100 whatever the source's aspect ratio.
         Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-        // The caller's bitmap is recycled here and must not be used after this call.
-        bitmap.recycle();
+        // Unless it is itself the thumbnail, the caller's bitmap is recycled here; it must not be
+        // used after this call.
+        if (bitmapCreateScaledBitmap != bitmap) {
+            bitmap.recycle();
+        }
         wXMediaMessage.thumbData = BitmapUtils.bitmapToByteArray(bitmapCreateScaledBitmap, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransactionId("WeChatShare");
@@ -379,7 +382,7 @@ public final class WeChatUtilKt {
         Bitmap bitmapCreateScaledBitmap2 = Bitmap.createScaledBitmap(bitmapCreateScaledBitmap, 100, 100, true);
         // Only the caller's bitmap is recycled, not the decoded launcher icon; the caller must not
         // reuse it.
-        if (thumb != null) {
+        if (thumb != null && bitmapCreateScaledBitmap2 != thumb) {
             thumb.recycle();
         }
         wXMediaMessage.thumbData = BitmapUtils.bitmapToByteArray(bitmapCreateScaledBitmap2, true);

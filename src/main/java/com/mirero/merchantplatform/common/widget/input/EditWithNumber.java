@@ -89,8 +89,9 @@ public class EditWithNumber extends LinearLayout {
                 // 303 are deleted, which keeps 2 pasted characters.
                 if (lastContent.length() > maxLength) {
                     int delLength = lastContent.length() - maxLength;
-                    editable.delete(cursor - delLength, cursor);
-                    int selection = cursor;
+                    int delEnd = Math.max(cursor, delLength);
+                    editable.delete(delEnd - delLength, delEnd);
+                    int selection = delEnd - delLength;
                     // setText runs this watcher again. That pass sees at most maxLength and
                     // notifies contentListener.
                     inputEdit.setText(editable);

@@ -506,9 +506,9 @@ fun objectToMap(obj: Any?): HashMap<String, String> {
     for (field in clazz.declaredFields) {
         field.isAccessible = true
         try {
-            // String.valueOf turns a null field into "null", so only empty strings are skipped.
+            // A null field gives empty text, so it is skipped like empty strings.
             // Only fields declared on the runtime class are read, not inherited ones.
-            val item = java.lang.String.valueOf(field.get(obj))
+            val item = field.get(obj)?.toString() ?: ""
             val fieldName = field.name
             if (item.isNotEmpty()) {
                 map[fieldName] = item

@@ -41,6 +41,7 @@ class FunctionRouterHandler : BaseRouterHandler() {
             "/launchbrowser" -> {
                 try {
                     val string = request.pageUri.toString()
+                    if (string.indexOf("url") < 0) throw IllegalArgumentException("链接错误")
                     val url = string.substring(string.indexOf("url") + 3 + 1)
                     openBrowser(context, URLDecoder.decode(url))
                     true
@@ -53,6 +54,7 @@ class FunctionRouterHandler : BaseRouterHandler() {
             "/openNativeBrowser" -> {
                 try {
                     val string = request.pageUri.toString()
+                    if (string.indexOf("url") < 0) throw IllegalArgumentException("链接错误")
                     val url = string.substring(string.indexOf("url") + 3 + 1)
                     Handler(Looper.getMainLooper()).postDelayed({
                         val intent = Intent(context, H5WebActivity::class.java)

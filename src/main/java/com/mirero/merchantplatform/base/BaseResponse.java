@@ -33,7 +33,8 @@ public class BaseResponse<T> {
      */
     public void throwAPIException() throws ApiException{
         if (!isValid()){
-            throw new ApiException(this.status, getMessage());
+            throw new ApiException(this.status > 0 ? this.status
+                    : this.result != -1 ? this.result : this.status, getMessage());
         }
     }
 

@@ -116,9 +116,7 @@ fun deleteDirWithFile(dir: File?): Boolean {
 
 fun base64ToFile(base64Code: String, savePath: String) {
     val buffer = Base64.decode(base64Code, Base64.DEFAULT)
-    val out = FileOutputStream(savePath)
-    out.write(buffer)
-    out.close()
+    FileOutputStream(savePath).use { it.write(buffer) }
 }
 
 fun getReadableFileSize(size: Long): String {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.mirero.module_merchant.business.mine.ApplyActivity;
@@ -104,6 +105,21 @@ public class ComplaintTest {
         b.button.performClick();
         Screens.idle();
         assertEquals("要求内容字数不能少于15字", Screens.toast());
+        assertFalse(page.isFinishing());
+    }
+
+    /** Typing past 300 characters at the end of either text keeps the first 300, cursor at the end. */
+    @Test
+    public void typingPastTheLimitAtTheEndKeeps300() {
+        ComplaintActivity2 page = openComplaint();
+        ComplaintBinding2 b = (ComplaintBinding2) page.getVDB();
+        for (EditText text : new EditText[]{b.editText1, b.complaintText}) {
+            text.setText("a".repeat(300));
+            text.setSelection(300);
+            text.append("bcdef");
+            assertEquals("a".repeat(300), text.getText().toString());
+            assertEquals(300, text.getSelectionEnd());
+        }
         assertFalse(page.isFinishing());
     }
 }

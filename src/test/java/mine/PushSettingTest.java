@@ -106,6 +106,15 @@ public class PushSettingTest {
         JsonObject saved = saved();
         assertEquals("08:30-20:00", saved.get("remindTime").getAsString());
         assertEquals(0, saved.get("remindFlag").getAsInt());
+
+        // A window within one hour is accepted.
+        vdb.mboundView13.performClick();
+        Screens.idle();
+        drag(wheels.endHourPicker, 12);
+        drag(wheels.endMinPicker, -45);
+        wheels.submitBtn.performClick();
+        assertTrue(Screens.waitFor(() -> "08:30-08:45".equals(vdb.mboundView14.getText().toString())));
+        assertEquals("08:30-08:45", saved().get("remindTime").getAsString());
     }
 
     /** Drags a wheel of five rows by the given rows with a finger (down shows the earlier numbers). */

@@ -94,7 +94,7 @@ public class FlutterTest {
         assertTrue(page.isFinishing());
     }
 
-    /** The Flutter channels: share (numbers arrive as Int), KuaiQian pay and relogin. */
+    /** The Flutter channels: share (numbers arrive as Int), KuaiQian pay (which answers) and relogin. */
     @Test
     public void flutterChannelsReachTheirHandlers() {
         Activity main = App.main();
@@ -108,7 +108,10 @@ public class FlutterTest {
         assertTrue(Screens.texts(sheet.getVDB().getRoot()).containsAll(List.of("微信", "朋友圈")));
         sheet.dismiss();
 
-        send("flutter_native_message_channel_kuaiqian_pay", Map.of("platform", "3", "mPayInfoStr", "p"));
+        boolean[] replied = {false};
+        dart.send("flutter_native_message_channel_kuaiqian_pay", Map.of("platform", "3", "mPayInfoStr", "p"), reply -> replied[0] = true);
+        Screens.idle();
+        assertTrue(replied[0]);
         assertEquals("未知支付类型", App.toast());
         send("flutter_native_message_channel_kuaiqian_pay", Map.of("platform", "1", "mPayInfoStr", "p"));
         assertTrue(App.open(PayResultActivity.class).isFinishing());

@@ -68,7 +68,7 @@ public class WeChatBindTest {
         assertEquals("该微信已经绑定过用户，请更换微信绑定", App.toast());
     }
 
-    /** A denied consent only says so; an answer to another request (state mismatch) binds nothing. */
+    /** A denied consent only says so; an answer to another request (state mismatch) binds nothing; both close. */
     @Test
     public void deniedOrForeignAnswersBindNothing() throws Exception {
         Session.login(server);
@@ -77,8 +77,9 @@ public class WeChatBindTest {
         assertTrue(denied.isFinishing());
         assertEquals("您已取消微信登录", App.toast());
 
-        Screens.launch(WXEntryActivity.class, WeChat.callback(auth(BaseResp.ErrCode.ERR_OK, "wx-code-2", "app_wechat_other")));
+        WXEntryActivity foreign = Screens.launch(WXEntryActivity.class, WeChat.callback(auth(BaseResp.ErrCode.ERR_OK, "wx-code-2", "app_wechat_other")));
         App.settle(1000);
+        assertTrue(foreign.isFinishing());
         assertFalse(bound("wx-code-2"));
     }
 }

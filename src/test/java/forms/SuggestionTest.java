@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mirero.module_common.view.EditWithNumber;
 import com.mirero.module_merchant.R;
 import com.mirero.module_merchant.business.mine.SuggestionActivity;
 
@@ -77,5 +78,15 @@ public class SuggestionTest {
         Screens.idle();
         assertEquals("填写内容不能全为空格", Screens.toast());
         assertFalse(page.isFinishing());
+    }
+
+    /** Text longer than the limit is cut to 300 characters. */
+    @Test
+    public void textPastTheLimitIsCutTo300() {
+        SuggestionActivity page = (SuggestionActivity) Forms.open("/myProposal");
+        EditWithNumber input = page.getVDB().editWithNumber;
+        input.editText.setText("灯".repeat(301));
+        assertEquals(300, input.getInputContent().length());
+        assertEquals("300/300", input.countView.getText().toString());
     }
 }

@@ -69,6 +69,9 @@ public class ScanTest {
         scan("https://travel.portal.example/ticket?id=3");
         assertEquals("https://travel.portal.example/ticket?id=3&merchant=" + RequestSigner.buildUserStoreQuery(),
                 App.started(H5WebActivity.class).getStringExtra("url"));
+        scan("https://travel.portal.example/ticket");
+        assertEquals("https://travel.portal.example/ticket?merchant=" + RequestSigner.buildUserStoreQuery(),
+                App.started(H5WebActivity.class).getStringExtra("url"));
 
         scan("https://www.example.org/pay?x=1");
         assertEquals("https://www.example.org/pay?x=1", App.browserUrl());

@@ -23,7 +23,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J23 my applications: type tabs, the history list of the store, a card's detail, the QR code of an approved pass. */
+/** My applications: type tabs, the history list of the store, a card's detail, the QR code of an approved pass. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTest {
     private StubServer server;

@@ -28,7 +28,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J25 complaint: type, text, event time from the picker, addComplaint, the result page. */
+/** Complaint: type, text, event time from the picker, addComplaint, the result page. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
     private static final String CONTENT = "后厨排风噪音过大，已经影响到隔壁商户正常营业，多次沟通无果。";

@@ -28,7 +28,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J24 store invoices: four report tabs (getRepairSumReportList) and the invoices of a date range. */
+/** Store invoices: four report tabs (getRepairSumReportList) and the invoices of a date range. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest {
     private StubServer server;

@@ -31,7 +31,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J19 personal info (user, team, avatar change through the photo picker) and J20 the avatar page. */
+/** Personal info (user, team, avatar change through the photo picker) and the avatar page. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
     private StubServer server;

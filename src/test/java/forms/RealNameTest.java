@@ -34,7 +34,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J21 real-name check: ID-card scan (OCR stand-in), photo uploads, certify, the result page. */
+/** Real-name check: ID-card scan (OCR stand-in), photo uploads, certify, the result page. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
     private StubServer server;

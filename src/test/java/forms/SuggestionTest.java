@@ -23,7 +23,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J22 suggestion with pictures: upload through the picture grid, then addAdvice. */
+/** Suggestion with pictures: upload through the picture grid, then addAdvice. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionTest {
     private StubServer server;

@@ -56,7 +56,7 @@ import start.Session;
 import stub.server.StubServer;
 
 /**
- * J8–J11: the Home tab inside MainActivity (logged in as the seed user) against the server
+ * The Home tab inside MainActivity (logged in as the seed user) against the server
  * stand-in: the city's content, the feed tabs with paging, the H5 shortcuts, the city choice and
  * the first-run guide.
  */
@@ -80,7 +80,7 @@ public class HomeTest {
         server.stop();
     }
 
-    /** J8: Home shows the located city's banners, hot malls, promotion slots, services and feeds. */
+    /** Home shows the located city's banners, hot malls, promotion slots, services and feeds. */
     @Test
     public void homeShowsTheCityContentFromTheServer() throws Exception {
         Session.login(server);
@@ -108,7 +108,7 @@ public class HomeTest {
         assertTrue(Screens.texts(Screens.dialog().getWindow().getDecorView()).contains("请于本月底前完成门店年检资料提交。"));
     }
 
-    /** J8: a guest gets the outside banners, the default services and the login tip. */
+    /** A guest gets the outside banners, the default services and the login tip. */
     @Test
     public void guestSeesTheOutsideBannersAndTheLoginTip() {
         UserCacheHolder.getInstance().clear();
@@ -122,7 +122,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, ((app.binding.HomeBinding2) home(main).getVDB()).searchBar.getRoot().getVisibility());
     }
 
-    /** J8: with no city chosen, the located open city is shown, else the open city nearest the location. */
+    /** With no city chosen, the located open city is shown, else the open city nearest the location. */
     @Test
     public void locationPicksTheNearestOpenCity() throws Exception {
         Session.login(server);
@@ -141,7 +141,7 @@ public class HomeTest {
         assertEquals("成都", vm2.getCityNameData().get());
     }
 
-    /** J8: a city with no hot mall makes Home load the default city instead. */
+    /** A city with no hot mall makes Home load the default city instead. */
     @Test
     public void cityWithoutHotMallsFallsBackToBeijing() throws Exception {
         Session.login(server);
@@ -154,7 +154,7 @@ public class HomeTest {
         assertEquals("北京", vm.getCityNameData().get());
     }
 
-    /** J8: load-more appends the next page until an empty page, refresh starts again at page 1. */
+    /** Load-more appends the next page until an empty page, refresh starts again at page 1. */
     @Test
     public void feedPagesAndRefreshes() throws Exception {
         Session.login(server);
@@ -195,7 +195,7 @@ public class HomeTest {
         assertEquals(RefreshState.None, pull.getState());
     }
 
-    /** J9: the search, customer-service, hot-mall and brand-settle shortcuts open their H5 pages. */
+    /** The search, customer-service, hot-mall and brand-settle shortcuts open their H5 pages. */
     @Test
     public void shortcutsOpenTheirH5Pages() throws Exception {
         Session.login(server);
@@ -224,7 +224,7 @@ public class HomeTest {
         assertEquals(ChatUrlUtils.getServiceUrl(), h5Url(main));
     }
 
-    /** J10: choosing a city in the picker reloads Home for that city. */
+    /** Choosing a city in the picker reloads Home for that city. */
     @Test
     public void choosingACityReloadsHome() throws Exception {
         Session.login(server);
@@ -260,7 +260,7 @@ public class HomeTest {
         assertEquals("310000", AppSettingsCacheHolder.getInstance().getHistoryCities().get(0).getCityCode());
     }
 
-    /** J11: the guide opens once with the hot malls, records that it was shown and doesn't open again. */
+    /** The guide opens once with the hot malls, records that it was shown and doesn't open again. */
     @Test
     public void firstRunGuideShowsOnce() throws Exception {
         Session.login(server);

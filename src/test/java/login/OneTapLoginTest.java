@@ -28,7 +28,7 @@ import start.Screens;
 import stub.server.StubServer;
 
 /**
- * J4: carrier one-tap login. This device's operator offers none (the RichAuth stand-in), so the
+ * Carrier one-tap login. This device's operator offers none (the RichAuth stand-in), so the
  * login flow goes on to SMS login; the one-tap branch, given a token, logs the carrier's phone in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import start.Session;
 import stub.server.StubServer;
 
 /**
- * J41: when the server answers 401 (the session ended), the app clears the session and goes back
+ * When the server answers 401 (the session ended), the app clears the session and goes back
  * to login with the toast 重新登录.
  */
 @RunWith(RobolectricTestRunner.class)

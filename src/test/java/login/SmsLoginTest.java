@@ -39,7 +39,7 @@ import start.Session;
 import stub.server.StubServer;
 
 /**
- * J5: SMS login — phone and agreement on the login screen, "获取验证码", the code page, login with
+ * SMS login — phone and agreement on the login screen, "获取验证码", the code page, login with
  * the code from the server's outbox, agreement version, main screen; the guest path and the
  * agreement links; a refused code.
  */

@@ -33,7 +33,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J36: the identity questionnaire opened by its route; submit, skip and the free-text identity. */
+/** The identity questionnaire opened by its route; submit, skip and the free-text identity. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityCollectTest {
     static final String IDENTITIES = "[{\"identityId\":\"1\",\"identityName\":\"我是商户\",\"identityType\":\"1\","

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowService;
 
 import app.files.AppUtils;
 
-/** J40: the keep-alive foreground service, started and stopped through AppUtils. */
+/** The keep-alive foreground service, started and stopped through AppUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class KeepAliveTest {
 

@@ -39,7 +39,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J6: the main screen loads the user, binds the store, shows the unread badge, registers push and switches tabs. */
+/** The main screen loads the user, binds the store, shows the unread badge, registers push and switches tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private StubServer server;

@@ -27,7 +27,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J38: the push receiver uploads the registration token and opens the app on a notification click. */
+/** The push receiver uploads the registration token and opens the app on a notification click. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiverTest {
     private StubServer server;

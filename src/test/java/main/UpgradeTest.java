@@ -36,7 +36,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J7: the upgrade prompt from getAppVersion, the app market, and the APK download handed to the installer. */
+/** The upgrade prompt from getAppVersion, the app market, and the APK download handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
     private StubServer server;

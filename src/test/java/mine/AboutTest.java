@@ -24,7 +24,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J18: About (from settings) shows the version, checks for an update, copies the site and offers the hotline. */
+/** About (from settings) shows the version, checks for an update, copies the site and offers the hotline. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     private StubServer server;

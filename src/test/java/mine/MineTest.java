@@ -22,7 +22,7 @@ import start.Session;
 import stub.server.StubServer;
 
 /**
- * J15: the Mine tab shows the user's header and the server's menu for the store role; its entries
+ * The Mine tab shows the user's header and the server's menu for the store role; its entries
  * open through the router, and "share app" opens the share dialog.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +85,7 @@ public class MineTest {
         MainActivity main = openMine();
         View root = main.getWindow().getDecorView();
 
-        // The built-in menu stays (faults.md #19: its "设置" entry used a host the router does not know).
+        // The built-in menu stays (its "设置" entry once used a host the router does not know).
         Screens.tap(root, "设置");
         assertTrue(Screens.follow(main) instanceof SettingActivity);
     }

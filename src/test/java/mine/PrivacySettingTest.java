@@ -19,7 +19,7 @@ import databinding.Setting2Binding;
 import start.Screens;
 import start.Session;
 
-/** J28: privacy settings (from settings) open the system's page for this app's permissions. */
+/** Privacy settings (from settings) open the system's page for this app's permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingTest {
 

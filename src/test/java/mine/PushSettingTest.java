@@ -34,7 +34,7 @@ import start.Session;
 import stub.server.StubServer;
 
 /**
- * J27: push and voice settings load from the server and save to it (switch and time window), the
+ * Push and voice settings load from the server and save to it (switch and time window), the
  * seek bar follows the media volume with its low-volume warning, and a pushed voice text is spoken.
  */
 @RunWith(RobolectricTestRunner.class)

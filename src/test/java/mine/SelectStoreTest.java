@@ -25,7 +25,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J26: choosing a store in /selectStore makes it current, binds it on the server, and the app shows it. */
+/** Choosing a store in /selectStore makes it current, binds it on the server, and the app shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectStoreTest {
     private StubServer server;

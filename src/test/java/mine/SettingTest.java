@@ -35,7 +35,7 @@ import start.Session;
 import stub.server.StubServer;
 
 /**
- * J17: settings clears the cache, logs out (the server ends the session, login opens) and opens
+ * Settings clears the cache, logs out (the server ends the session, login opens) and opens
  * the protocol, correction and complaint pages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,8 +39,8 @@ import start.Session;
 import stub.server.StubServer;
 
 /**
- * J13: the Messages tab lists the store's messages and the common messages with the user's unread
- * counts. J14: each message type opens its list, which pages; opening an item marks it read and
+ * The Messages tab lists the store's messages and the common messages with the user's unread
+ * counts. Each message type opens its list, which pages; opening an item marks it read and
  * the tab's count drops.
  */
 @RunWith(RobolectricTestRunner.class)

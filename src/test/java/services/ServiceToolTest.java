@@ -38,7 +38,7 @@ import start.Session;
 import stub.server.StubServer;
 
 /**
- * J12: the Services tab lists the store's and the common services for the user's role, edits the
+ * The Services tab lists the store's and the common services for the user's role, edits the
  * home favourites (at most nine) and saves them, and opens a tapped service through the router
  * (asking for login first when its URL says checkLogin=1).
  */

@@ -32,7 +32,7 @@ import start.Session;
 import stub.server.StubServer;
 
 /**
- * J16: from the Mine tab the user picks another company (tenant); the app switches to that
+ * From the Mine tab the user picks another company (tenant); the app switches to that
  * company's account, and the main screen reloads the user and the stores (result 1103).
  */
 @RunWith(RobolectricTestRunner.class)

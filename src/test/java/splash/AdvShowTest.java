@@ -28,7 +28,7 @@ import start.Screens;
 import stub.server.StubServer;
 
 /**
- * J2: the splash advert. A first start caches the config and the live open-screen advert; the next
+ * The splash advert. A first start caches the config and the live open-screen advert; the next
  * start shows it with its skip countdown, and skipping, the countdown running out or tapping it
  * moves on (a logged-out user goes to login, a tap opens the advert's link).
  */

@@ -37,7 +37,7 @@ import start.Session;
 import stub.server.StubServer;
 
 /**
- * J3: a launch link or a push opens its page through the router; a push for another store asks to
+ * A launch link or a push opens its page through the router; a push for another store asks to
  * switch store (server switchCrossTenant) and, on "切换", switches and keeps the user logged in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import app.cache.EnabledCityCacheHolder;
 import start.Screens;
 import stub.server.StubServer;
 
-/** J1: the splash loads the host config and the enabled cities from the server, then moves on. */
+/** The splash loads the host config and the enabled cities from the server, then moves on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashConfigTest {
     private StubServer server;

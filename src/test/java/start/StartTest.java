@@ -22,7 +22,7 @@ import org.junit.runners.MethodSorters;
 import app.cache.AppSettingsCacheHolder;
 
 /**
- * J1: the program starts (MyApp, the launcher SplashActivity), the privacy dialog shows on first
+ * The program starts (MyApp, the launcher SplashActivity), the privacy dialog shows on first
  * start, declining leaves the SDKs uninitialised, accepting records consent and initialises them.
  * The decline case runs first: the analytics SDK keeps its instance for the rest of the run.
  */

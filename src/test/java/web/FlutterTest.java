@@ -33,7 +33,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J39: Flutter pages in the boost container, and the native side of the Flutter channels (the test plays Dart). */
+/** Flutter pages in the boost container, and the native side of the Flutter channels (the test plays Dart). */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterTest {
     private StubServer server;
@@ -69,7 +69,7 @@ public class FlutterTest {
         Screens.idle();
     }
 
-    /** J39: a Flutter route opens its page with typed params; the page gets the hosts and the user; its native calls are served. */
+    /** A Flutter route opens its page with typed params; the page gets the hosts and the user; its native calls are served. */
     @Test
     public void flutterRouteOpensThePageAndItsNativeCallsAreServed() {
         Activity main = App.main();

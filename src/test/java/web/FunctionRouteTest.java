@@ -34,7 +34,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J34 payment routes and the store-verification gate; J35 the other functional routes; the dispatcher chain. */
+/** Payment routes and the store-verification gate; the other functional routes; the dispatcher chain. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionRouteTest {
     private StubServer server;
@@ -61,7 +61,7 @@ public class FunctionRouteTest {
         RouteHelper.INSTANCE.setLastOpenTime(0);
     }
 
-    /** J34: a signed store (type 3) gets the signature, the bill manager and the invoice list. */
+    /** A signed store (type 3) gets the signature, the bill manager and the invoice list. */
     @Test
     public void paymentRoutesFollowTheStoresSigningState() throws Exception {
         Session.login(server, "13900000001");
@@ -101,7 +101,7 @@ public class FunctionRouteTest {
         assertTrue(host.isFinishing());
     }
 
-    /** J34 gate: with a store that is not verified, only the payment routes (and whitelisted pages) open. */
+    /** The store-verification gate: with a store that is not verified, only the payment routes (and whitelisted pages) open. */
     @Test
     public void unverifiedStoreMayOnlyUsePaymentRoutes() throws Exception {
         Session.login(server, "13900000005");
@@ -130,7 +130,7 @@ public class FunctionRouteTest {
         assertTrue(host.isFinishing());
     }
 
-    /** J35: server-configured alert, browser, in-app browser and map navigation; unknown routes and the mini-program route. */
+    /** Server-configured alert, browser, in-app browser and map navigation; unknown routes and the mini-program route. */
     @Test
     public void alertBrowserAndMapRoutes() throws Exception {
         Session.login(server);
@@ -175,7 +175,7 @@ public class FunctionRouteTest {
         assertFalse(App.route(main, "/noSuchPage"));
     }
 
-    /** J35: routes that ask the server first — sales upload and repairs by role, contacts, solitaire list. */
+    /** Routes that ask the server first — sales upload and repairs by role, contacts, solitaire list. */
     @Test
     public void routesCheckedWithTheServer() throws Exception {
         Session.login(server);

@@ -51,7 +51,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J29 H5 pages with their JS bridge and link handling; J30 chat pages. */
+/** H5 pages with their JS bridge and link handling; chat pages. */
 @RunWith(RobolectricTestRunner.class)
 public class H5PageTest {
     private static final String PAGE = "https://h5.app.example/app-h5/#/notice/list";
@@ -74,7 +74,7 @@ public class H5PageTest {
         return App.open(H5WebActivity.class);
     }
 
-    /** J29: an http route opens the H5 page with the user's params and answers the page's bridge calls. */
+    /** An http route opens the H5 page with the user's params and answers the page's bridge calls. */
     @Test
     public void httpRouteOpensThePageWithUserParamsAndItsBridgeAnswers() {
         Activity main = App.main();
@@ -203,7 +203,7 @@ public class H5PageTest {
         assertTrue(script, script.startsWith("javascript:onLogin('true','") && script.contains(UserCacheHolder.getInstance().getToken()));
     }
 
-    /** J30: chat addresses open the chat page, which clears chat notifications and reloads for a new chat. */
+    /** Chat addresses open the chat page, which clears chat notifications and reloads for a new chat. */
     @Test
     public void chatUrlsOpenTheChatPageWhichClearsChatNotifications() {
         Activity main = App.main();

@@ -27,7 +27,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J32 pay from an H5 page through KuaiQian (unpaid here) and the WeChat mini-program pay result (J37). */
+/** Pay from an H5 page through KuaiQian (unpaid here) and the WeChat mini-program pay result. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     private StubServer server;
@@ -53,7 +53,7 @@ public class PayTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    /** J32: Alipay through KuaiQian comes back unpaid and the page hears "200"; a missing wallet app is "300". */
+    /** Alipay through KuaiQian comes back unpaid and the page hears "200"; a missing wallet app is "300". */
     @Test
     public void payFromThePageReportsTheKuaiQianResult() {
         App.bridge(page).openPay("onPay", "{\"platform\":\"2\",\"mPayInfoStr\":\"pay-88\"}");
@@ -76,7 +76,7 @@ public class PayTest {
         assertEquals(FusedPayApiFactory.MESSAGE_UNAVAILABLE, App.toast());
     }
 
-    /** J37: WeChat pay runs as a mini program; its "success" comes back through WXEntryActivity to the page as "100". */
+    /** WeChat pay runs as a mini program; its "success" comes back through WXEntryActivity to the page as "100". */
     @Test
     public void miniProgramPayResultReachesTheWaitingPage() {
         install("com.tencent.mm");

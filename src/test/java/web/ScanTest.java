@@ -25,7 +25,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J33: "/scanCode" scans with ScanKit (the stand-in returns the code it was given) and routes what it read. */
+/** "/scanCode" scans with ScanKit (the stand-in returns the code it was given) and routes what it read. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     private StubServer server;
@@ -54,7 +54,7 @@ public class ScanTest {
         return activity;
     }
 
-    /** J33: a code of the app's own H5 host opens in the app (complaint links moved under auth/) and the scanner closes. */
+    /** A code of the app's own H5 host opens in the app (complaint links moved under auth/) and the scanner closes. */
     @Test
     public void scannedAppPageOpensInTheApp() {
         TransparentActivity scanner = scan("https://portal.example/h5-app-sh/#/accusation?plazaId=101");

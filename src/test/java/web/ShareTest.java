@@ -28,7 +28,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J31: sharing from an H5 page — the share sheet, the poster page and the JS share sheet; no WeChat here. */
+/** Sharing from an H5 page — the share sheet, the poster page and the JS share sheet; no WeChat here. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private static final String NO_WECHAT = "您还未安装微信客户端！";
@@ -49,7 +49,7 @@ public class ShareTest {
         server.stop();
     }
 
-    /** J31: the page's share list offers WeChat and a poster; WeChat says it is missing, the poster page opens. */
+    /** The page's share list offers WeChat and a poster; WeChat says it is missing, the poster page opens. */
     @Test
     public void pageShareOffersWeChatAndPoster() {
         String list = "{\"shareModelList\":["

@@ -20,7 +20,7 @@ import start.Screens;
 import start.Session;
 import stub.server.StubServer;
 
-/** J37: WeChat's auth callback binds the WeChat account (getOpenId, checkOpenId, updateMerchantUser). */
+/** WeChat's auth callback binds the WeChat account (getOpenId, checkOpenId, updateMerchantUser). */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatBindTest {
     private static final String STATE = "app_wechat1";
@@ -51,7 +51,7 @@ public class WeChatBindTest {
         return check.getAsJsonObject("data").get("flag").getAsBoolean();
     }
 
-    /** J37: the user's consent binds the WeChat account; the same WeChat on another account is refused. */
+    /** The user's consent binds the WeChat account; the same WeChat on another account is refused. */
     @Test
     public void authCallbackBindsTheWeChatAccount() throws Exception {
         Session.login(server);

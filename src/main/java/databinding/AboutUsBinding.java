@@ -90,7 +90,7 @@ public class AboutUsBinding extends AboutUsBindingBase implements OnClickListene
     setContainedBinding(this.titleBar);
     // root here is the constructor parameter, which shadows the field of the same name.
     setRootTag(root);
-    // Each id picks a handleClick case: 1 upgrade, 2 callPhone, and 3 and 4 both copyUrl.
+    // Each id picks a _internalCallbackOnClick case: 1 upgrade, 2 callPhone, and 3 and 4 both copyUrl.
     this.mboundView1 = new OnClickListener(this, 2);
     this.mboundView2 = new OnClickListener(this, 3);
     this.mboundView3 = new OnClickListener(this, 1);

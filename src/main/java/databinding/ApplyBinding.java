@@ -28,7 +28,7 @@ import app.ui.scroll.GridLayoutFactory;
 /**
  * Binds an ApplyVm to a tab list, a process list, a refresh layout, an included title bar and an
  * included empty layout. Bits: 0x1 tabs, 0x2 process list, 0x4 emptyVisible, 0x8 errorVisible,
- * 0x10 vm, 0x20 set by H().
+ * 0x10 vm, 0x20 set by invalidateAll().
  */
 public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.Listener, OnLoadMoreListener.Listener {
 
@@ -60,7 +60,7 @@ public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.
     }
 
     public ApplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four local fields, matching the four cases in N(). bindings[4] becomes the base class's
+        // Four local fields, matching the four cases in onFieldChange(). bindings[4] becomes the base class's
         // recyclerView.
         super(bindingComponent, root, 4, (RecyclerView) bindings[4]);
         this.dirtyFlags = -1L;
@@ -103,7 +103,7 @@ public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x20 alone triggers the subtitle and layout manager writes in r().
+            // 0x20 alone triggers the subtitle and layout manager writes in executeBindings().
             this.dirtyFlags = 0x20L;
         }
         this.baseTitleBar.invalidateAll();
@@ -113,7 +113,7 @@ public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids match the ones used in r(): 0 tabs, 1 process list, 2 emptyVisible, 3 errorVisible.
+        // Ids match the ones used in executeBindings(): 0 tabs, 1 process list, 2 emptyVisible, 3 errorVisible.
         // So emptyVisible changes go through onChangeLoading, and errorVisible changes go through
         // onChangeEmpty.
         switch (localFieldId) {
@@ -296,7 +296,7 @@ public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.
 
             BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmApplyProcessList, vmListBinderObject, false);
         }
-        // Written only after H(), not on vm or list changes, so the layout manager is not replaced
+        // Written only after invalidateAll(), not on vm or list changes, so the layout manager is not replaced
         // on each update.
         if ((dirtyFlags & 0x20L) != 0) {
 

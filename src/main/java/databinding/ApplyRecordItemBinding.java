@@ -13,7 +13,7 @@ import com.mirero.module_common.base.BaseBindingAdapterKt;
 import com.mirero.module_merchant.R;
 
 /**
- * Item binding with no variables and no observed fields, so only the bit set by H() ever writes to
+ * Item binding with no variables and no observed fields, so only the bit set by invalidateAll() ever writes to
  * a view.
  */
 public class ApplyRecordItemBinding extends InvoiceItemBindingBase {
@@ -83,7 +83,7 @@ public class ApplyRecordItemBinding extends InvoiceItemBindingBase {
             this.dirtyFlags = 0;
         }
 
-        // Runs once after each H(), because the title style does not depend on data.
+        // Runs once after each invalidateAll(), because the title style does not depend on data.
         if ((dirtyFlags & 0x1L) != 0) {
 
             BaseBindingAdapterKt.setBorderShape(this.titleText, 12f, 1, null, ViewDataBinding.getColorFromResource(titleText, R.color.main_color), null, null);

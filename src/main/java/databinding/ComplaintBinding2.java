@@ -13,12 +13,12 @@ import com.mirero.module_merchant.business.mine.vm.ComplaintVm;
 
 /**
  * Binds the complaint layout, including the title bar include, to ComplaintVm. Dirty bits: 0x1
- * means the content field changed, 0x2 means vm was replaced, 0x4 means a full rebind set by H().
+ * means the content field changed, 0x2 means vm was replaced, 0x4 means a full rebind set by invalidateAll().
  */
 public class ComplaintBinding2 extends ComplaintBinding implements OnClickListener.Listener {
 
     /**
-     * 11 matches the binding count passed to L() below. Both cover the indices 0 to 10 read from
+     * 11 matches the binding count passed to mapBindings() below. Both cover the indices 0 to 10 read from
      * bindings in the constructor.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
@@ -102,7 +102,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
             android.view.View root,
             Object[] bindings) {
         // The local field count is 1 because only observable slot 0, the vm content field, is
-        // tracked. This matches the single case in N().
+        // tracked. This matches the single case in onFieldChange().
         super(
                 bindingComponent,
                 root,
@@ -147,7 +147,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs: 0x4 already makes r() redo every step under mask 0x7
+            // This assigns rather than ORs: 0x4 already makes executeBindings() redo every step under mask 0x7
             // (0x1|0x2|0x4), so other pending bits add nothing.
             dirtyFlags = 0x4L;
         }
@@ -182,7 +182,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                // Slot 0 is the vm content field registered in r(). Any other slot returns false.
+                // Slot 0 is the vm content field registered in executeBindings(). Any other slot returns false.
                 return onChangeVmContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
@@ -207,7 +207,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
     public void setVm(ComplaintVm Vm) {
         this.mVm = Vm;
         synchronized (this) {
-            // Bit 0x2 makes the next r() re-read content from the new vm, which gives null if vm
+            // Bit 0x2 makes the next executeBindings() re-read content from the new vm, which gives null if vm
             // is null.
             dirtyFlags |= 0x2L;
         }
@@ -255,7 +255,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
 
         if ((dirtyFlags & 0x7L) != 0) {
             complaintContent = complaintVm != null ? complaintVm.getContent() : null;
-            // Slot 0 must match case 0 in N(), which casts it to ObservableField<String>.
+            // Slot 0 must match case 0 in onFieldChange(), which casts it to ObservableField<String>.
             updateRegistration(0, complaintContent);
             content = complaintContent != null ? complaintContent.get() : null;
         }

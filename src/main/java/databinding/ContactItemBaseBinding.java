@@ -18,7 +18,7 @@ public abstract class ContactItemBaseBinding extends androidx.databinding.ViewDa
 
     /**
      * Set this through setContactsItem. Writing the field directly raises no dirty bit, so the
-     * next r() skips the row.
+     * next executeBindings() skips the row.
      */
     public ContactsItem contactsItem;
     public ContactItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -18,7 +18,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ContactsItem into a row. Dirty bits: 0x1 means the item was replaced, 0x2 means a full
- * rebind from H(), and mask 0x3 covers both.
+ * rebind from invalidateAll(), and mask 0x3 covers both.
  */
 public class ContactItemBinding extends ContactItemBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class ContactItemBinding extends ContactItemBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A full rebind sets only 0x2, which is enough because r() tests the combined mask
+            // A full rebind sets only 0x2, which is enough because executeBindings() tests the combined mask
             // 0x3.
             dirtyFlags = 0x2L;
         }

@@ -22,7 +22,7 @@ import app.ui.PosterDataBinding;
 
 /**
  * Binds an InvoiceListVm to a refresh layout, a list and an included empty layout. Bits: 0x1
- * loading status, 0x2 empty status, 0x4 invoice list, 0x8 vm, 0x10 set by H().
+ * loading status, 0x2 empty status, 0x4 invoice list, 0x8 vm, 0x10 set by invalidateAll().
  */
 public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefreshListener.Listener, OnLoadMoreListener.Listener {
 
@@ -51,7 +51,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
     }
 
     public InvoiceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three local fields, matching the three cases in N().
+        // Three local fields, matching the three cases in onFieldChange().
         super(bindingComponent, root, 3);
         this.dirtyFlags = -1L;
         this.refreshLayout = (SmartRefreshLayout) bindings[0];
@@ -83,7 +83,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 16 is 0x10, and every mask in r() includes it.
+            // 16 is 0x10, and every mask in executeBindings() includes it.
             this.dirtyFlags = 16L;
         }
         this.emptyLayout.invalidateAll();
@@ -92,7 +92,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids match the first argument used when each observable is read in r(): 0 loading, 1
+        // Ids match the first argument used when each observable is read in executeBindings(): 0 loading, 1
         // empty, 2 invoice list.
         switch (localFieldId) {
             case 0:
@@ -205,7 +205,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            // 0x19 = 0x10 | 0x8 | 0x1: set by H(), a new vm, or a loading status change.
+            // 0x19 = 0x10 | 0x8 | 0x1: set by invalidateAll(), a new vm, or a loading status change.
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read vm.loadingStatus

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mirero.module_merchant.R;
 
 /**
- * Binding with no expressions. r() only clears the flags and never writes to a view.
+ * Binding with no expressions. executeBindings() only clears the flags and never writes to a view.
  */
 public class ItemNameBinding extends ItemNameBaseBinding {
 

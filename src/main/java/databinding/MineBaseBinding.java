@@ -25,7 +25,7 @@ public abstract class MineBaseBinding extends androidx.databinding.ViewDataBindi
 
 
     /**
-     * Assign this through setVm. A direct write raises no dirty bit, so r() will not re-read it.
+     * Assign this through setVm. A direct write raises no dirty bit, so executeBindings() will not re-read it.
      */
     public MineVm mineVm;
     public MineBaseBinding(Object _bindingComponent, View _root, int _localFieldCount

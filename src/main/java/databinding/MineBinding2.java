@@ -18,7 +18,7 @@ import com.mirero.module_merchant.business.mine.vm.MineVm;
 
 /**
  * Binds MineVm to the mine screen. Dirty bits: 0x1 realNameFlag, 0x2 store, 0x4 roleStyle, 0x8
- * userInfo, 0x10 vm replaced, and 0x20 full rebind from H(). 0x3f is all six.
+ * userInfo, 0x10 vm replaced, and 0x20 full rebind from invalidateAll(). 0x3f is all six.
  */
 public class MineBinding2 extends MineBaseBinding implements OnClickListener.Listener {
 
@@ -48,7 +48,7 @@ public class MineBinding2 extends MineBaseBinding implements OnClickListener.Lis
     // region life cycle
 
     static {
-        // Index 8 must match the constructor's cast of bindings[8] to LinearLayout. 9 in L()
+        // Index 8 must match the constructor's cast of bindings[8] to LinearLayout. 9 in mapBindings()
         // covers the indices 0 to 8.
         sViewsWithIds.put(R.id.ll_realName, 8);
     }
@@ -101,7 +101,7 @@ public class MineBinding2 extends MineBaseBinding implements OnClickListener.Lis
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs: 0x20 is part of every block mask in r(), so one
+            // This assigns rather than ORs: 0x20 is part of every block mask in executeBindings(), so one
             // full-rebind bit refreshes everything.
             dirtyFlags = 0x20L;
         }
@@ -246,7 +246,7 @@ public class MineBinding2 extends MineBaseBinding implements OnClickListener.Lis
             // pattern gives 0x32 for store, 0x34 for roleStyle and 0x38 for userInfo.
             if ((dirtyFlags & 0x31L) != 0) {
                 vmRealNameFlag = vm != null ? vm.getVisibleFlag() : null;
-                // These slot numbers must match the casts in N(): 0 is ObservableBoolean, and 1 to
+                // These slot numbers must match the casts in onFieldChange(): 0 is ObservableBoolean, and 1 to
                 // 3 are the ObservableFields.
                 updateRegistration(0, vmRealNameFlag);
                 realNameFlag = vmRealNameFlag != null ? vmRealNameFlag.get() : false;

@@ -107,7 +107,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements OnC
         this.value5Tv.setTag(null);
         this.value6Tv.setTag(null);
         setRootTag(roots);
-        // These ids must match the cases in onCallbackClick: 1 avatar, 2 real name, 3 bind row.
+        // These ids must match the cases in _internalCallbackOnClick: 1 avatar, 2 real name, 3 bind row.
         mCallback3 = new OnClickListener(this, 3);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);

@@ -19,7 +19,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ContactsItem to the avatar and name views. There are no observed fields, so only
- * setItem or H() cause a redraw.
+ * setItem or invalidateAll() cause a redraw.
  */
 public class StoreContactsItemBinding extends ContactsItemBindingBase {
 
@@ -34,7 +34,7 @@ public class StoreContactsItemBinding extends ContactsItemBindingBase {
 
     public final LinearLayout mboundView0;
     /**
-     * Every bit is set until H() in the constructor narrows it to 0x2.
+     * Every bit is set until invalidateAll() in the constructor narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
 
@@ -86,7 +86,7 @@ public class StoreContactsItemBinding extends ContactsItemBindingBase {
     public void setItem(ContactsItem item) {
         this.mContactsItem = item;
         synchronized (this) {
-            // Bit 0x1 marks the item as changed, and r() checks it under mask 0x3.
+            // Bit 0x1 marks the item as changed, and executeBindings() checks it under mask 0x3.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.contactsItem);

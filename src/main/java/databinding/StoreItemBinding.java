@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mirero.module_merchant.R;
 
 /**
- * A store row with no bound values. The views keep their inflated state, and r() only clears the
+ * A store row with no bound values. The views keep their inflated state, and executeBindings() only clears the
  * flags.
  */
 public class StoreItemBinding extends StoreItemBaseBinding {
@@ -22,7 +22,7 @@ public class StoreItemBinding extends StoreItemBaseBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 1 and 2 must match the constructor's casts: 1 to TextView and 2 to View. 3 in
-        // L() covers the indices 0 to 2.
+        // mapBindings() covers the indices 0 to 2.
         sViewsWithIds.put(R.id.tv_store, 1);
         sViewsWithIds.put(R.id.store_divider_view, 2);
     }
@@ -93,7 +93,7 @@ public class StoreItemBinding extends StoreItemBaseBinding {
 
     @Override
     public void executeBindings() {
-        // Nothing is bound, so a pass only consumes the pending bits so that E() reports no work.
+        // Nothing is bound, so a pass only consumes the pending bits so that hasPendingBindings() reports no work.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -87,7 +87,7 @@ public class SuggestionBinding extends SuggestionBindingBase implements OnClickL
     this.radioTwo.setTag(null);
     this.radioThree.setTag(null);
     setRootTag(root);
-    // Each id picks a handleClick case: 6 submits, 1-3 set type 1-3, and 4 and 5 set the return
+    // Each id picks a _internalCallbackOnClick case: 6 submits, 1-3 set type 1-3, and 4 and 5 set the return
     // visit flag to 1 and 0.
     this.mboundView1 = new OnClickListener(this, 6);
     this.mboundView2 = new OnClickListener(this, 4);
@@ -95,7 +95,7 @@ public class SuggestionBinding extends SuggestionBindingBase implements OnClickL
     this.mboundView4 = new OnClickListener(this, 2);
     this.mboundView5 = new OnClickListener(this, 3);
     this.mboundView6 = new OnClickListener(this, 1);
-    // Starts fully dirty so the first r() attaches the listeners and the subtitle.
+    // Starts fully dirty so the first executeBindings() attaches the listeners and the subtitle.
     invalidateAll();
   }
 
@@ -228,7 +228,7 @@ public class SuggestionBinding extends SuggestionBindingBase implements OnClickL
 
   public void setVm(SuggestionVm vm) {
     this.mVm = vm;
-    // The lock stops this update from racing with r(), which reads and clears mDirtyFlags under
+    // The lock stops this update from racing with executeBindings(), which reads and clears mDirtyFlags under
     // the same lock.
     synchronized(this) {
       mDirtyFlags |= 1;

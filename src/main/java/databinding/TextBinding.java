@@ -31,7 +31,7 @@ public class TextBinding extends TextBindingBase {
     // Clears the tag that mapBindings used to find this view.
     this.textView.setTag(null);
     setRootTag(root);
-    // Marks the binding dirty, so E() reports pending work until r() runs.
+    // Marks the binding dirty, so hasPendingBindings() reports pending work until executeBindings() runs.
     invalidateAll();
   }
 

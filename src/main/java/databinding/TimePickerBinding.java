@@ -81,7 +81,7 @@ public class TimePickerBinding extends TimePickerBindingBase {
 
   @Override
   public void executeBindings() {
-    // Nothing to bind; clearing the flag is what turns E() false.
+    // Nothing to bind; clearing the flag is what turns hasPendingBindings() false.
     synchronized(this) {
       mDirtyFlags = 0;
     }

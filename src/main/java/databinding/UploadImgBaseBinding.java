@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirero.module_merchant.business.personalcenter.vm.UploadImgVm;
 
 /**
- * vm stays null until setVm runs. Until then, r() passes a null list and helper.
+ * vm stays null until setVm runs. Until then, executeBindings() passes a null list and helper.
  */
 public abstract class UploadImgBaseBinding extends ViewDataBinding {
 

@@ -19,7 +19,7 @@ import app.ui.scroll.GridLayoutFactory;
 import merchant.ui.UploadImgAdapter;
 
 /**
- * Binds an UploadImgVm's image list to one RecyclerView. Bits: 0x1 list, 0x2 vm, 0x4 set by H().
+ * Binds an UploadImgVm's image list to one RecyclerView. Bits: 0x1 list, 0x2 vm, 0x4 set by invalidateAll().
  */
 public class UploadImgBinding extends UploadImgBaseBinding {
 
@@ -40,7 +40,7 @@ public class UploadImgBinding extends UploadImgBaseBinding {
     }
 
     public UploadImgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the image list LiveData, matching the single case in N().
+        // One local field, the image list LiveData, matching the single case in onFieldChange().
         super(bindingComponent, root, 1, (RecyclerView) bindings[0]);
         this.dirtyFlags = -1L;
         this.recyclerView.setTag(null);
@@ -134,7 +134,7 @@ public class UploadImgBinding extends UploadImgBaseBinding {
                 vmImageListGet = vmImageList.getValue();
             }
         }
-        // The layout manager is created only after H(), and before the data is set below.
+        // The layout manager is created only after invalidateAll(), and before the data is set below.
         if ((dirtyFlags & 0x4L) != 0) {
 
             androidx.recyclerview.widget.RecyclerView.LayoutManager recyclerViewAndroidxRecyclerViewRecyclerViewLayoutManager = GridLayoutFactory.create(3);

@@ -100,7 +100,7 @@ public class HomePageBinding extends HomeBinding3  implements OnClickListener.Li
         this.storeService.setTag(null);
         setRootTag(root);
 
-        // These source ids must match the cases in handleClick: 1 is scan (banner image), 2 is
+        // These source ids must match the cases in _internalCallbackOnClick: 1 is scan (banner image), 2 is
         // search (title), 3 is customer service (back image). Id 4 goes to onRefresh, which
         // ignores it.
         this.imageClickListener = new OnClickListener(this,3);

@@ -170,7 +170,7 @@ public class MainNavBindingImpl extends MainBaseBinding implements OnClickListen
                 updateRegistration(0, mVmState);
 
                 if (mVmState != null) {
-                    // read vm.badgeVisibility.k()
+                    // read vm.badgeVisibility.get()
                     lineVisibility = mVmState.get();
                 }
         }

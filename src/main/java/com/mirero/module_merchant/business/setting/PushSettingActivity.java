@@ -73,7 +73,7 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
     private Unit saveTtsRemindTime(String duration) {
         TTSSettingsBean ttsVm = new TTSSettingsBean();
         ttsVm.setRemindTime(duration);
-        ((PushSettingVm) this.getViewModel()).saveTtsSettings(ttsVm, () -> this.updateSelectedStore(duration));
+        this.getViewModel().saveTtsSettings(ttsVm, () -> this.updateSelectedStore(duration));
         // Returns null only to satisfy the callback's return type.
         return null;
     }
@@ -85,7 +85,7 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
     }
 
     private Unit updateSelectedStore(String duration) {
-        ((PushSettingVm) this.getViewModel()).getRemindTime().set(duration);
+        this.getViewModel().getRemindTime().set(duration);
         return null;
     }
 
@@ -98,13 +98,13 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
     @Override
     public void initData(Bundle savedInstanceState) {
         this.audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-        ((PushSettingVm) this.getViewModel()).getRemindTimeText().observe(this, (s) -> {
+        this.getViewModel().getRemindTimeText().observe(this, (s) -> {
             this.showTtsDurationDialog((String) s);
         });
-        ((PushSettingVm) this.getViewModel()).getStoreName().observe(this, (s) -> {
+        this.getViewModel().getStoreName().observe(this, (s) -> {
             this.showTtsEnabledDialog((String) s);
         });
-        ((PushSettingVm) this.getViewModel()).getTtsSwitchState().observe(this, (b) -> {
+        this.getViewModel().getTtsSwitchState().observe(this, (b) -> {
             this.onNotificationStateChanged((boolean) b);
         });
         // Registered here and unregistered in onDestroy. The two calls must stay paired, or the
@@ -129,11 +129,11 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
         // All volume reads and writes use stream 3, so the seek bar, the tips and the receiver
         // track the same stream.
         int cv = this.audioManager.getStreamVolume(3);
-        ((PushSettingVm) this.getViewModel()).updateVoiceTips(cv == 0);
+        this.getViewModel().updateVoiceTips(cv == 0);
     }
 
     private void onNotificationPermissionGranted() {
-        ((PushSettingVm) this.getViewModel()).initState();
+        this.getViewModel().initState();
     }
 
     public final void initVolumeControl() {
@@ -177,8 +177,8 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
         // neither is below 0.5.
         float percent = (float) ((double) currentVolume * 1.0D / (double) maxVolume);
         Logger.log("AudioManager===showLowVoiceTips===>" + percent);
-        ((PushSettingVm) this.getViewModel()).getPowerTipVisible().set(percent < 0.5F);
-        ((PushSettingVm) this.getViewModel()).updateVoiceTips(currentVolume == 0);
+        this.getViewModel().getPowerTipVisible().set(percent < 0.5F);
+        this.getViewModel().updateVoiceTips(currentVolume == 0);
         Logger.log("=AudioManager====showLowVoiceTips=currentVolume=====>" + currentVolume);
     }
 
@@ -193,7 +193,7 @@ public class PushSettingActivity extends BaseActivity<PushSettingBaseBinding, Pu
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, which SelectStoreActivity sets before it finishes.
         if (requestCode == this.requestCode && resultCode == -1) {
-            ((PushSettingVm) this.getViewModel()).bindCurrentStore();
+            this.getViewModel().bindCurrentStore();
         }
 
     }

@@ -120,13 +120,10 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         // Host slot 0 includes the simple layout into slot 11 and the no-login-tips layout into
         // slot 15.
         HomeBinding2.includes.setIncludes(0, new String[] { "wic_include_home_simple_layout", "wic_include_home_no_login_tips_layout" }, new int[] { 11, 15 }, new int[] { R.layout.wic_include_home_simple_layout, R.layout.wic_include_home_no_login_tips_layout });
-        final int[] array = { 12, 13 };
-        final String[] array2 = { "wic_include_home_search_bar_layout", "wic_include_home_banner_layout" };
-        final int wic_include_home_search_barInd = R.layout.wic_include_home_search_bar_layout;
         // Host slot 2 gets the search bar at 12 and the banner at 13. Host slot 10 reuses the
         // search bar layout at 14.
-        HomeBinding2.includes.setIncludes(2, array2, array, new int[] { wic_include_home_search_barInd, R.layout.wic_include_home_banner_layout });
-        HomeBinding2.includes.setIncludes(10, new String[] { "wic_include_home_search_bar_layout" }, new int[] { 14 }, new int[] { wic_include_home_search_barInd });
+        HomeBinding2.includes.setIncludes(2, new String[] { "wic_include_home_search_bar_layout", "wic_include_home_banner_layout" }, new int[] { 12, 13 }, new int[] { R.layout.wic_include_home_search_bar_layout, R.layout.wic_include_home_banner_layout });
+        HomeBinding2.includes.setIncludes(10, new String[] { "wic_include_home_search_bar_layout" }, new int[] { 14 }, new int[] { R.layout.wic_include_home_search_bar_layout });
         (viewsWithIds = new SparseIntArray()).put(R.id.main_content, 16);
         // Every id mapped here gets a slot above 15, so it cannot collide with the include slots 0
         // to 15.
@@ -152,32 +149,32 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         // All bits stay set until invalidateAll at the end narrows the mask to 0x8000.
         this.dirtyFlags = -1L;
         // Clears the tag that mapBindings used to find this view.
-        this.commonServiceView.setTag((Object)null);
-        this.hotMallTopView.setTag((Object)null);
-        this.hotMallView.setTag((Object)null);
-        (this.rootFrame = (FrameLayout)array[0]).setTag((Object)null);
+        this.commonServiceView.setTag(null);
+        this.hotMallTopView.setTag(null);
+        this.hotMallView.setTag(null);
+        (this.rootFrame = (FrameLayout)array[0]).setTag(null);
         // Slot 15 is filled from the no-login-tips include (see the table above), whatever the
         // field name says. Clicks on its root open login.
         this.searchBar = (EmptyItemBaseBinding)array[15];
         // Linking the include to this binding lets its changes and rebinds follow the parent.
         this.setContainedBinding(this.searchBar);
         this.noLoginContainer = (LinearLayout)array[10];
-        this.noLoginContainer.setTag((Object)null);
+        this.noLoginContainer.setTag(null);
         this.trailingSection = (HomeSimpleLayoutBinding)array[14];
         this.setContainedBinding(this.trailingSection);
         this.loginTipsLayout = (LinearLayout)array[2];
-        this.loginTipsLayout.setTag((Object)null);
+        this.loginTipsLayout.setTag(null);
         this.bannerLayout = (AbstractHomeBinding)array[13];
         this.setContainedBinding(this.bannerLayout);
         this.recyclerView = (RecyclerView)array[4];
-        this.recyclerView.setTag((Object)null);
+        this.recyclerView.setTag(null);
         this.promotionView = (PromotionView)array[9];
-        this.promotionView.setTag((Object)null);
-        this.serviceList.setTag((Object)null);
+        this.promotionView.setTag(null);
+        this.serviceList.setTag(null);
         this.setContainedBinding(this.leadingSection);
         this.setContainedBinding(this.simpleLayout);
-        this.refreshLayout.setTag((Object)null);
-        this.storeServiceView.setTag((Object)null);
+        this.refreshLayout.setTag(null);
+        this.storeServiceView.setTag(null);
         this.setRootTag(view);
         // Source ids 2 and 1 come back as the first argument of onClick and onRefresh, which
         // ignore them.

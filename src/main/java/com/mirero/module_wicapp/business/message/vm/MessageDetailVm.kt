@@ -48,7 +48,7 @@ class MessageDetailVm : BaseViewModel() {
     private suspend fun getMessageDetailListRequest(api: ApiService): BaseResponse<BasePageListResponse<NoticeDetailItemBean>>? {
         return when (noticeType) {
             // 待办审批列表
-            5 -> {
+            NoticeItemBean.NOTICE_TODO_TYPE -> {
                 // With no cached store, this branch sends an empty store id, while the default
                 // branch passes null.
                 val storeId = ShopCacheHolder.getInstance().getStore()?.storeId ?: ""
@@ -56,24 +56,24 @@ class MessageDetailVm : BaseViewModel() {
                 mapApplyProcess( result)
             }
             // 服务消息列表
-            99 -> {
+            NoticeItemBean.NOTICE_MINI_COMMON_TYPE -> {
                 val request = newRequestBody(
                     "busiId" to "",
                     "current" to page,
                     "size" to 10
                 )
                 val result = api.searchServiceList(request)
-                mapServiceList( result, 99)
+                mapServiceList( result, NoticeItemBean.NOTICE_MINI_COMMON_TYPE)
             }
             // 业主反馈列表
-            100 -> {
+            NoticeItemBean.NOTICE_MINI_FEEDBACK_TYPE -> {
                 val request = newRequestBody(
                     "busiId" to "",
                     "current" to page,
                     "size" to 10
                 )
                 val result = api.searchFeedbackList(request)
-                mapServiceList( result, 100)
+                mapServiceList( result, NoticeItemBean.NOTICE_MINI_FEEDBACK_TYPE)
             }
             // 其它类型的通知列表
             else -> {
@@ -118,7 +118,7 @@ class MessageDetailVm : BaseViewModel() {
 
     private fun toApplyNotice(it: ApplyProcessItemBean): NoticeDetailItemBean {
         return NoticeDetailItemBean().apply {
-            noticeType = 5
+            noticeType = NoticeItemBean.NOTICE_TODO_TYPE
             url = it.todoDetailPageUrl
             createTime = it.updateTime
             val model = it.contentModel

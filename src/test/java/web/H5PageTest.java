@@ -145,7 +145,7 @@ public class H5PageTest {
         assertTrue(Screens.waitFor(() -> sheet.getBitmap() != null));
         // the picture holds no code, so "识别二维码" stays hidden
         assertEquals(List.of("保存图片", "查看大图", "取消"), Screens.texts(sheet.getVDB().getRoot()));
-        sheet.getVDB().textView4.performClick();
+        sheet.getVDB().cancelText.performClick();
         assertFalse(sheet.isShowing());
     }
 

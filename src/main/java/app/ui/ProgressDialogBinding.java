@@ -7,27 +7,27 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Field names are crossed against the parameters: the first TextView argument is stored in
- * textView2 and the second in textView1.
+ * The first TextView argument is the save-image text (slot 2) and the second the scan-QR text
+ * (slot 1).
  */
 public abstract class ProgressDialogBinding extends ViewDataBinding {
 
-    public final TextView textView2;
+    public final TextView saveImageText;
 
-    public final TextView textView1;
+    public final TextView scanQrText;
 
     public final ProgressBar progressBar;
 
-    public final TextView textView3;
+    public final TextView viewImageText;
 
-    public final TextView textView4;
+    public final TextView cancelText;
 
-    public ProgressDialogBinding(Object obj, View view, int i, TextView textView, TextView textView2, ProgressBar progressBar, TextView textView3, TextView textView4) {
+    public ProgressDialogBinding(Object obj, View view, int i, TextView saveImageText, TextView scanQrText, ProgressBar progressBar, TextView viewImageText, TextView cancelText) {
         super(obj, view, i);
-        this.textView2 = textView;
-        this.textView1 = textView2;
+        this.saveImageText = saveImageText;
+        this.scanQrText = scanQrText;
         this.progressBar = progressBar;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.viewImageText = viewImageText;
+        this.cancelText = cancelText;
     }
 }

@@ -72,24 +72,24 @@ public class ProgressDialogViewBinding extends ProgressDialogBinding {
             this.dirtyFlags = 0;
         }
         if ((j & 1) != 0) {
-            BaseBindingAdapterKt.setBorderShape(this.textView2, 8.0f, 0, null, null, null, null);
-            BaseBindingAdapterKt.setBorderShape(this.textView1, 8.0f, 0, null, null, null, null);
-            BaseBindingAdapterKt.setBorderShape(this.textView3, 8.0f, 0, null, null, null, null);
-            BaseBindingAdapterKt.setBorderShape(this.textView4, 8.0f, 0, null, null, null, null);
+            BaseBindingAdapterKt.setBorderShape(this.saveImageText, 8.0f, 0, null, null, null, null);
+            BaseBindingAdapterKt.setBorderShape(this.scanQrText, 8.0f, 0, null, null, null, null);
+            BaseBindingAdapterKt.setBorderShape(this.viewImageText, 8.0f, 0, null, null, null, null);
+            BaseBindingAdapterKt.setBorderShape(this.cancelText, 8.0f, 0, null, null, null, null);
         }
     }
 
     public ProgressDialogViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // Slot 2 is passed first and slot 1 second. Because the base class crosses the field
-        // names, textView2 ends up as slot 2 and textView1 as slot 1.
+        // Slot 2 (save image) is passed first and slot 1 (scan QR code) second, in the order of
+        // the base class's parameters.
         super(dataBindingComponent, view, 0, (TextView) objArr[2], (TextView) objArr[1], (ProgressBar) objArr[5], (TextView) objArr[3], (TextView) objArr[4]);
         this.dirtyFlags = -1;
-        this.textView2.setTag(null);
-        this.textView1.setTag(null);
+        this.saveImageText.setTag(null);
+        this.scanQrText.setTag(null);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
+        this.viewImageText.setTag(null);
+        this.cancelText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -27,33 +27,33 @@ class H5ImageDialog(
     override fun initData() {
         vdb.progressBar.visibility = View.VISIBLE
         BitmapUtils.loadBitmap(imageUrl, c) {
-            vdb.textView2.visibility = View.VISIBLE
+            vdb.saveImageText.visibility = View.VISIBLE
             if (showLook) {
-                vdb.textView3.visibility = View.VISIBLE
+                vdb.viewImageText.visibility = View.VISIBLE
             } else {
-                vdb.textView3.visibility = View.GONE
+                vdb.viewImageText.visibility = View.GONE
             }
             vdb.progressBar.visibility = View.GONE
             bitmap = it
             // The QR entry is only offered when the image holds a readable code
             qrCode = decodeQrCode(it, c)
             if (qrCode.isEmpty()) {
-                vdb.textView1.visibility = View.GONE
+                vdb.scanQrText.visibility = View.GONE
             } else {
-                vdb.textView1.visibility = View.VISIBLE
+                vdb.scanQrText.visibility = View.VISIBLE
             }
         }
-        vdb.textView1.setOnClickListener {
+        vdb.scanQrText.setOnClickListener {
             RouteHelper.openPage(c, qrCode)
             dismiss()
         }
-        vdb.textView4.setOnClickListener {
+        vdb.cancelText.setOnClickListener {
             dismiss()
         }
-        vdb.textView2.setOnClickListener {
+        vdb.saveImageText.setOnClickListener {
             bitmap?.let { bitmap -> BitmapUtils.saveBitmapWithPermission(c, bitmap) }
         }
-        vdb.textView3.setOnClickListener {
+        vdb.viewImageText.setOnClickListener {
             ImageViewer.show(context, imageUrl, true)
             dismiss()
         }

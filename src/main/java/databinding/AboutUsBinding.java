@@ -26,29 +26,29 @@ public class AboutUsBinding extends AboutUsBindingBase implements OnClickListene
 
   public static final SparseIntArray VIEW_IDS;
 
-  public final View.OnClickListener mboundView1;
+  public final View.OnClickListener hotlineClick;
 
-  public final View.OnClickListener mboundView2;
+  public final View.OnClickListener websiteClick;
 
-  public final View.OnClickListener mboundView3;
+  public final View.OnClickListener upgradeClick;
 
-  public final View.OnClickListener mboundView4;
+  public final View.OnClickListener copyUrlClick;
 
   public final LinearLayout root;
 
-  public final LinearLayout mboundView1O;
+  public final LinearLayout upgradeRow;
 
   public final TextView mboundView2O;
 
-  public final LinearLayout mboundView3O;
+  public final LinearLayout websiteRow;
 
-  public final LinearLayout mboundView4O;
+  public final LinearLayout hotlineRow;
 
   public final TextView tvVersion;
 
-  public final TextView zkxz;
+  public final TextView websiteText;
 
-  public final TextView zkys;
+  public final TextView copyUrlText;
 
   public final TitleBarBaseBinding titleBar;
 
@@ -72,29 +72,29 @@ public class AboutUsBinding extends AboutUsBindingBase implements OnClickListene
     super(bindingComponent, root, 0, (ImageFilterView) bindings[9], (TextView) bindings[10]);
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);
-    this.mboundView1O = (LinearLayout) bindings[1];
-    this.mboundView1O.setTag(null);
+    this.upgradeRow = (LinearLayout) bindings[1];
+    this.upgradeRow.setTag(null);
     this.mboundView2O = (TextView) bindings[2];
     this.mboundView2O.setTag(null);
-    this.mboundView3O = (LinearLayout) bindings[3];
-    this.mboundView3O.setTag(null);
-    this.mboundView4O = (LinearLayout) bindings[4];
-    this.mboundView4O.setTag(null);
+    this.websiteRow = (LinearLayout) bindings[3];
+    this.websiteRow.setTag(null);
+    this.hotlineRow = (LinearLayout) bindings[4];
+    this.hotlineRow.setTag(null);
     this.tvVersion = (TextView) bindings[5];
     this.tvVersion.setTag(null);
-    this.zkxz = (TextView) bindings[6];
-    this.zkxz.setTag(null);
-    this.zkys = (TextView) bindings[7];
-    this.zkys.setTag(null);
+    this.websiteText = (TextView) bindings[6];
+    this.websiteText.setTag(null);
+    this.copyUrlText = (TextView) bindings[7];
+    this.copyUrlText.setTag(null);
     this.titleBar = (TitleBarBaseBinding) bindings[8];
     setContainedBinding(this.titleBar);
     // root here is the constructor parameter, which shadows the field of the same name.
     setRootTag(root);
     // Each id picks a _internalCallbackOnClick case: 1 upgrade, 2 callPhone, and 3 and 4 both copyUrl.
-    this.mboundView1 = new OnClickListener(this, 2);
-    this.mboundView2 = new OnClickListener(this, 3);
-    this.mboundView3 = new OnClickListener(this, 1);
-    this.mboundView4 = new OnClickListener(this, 4);
+    this.hotlineClick = new OnClickListener(this, 2);
+    this.websiteClick = new OnClickListener(this, 3);
+    this.upgradeClick = new OnClickListener(this, 1);
+    this.copyUrlClick = new OnClickListener(this, 4);
     invalidateAll();
   }
 
@@ -216,15 +216,15 @@ public class AboutUsBinding extends AboutUsBindingBase implements OnClickListene
     if ((dirtyFlags & 2) != 0) {
       {
         this.titleBar.setSubtitle("关于我们");
-        // mboundView1O triggers upgrade, mboundView4O triggers callPhone, and zkxz and zkys both
-        // trigger copyUrl.
-        this.mboundView1O.setOnClickListener(mboundView3);
+        // upgradeRow triggers upgrade, hotlineRow triggers callPhone, and websiteText and
+        // copyUrlText both trigger copyUrl.
+        this.upgradeRow.setOnClickListener(upgradeClick);
         BaseBindingAdapterKt.setBorderShape(this.mboundView2O, 10f, 1, "#448696a4", null, null, null);
-        BaseBindingAdapterKt.setBorderShape(this.mboundView3O, 10f, 0, null, null, null, null);
-        this.mboundView4O.setOnClickListener(mboundView1);
+        BaseBindingAdapterKt.setBorderShape(this.websiteRow, 10f, 0, null, null, null, null);
+        this.hotlineRow.setOnClickListener(hotlineClick);
         BaseBindingAdapterKt.setBorderShape(this.tvVersion, 8f, 0, null, null, null, null);
-        this.zkxz.setOnClickListener(mboundView2);
-        this.zkys.setOnClickListener(mboundView4);
+        this.websiteText.setOnClickListener(websiteClick);
+        this.copyUrlText.setOnClickListener(copyUrlClick);
       }
     }
     // The title bar's own pending bindings are flushed on every pass.

@@ -49,18 +49,18 @@ public class AboutTest {
         AboutUsBinding vdb = (AboutUsBinding) about.getVDB();
         assertEquals("v1.0", vdb.tvVersions.getText().toString());
 
-        vdb.mboundView1O.performClick();
+        vdb.upgradeRow.performClick();
         assertTrue(Screens.waitFor(() -> Screens.dialog() instanceof AppUpgradeDialog));
         Screens.show(about);
         Screens.dialog().dismiss();
 
-        vdb.zkxz.performClick();
+        vdb.websiteText.performClick();
         Screens.idle();
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://www.merchant-portal.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", Screens.toast());
 
-        vdb.mboundView4O.performClick();
+        vdb.hotlineRow.performClick();
         Screens.idle();
         assertTrue(Screens.dialog() instanceof PhoneDialog);
     }

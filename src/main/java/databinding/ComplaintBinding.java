@@ -19,7 +19,7 @@ public abstract class ComplaintBinding extends ViewDataBinding {
     public final android.widget.Button button;
 
     @NonNull
-    public final android.widget.EditText editText1;
+    public final android.widget.EditText contentEdit;
 
     @NonNull
     public final android.widget.EditText complaintText;
@@ -28,13 +28,13 @@ public abstract class ComplaintBinding extends ViewDataBinding {
     public final android.widget.RadioButton radioButton;
 
     @NonNull
-    public final android.widget.TextView textView1;
+    public final android.widget.TextView contentCount;
 
     @NonNull
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView requireCount;
 
     @NonNull
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView eventTimeText;
 
 
     /**
@@ -43,20 +43,20 @@ public abstract class ComplaintBinding extends ViewDataBinding {
      */
     public ComplaintBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.Button button
-        , android.widget.EditText editText1
+        , android.widget.EditText contentEdit
         , android.widget.EditText complaintText
         , android.widget.RadioButton radioButton
-        , android.widget.TextView textView1
-        , android.widget.TextView textView3
-        , android.widget.TextView textView4) {
+        , android.widget.TextView contentCount
+        , android.widget.TextView requireCount
+        , android.widget.TextView eventTimeText) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.editText1 = editText1;
+        this.contentEdit = contentEdit;
         this.complaintText = complaintText;
         this.radioButton = radioButton;
-        this.textView1 = textView1;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.contentCount = contentCount;
+        this.requireCount = requireCount;
+        this.eventTimeText = eventTimeText;
     }
 
 }

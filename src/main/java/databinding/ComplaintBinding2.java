@@ -49,7 +49,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
                 public void onChange() {
                     // Edited text is written to vm.getContent(). If there is no vm, or its content
                     // field is null, the text is dropped and not kept for a later vm.
-                    String content = TextViewBindingAdapter.getTextString(editText1);
+                    String content = TextViewBindingAdapter.getTextString(contentEdit);
 
                     ComplaintVm complaintVm_ = mVm;
                     boolean complaintVm_Obj = complaintVm_ != null;
@@ -116,7 +116,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
                 (android.widget.TextView) bindings[4]);
 
         this.button.setTag(null);
-        this.editText1.setTag(null);
+        this.contentEdit.setTag(null);
         this.titleBar = (TitleBarBaseBinding) bindings[7];
         setContainedBinding(this.titleBar);
         this.llRoot = (android.widget.LinearLayout) bindings[0];
@@ -126,7 +126,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
         this.rbSecond = (android.widget.RadioButton) bindings[3];
         this.rbSecond.setTag(null);
         this.radioButton.setTag(null);
-        this.textView4.setTag(null);
+        this.eventTimeText.setTag(null);
         setRootTag(root);
         // The second ClickHandler argument is the sourceId that onClick() switches on, so each
         // listener must keep its number.
@@ -266,12 +266,12 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
 
         if ((dirtyFlags & 0x4L) != 0) {
             button.setOnClickListener(backClickListener);
-            TextViewBindingAdapter.setTextWatcher(editText1, null, null, null, contentChangedListener);
+            TextViewBindingAdapter.setTextWatcher(contentEdit, null, null, null, contentChangedListener);
             titleBar.setSubtitle("我要投诉");
             rbFirst.setOnClickListener(option3ClickListener);
             rbSecond.setOnClickListener(option2ClickListener);
             radioButton.setOnClickListener(option1ClickListener);
-            textView4.setOnClickListener(submitClickListener);
+            eventTimeText.setOnClickListener(submitClickListener);
         }
 
         // endregion
@@ -279,8 +279,8 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
         // region view update
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // A null vm or content field gives null content, which is still written to editText1.
-            TextViewBindingAdapter.setText(editText1, content);
+            // A null vm or content field gives null content, which is still written to contentEdit.
+            TextViewBindingAdapter.setText(contentEdit, content);
         }
         ViewDataBinding.executeBindingsOn(titleBar);
 

@@ -57,9 +57,9 @@ public class ComplaintTest {
         ComplaintActivity2 page = openComplaint();
         ComplaintBinding2 b = (ComplaintBinding2) page.getVDB();
         b.rbSecond.performClick();
-        b.editText1.setText(CONTENT);
+        b.contentEdit.setText(CONTENT);
         b.complaintText.setText(REQUIRE);
-        b.textView4.performClick();
+        b.eventTimeText.performClick();
         Screens.idle();
         Screens.show(page);
         // The year wheel (before its label 年) of seven rows, dragged one row down, gives last year.
@@ -68,14 +68,14 @@ public class ComplaintTest {
         Screens.drag(year, year.getHeight() / 7f);
         Screens.tap(picker, "确定");
         int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
-        assertTrue(b.textView4.getText().toString().matches(lastYear + "-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
+        assertTrue(b.eventTimeText.getText().toString().matches(lastYear + "-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
         assertEquals(9, page.getViewModel().getComplaintType());
 
         b.button.performClick();
         assertTrue(Screens.waitFor(page::isFinishing));
         assertEquals("提交成功", Screens.toast());
         JsonArray got = Session.get(server, "/__stub/complaints").getAsJsonArray("data");
-        assertEquals(b.textView4.getText().toString(), got.get(got.size() - 1).getAsJsonObject().get("eventTime").getAsString());
+        assertEquals(b.eventTimeText.getText().toString(), got.get(got.size() - 1).getAsJsonObject().get("eventTime").getAsString());
         ComPlantPageActivity done = (ComPlantPageActivity) Screens.follow(page);
         ComPlantBinding result = (ComPlantBinding) done.getVDB();
         Screens.show(done);
@@ -92,13 +92,13 @@ public class ComplaintTest {
     public void refusesWithoutATimeOrWithAShortRequirement() {
         ComplaintActivity2 page = openComplaint();
         ComplaintBinding2 b = (ComplaintBinding2) page.getVDB();
-        b.editText1.setText(CONTENT);
+        b.contentEdit.setText(CONTENT);
         b.complaintText.setText(REQUIRE);
         b.button.performClick();
         Screens.idle();
         assertEquals("请选择时间", Screens.toast());
 
-        b.textView4.performClick();
+        b.eventTimeText.performClick();
         Screens.idle();
         Screens.tap(Screens.dialog().getWindow().getDecorView(), "确定");
         b.complaintText.setText("尽快处理");
@@ -113,7 +113,7 @@ public class ComplaintTest {
     public void typingPastTheLimitAtTheEndKeeps300() {
         ComplaintActivity2 page = openComplaint();
         ComplaintBinding2 b = (ComplaintBinding2) page.getVDB();
-        for (EditText text : new EditText[]{b.editText1, b.complaintText}) {
+        for (EditText text : new EditText[]{b.contentEdit, b.complaintText}) {
             text.setText("a".repeat(300));
             text.setSelection(300);
             text.append("bcdef");

@@ -32,14 +32,14 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
         // Assigning filters replaces any filters already on the view. Returning "" drops the whole
         // inserted chunk when any of it is emoji, so a paste mixing text and emoji is rejected
         // entirely. Returning null keeps the input unchanged.
-        vdb.editText1.filters  = arrayOf(InputFilter { source: CharSequence?, arg1: Int, arg2: Int, arg3: Spanned?, arg4: Int, arg5: Int ->
+        vdb.contentEdit.filters  = arrayOf(InputFilter { source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int ->
             if(AppUtils.containsEmoji(source)){
                 showToast("不能输入表情")
                 return@InputFilter ""
             }
             return@InputFilter null
         })
-        vdb.complaintText.filters  = arrayOf(InputFilter { source: CharSequence?, arg1: Int, arg2: Int, arg3: Spanned?, arg4: Int, arg5: Int ->
+        vdb.complaintText.filters  = arrayOf(InputFilter { source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int ->
             if(AppUtils.containsEmoji(source)){
                 showToast("不能输入表情")
                 return@InputFilter ""
@@ -52,7 +52,7 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
                 datePicker = TimePickerBuilder(this
                 ) { date, _ ->
                     val formatDate = DateUtils.format(date, "yyyy-MM-dd HH:mm:ss")
-                    vdb.textView4.text = formatDate
+                    vdb.eventTimeText.text = formatDate
                     getViewModel().eventTime = formatDate
                 }.setType(
                     booleanArrayOf(
@@ -79,53 +79,53 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
 
     // Character counters for both inputs; text beyond 300 characters is cut off at the cursor.
     private fun bindTextWatchers(){
-        vdb.editText1.addTextChangedListener(object:TextWatcher{
-            override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
+        vdb.contentEdit.addTextChangedListener(object:TextWatcher{
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             // Keeps the full new text so afterTextChanged can measure it.
-            override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
-                contentText = arg0
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                contentText = s
             }
 
-            override fun afterTextChanged(arg0: Editable) {
+            override fun afterTextChanged(s: Editable) {
                 // The counter is set before trimming, so it can briefly read e.g. 305/300. The
                 // setText below fires the watcher again and shows 300/300.
-                vdb.textView1.text = "${arg0.length}/300"
-                contentSelectionEnd = vdb.editText1.selectionEnd
+                vdb.contentCount.text = "${s.length}/300"
+                contentSelectionEnd = vdb.contentEdit.selectionEnd
                 // Example: 305 characters with the cursor at 120 gives an excess of 5. Characters
                 // 115 to 119 are deleted, and the selection is restored to offset 115. After
                 // setText the text is 300 long, so the re-entered watcher does not trim again.
                 if (contentText.toString().length > 300) {
                     val editStart: Int = contentSelectionEnd
                     val editEnd: Int = contentText.toString().length - 300
-                    arg0.delete(editStart - editEnd, editStart)
+                    s.delete(editStart - editEnd, editStart)
                     val tempSelection: Int = editStart - editEnd
-                    vdb.editText1.setText(arg0)
-                    vdb.editText1.setSelection(tempSelection)
+                    vdb.contentEdit.setText(s)
+                    vdb.contentEdit.setSelection(tempSelection)
                 }
             }
         })
         vdb.complaintText.addTextChangedListener(object:TextWatcher{
-            override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
-                remarkText = arg0
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                remarkText = s
             }
 
-            override fun afterTextChanged(arg0: Editable) {
-                vdb.textView3.text = "${arg0.length}/300"
+            override fun afterTextChanged(s: Editable) {
+                vdb.requireCount.text = "${s.length}/300"
                 remarkSelectionEnd = vdb.complaintText.selectionEnd
                 if (remarkText.toString().length > 300) {
                     val editStart: Int = remarkSelectionEnd
                     val editEnd: Int = remarkText.toString().length - 300
-                    arg0.delete(editStart - editEnd, editStart)
+                    s.delete(editStart - editEnd, editStart)
                     val tempSelection: Int = editStart - editEnd
-                    vdb.complaintText.setText(arg0)
+                    vdb.complaintText.setText(s)
                     vdb.complaintText.setSelection(tempSelection)
                 }
                 // Only the second field is sent to the view model here. It is sent on every
                 // change, after any trimming.
-                viewModel.userRequire = arg0.toString()
+                viewModel.userRequire = s.toString()
             }
         })
     }

@@ -66,7 +66,7 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
     val badgeVisibility = ObservableInt(View.GONE)
     val appUpgradeLiveData = MutableLiveData<AppUpgradeBean>()
     val loadingLiveData = MutableLiveData<Boolean>()
-    val upgradeUrlLiveData = MutableLiveData<String>()
+    val agreementDialogLiveData = MutableLiveData<String>()
     val appConfigLiveData = MutableLiveData<AppConfigBean>()
 
     val titleLiveData = MutableLiveData<String>()
@@ -75,7 +75,7 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
 
     var toastLiveData = MutableLiveData<Int>()
     val messageCountLiveData = MutableLiveData<Int>()
-    val agreementLiveData = MutableLiveData<Boolean>()
+    val appBarExpandedLiveData = MutableLiveData<Boolean>()
 
     val businessNoticeLiveData = MutableLiveData<Boolean>()
     val storeNameLiveData = MutableLiveData<String>()
@@ -264,7 +264,7 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
                 // A value is posted only when data exists and isShowAgreement is true. Otherwise
                 // observers receive nothing. MainActivity shows the privacy dialog on this value.
                 if (it.data?.isShowAgreement() == true) {
-                    upgradeUrlLiveData.value = ""
+                    agreementDialogLiveData.value = ""
                 }
             }
         }

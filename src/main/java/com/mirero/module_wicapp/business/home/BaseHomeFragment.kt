@@ -128,7 +128,7 @@ open class BaseHomeFragment : BaseFragment<HomeBinding, HomeVm>(),
             }
         }
         // True until the app bar is fully collapsed.
-        viewModel.mainVm?.agreementLiveData?.postValue(scrollDistance < getVDB().appBarLayout.totalScrollRange)
+        viewModel.mainVm?.appBarExpandedLiveData?.postValue(scrollDistance < getVDB().appBarLayout.totalScrollRange)
     }
 
 }

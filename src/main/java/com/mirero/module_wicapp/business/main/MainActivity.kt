@@ -235,13 +235,13 @@ class MainActivity : BaseActivity<MainBaseBinding, MainVm>() {
     }
 
     private fun observeData() {
-        viewModel.upgradeUrlLiveData.observe(this) { showAgreementDialog() }
+        viewModel.agreementDialogLiveData.observe(this) { showAgreementDialog() }
         viewModel.appUpgradeLiveData.observe(this) { appUpgrade(it) }
         viewModel.appConfigLiveData.observe(this) {
             val decorView = window.decorView
             AppUtils.applyGreyFilter(decorView)
         }
-        viewModel.agreementLiveData.observe(this) {
+        viewModel.appBarExpandedLiveData.observe(this) {
             // The flag is inverted: true passes false to updateTabState.
             if (it == true) {
                 Logger.debug("appbarExpand======>展开了")

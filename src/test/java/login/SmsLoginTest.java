@@ -151,7 +151,7 @@ public class SmsLoginTest {
     @Test
     public void agreementLinksOpenTheirPages() {
         LoginActivity login = loginScreen();
-        TextView text = login.getVDB().getCodeTv;
+        TextView text = login.getVDB().agreementText;
         Spanned spanned = (Spanned) text.getText();
         ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
         assertEquals(2, links.length);

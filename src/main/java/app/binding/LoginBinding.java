@@ -123,7 +123,7 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
         this.mboundView6 = (SubmitButton) bindings[6];
         this.mboundView6.setTag(null);
         this.phoneEdit.setTag(null);
-        this.getCodeTv.setTag(null);
+        this.agreementText.setTag(null);
         this.loginTv.setTag(null);
         setRootTag(root);
         // listeners
@@ -347,7 +347,7 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
             CompoundButtonBindingAdapter.setListeners(this.mboundView4, null, this.mboundView4androidCheckedAttrChanged);
             this.mboundView6.setOnClickListener(mCallback5);
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editPhoneandroidTextAttrChanged);
-            this.getCodeTv.setOnClickListener(mCallback4);
+            this.agreementText.setOnClickListener(mCallback4);
             this.loginTv.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -368,7 +368,7 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // sourceId values: 1 title bar right action, 2 clear icon, 3 agreement row, 4 sendVerify,
+        // sourceId values: 1 title bar right action, 2 clear icon, 3 agreement row, 4 agreement text,
         // 5 submit button, 6 quickLogin. A null vm ignores the click.
         switch(sourceId) {
             case 5: {

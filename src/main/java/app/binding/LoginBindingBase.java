@@ -13,19 +13,19 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText phoneEdit;
     @NonNull
-    public final android.widget.TextView getCodeTv;
+    public final android.widget.TextView agreementText;
     @NonNull
     public final android.widget.TextView loginTv;
     public com.mirero.module_wicapp.business.login.vm.LoginVm mVm;
 
     public LoginBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatEditText phoneEdit
-        , android.widget.TextView getCodeTv
+        , android.widget.TextView agreementText
         , android.widget.TextView loginTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.phoneEdit = phoneEdit;
-        this.getCodeTv = getCodeTv;
+        this.agreementText = agreementText;
         this.loginTv = loginTv;
     }
 }

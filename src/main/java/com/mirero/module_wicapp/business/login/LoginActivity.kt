@@ -53,7 +53,7 @@ class LoginActivity : BaseActivity<LoginBindingBase, LoginVm>() {
     }
 
     private fun setupPrivacyLinks() {
-        val textView = vdb.getCodeTv
+        val textView = vdb.agreementText
         // The span offsets below are character indexes into this literal, so editing the text
         // means recounting them.
         val builder = SpannableString("我已阅读并同意《隐私协议》与《云帆智慧商业平台用户协议》")

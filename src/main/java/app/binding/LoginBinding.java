@@ -94,14 +94,14 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
         }
     };
     /**
-     * Bits: 0x1 Agree, 0x2 Mobile, 0x4 Enabled, 0x8 vm replaced, 0x10 full refresh.
+     * Bits: 0x1 Agree, 0x2 Mobile, 0x4 StrollVisible, 0x8 vm replaced, 0x10 full refresh.
      */
     public long mDirtyFlags = -1L;
     public LoginBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three local fields, numbered 0 Agree, 1 Mobile, 2 Enabled. These numbers must match the
+        // Three local fields, numbered 0 Agree, 1 Mobile, 2 StrollVisible. These numbers must match the
         // cases in onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 3
             , (AppCompatEditText) bindings[1]
@@ -197,7 +197,7 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
             case 1 :
                 return onChangeVmMobile((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeVmEnabled((ObservableBoolean) object, fieldId);
+                return onChangeVmStrollVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -221,7 +221,7 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
         }
         return false;
     }
-    public final boolean onChangeVmEnabled(ObservableBoolean VmEnabled, int fieldId) {
+    public final boolean onChangeVmStrollVisible(ObservableBoolean VmStrollVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
         boolean vmAgreeGet;
         boolean vmMobileGetLengthIs13;
         String vmMobileGet;
-        boolean vmEnabledGet;
+        boolean vmStrollVisibleGet;
         int clearMobileVisibility;
 
         // 0x1f covers bits 0 to 4. When none is set, every value keeps its default.
@@ -310,31 +310,31 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
                 vmMobileGetLengthIs13 = false;
                 clearMobileVisibility = 0;
             }
-            // 0x1c = Enabled, vm replaced or full refresh.
+            // 0x1c = StrollVisible, vm replaced or full refresh.
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableBoolean vmEnabled;
+                ObservableBoolean vmStrollVisible;
                 if (vm != null) {
-                    // read vm.Enabled
-                    vmEnabled = vm.getLoginButtonEnabled();
+                    // read vm.StrollVisible
+                    vmStrollVisible = vm.getStrollVisible();
                 } else {
-                    vmEnabled = null;
+                    vmStrollVisible = null;
                 }
-                updateRegistration(2, vmEnabled);
-                if (vmEnabled != null) {
-                    // read vm.Enabled.get()
-                    vmEnabledGet = vmEnabled.get();
+                updateRegistration(2, vmStrollVisible);
+                if (vmStrollVisible != null) {
+                    // read vm.StrollVisible.get()
+                    vmStrollVisibleGet = vmStrollVisible.get();
                 } else {
-                    vmEnabledGet = false;
+                    vmStrollVisibleGet = false;
                 }
             } else {
-                vmEnabledGet = false;
+                vmStrollVisibleGet = false;
             }
         } else {
             vmMobileGet = null;
             clearMobileVisibility = 0;
             vmAgreeGet = false;
             vmMobileGetLengthIs13 = false;
-            vmEnabledGet = false;
+            vmStrollVisibleGet = false;
         }
         // Listeners and the title background don't depend on vm data, so they are set only on a
         // full refresh.
@@ -351,11 +351,11 @@ public class LoginBinding extends LoginBindingBase implements OnClickListener.Li
             this.loginTv.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.mboundView0.setShowRight(vmEnabledGet);
+            this.mboundView0.setShowRight(vmStrollVisibleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView2.setVisibility(clearMobileVisibility);
-            // The submit button follows the length rule above, not vm.Enabled.
+            // The submit button follows the length rule above, not vm.StrollVisible.
             BaseBindingAdapterKt.setViewEnabled(this.mboundView6, vmMobileGetLengthIs13);
             TextViewBindingAdapter.setText(this.phoneEdit, vmMobileGet);
         }

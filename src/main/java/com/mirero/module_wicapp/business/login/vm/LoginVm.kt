@@ -27,7 +27,7 @@ class LoginVm: BaseViewModel() {
     val countDown = ObservableInt(countDownTotal)
     var countDownJob: Job? = null
     val agreementChecked = ObservableBoolean(false)
-    val loginButtonEnabled = ObservableBoolean(true)
+    val strollVisible = ObservableBoolean(true)
     var openId = ""
 
 

@@ -21,7 +21,7 @@ open class H5WebActivity : BaseH5WebActivity() {
     @JvmField
     var helper: WebHelper? = null
 
-    private var routeObserved = false
+    private var loginCallbackObserved = false
 
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")
     fun loadIntentUrl(intent: Intent?) {
@@ -49,9 +49,9 @@ open class H5WebActivity : BaseH5WebActivity() {
             )
             vdb.webView.loadUrl(newUrl)
         }
-        if (!routeObserved) {
-            routeObserved = true
-            viewModel.pendingRoute.observe(this) {
+        if (!loginCallbackObserved) {
+            loginCallbackObserved = true
+            viewModel.pendingLoginCallback.observe(this) {
                 vdb.webView.androidCallJS(it, buildH5UserInfoJson())
             }
         }
@@ -74,9 +74,9 @@ open class H5WebActivity : BaseH5WebActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         loadIntentUrl(intent)
-        if (!routeObserved) {
-            routeObserved = true
-            viewModel.pendingRoute.observe(this) {
+        if (!loginCallbackObserved) {
+            loginCallbackObserved = true
+            viewModel.pendingLoginCallback.observe(this) {
                 vdb.webView.androidCallJS(it, buildH5UserInfoJson())
             }
         }

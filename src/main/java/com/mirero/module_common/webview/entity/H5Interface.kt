@@ -81,7 +81,7 @@ class H5Interface constructor(
     fun login(functionName: String, data: String) {
         runOnUIThread {
             Logger.log("=H5Interface=functionName=$functionName==data==$data")
-            vm.routeUrl = functionName
+            vm.loginCallbackName = functionName
             RouteHelper.runWithLoginLoading(h5WebActivity, h5WebActivity.url)
         }
     }

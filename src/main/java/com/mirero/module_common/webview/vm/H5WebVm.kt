@@ -24,8 +24,8 @@ class H5WebVm : BaseViewModel(), OnLoginSuccessListener {
     var url = ""
     val loginFlag: String = "false"
     val rightIconLiveData = ObservableField<Drawable>()
-    var routeUrl = ""
-    val pendingRoute: MutableLiveData<String> = MutableLiveData()
+    var loginCallbackName = ""
+    val pendingLoginCallback: MutableLiveData<String> = MutableLiveData()
     val finishLiveData = MutableLiveData<Boolean>()
     var queryParams: HashMap<String, String>? = null
 
@@ -59,8 +59,8 @@ class H5WebVm : BaseViewModel(), OnLoginSuccessListener {
                 "storeId" to storeId
             ))
         } else {
-            // Any other URL is returned unchanged, with no params added, and progress restarts at
-            // 0.
+            // Any other URL is returned unchanged, with no params added, and the nav bar is shown
+            // (0 is View.VISIBLE).
             progress.set(0)
             Logger.log("==checkHost==>false")
             url
@@ -78,7 +78,7 @@ class H5WebVm : BaseViewModel(), OnLoginSuccessListener {
     }
 
     override fun onLoginSuccess(targetRouteUrl: String) {
-        pendingRoute.postValue(routeUrl)
+        pendingLoginCallback.postValue(loginCallbackName)
     }
 
     fun onRightTitleClick() {

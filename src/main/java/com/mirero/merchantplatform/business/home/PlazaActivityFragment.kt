@@ -22,7 +22,7 @@ class PlazaActivityFragment : BaseFragment<FragmentPlazaActivityBinding, PlazaAc
         mainVm?.storeLiveData?.observe(this) {
             Logger.e("==home=storeId===PlazaActivityFragment")
 
-            viewModel.title = it?.storeId
+            viewModel.storeId = it?.storeId
             viewModel.onRefresh()
         }
         val parent = parentFragment

@@ -26,7 +26,7 @@ class ServiceProcessFragment : BaseFragment<FragmentServiceProcessBinding, Servi
         // onRefresh so the reload uses the newly selected store.
         mainVm?.storeLiveData?.observe(this) {
             Logger.e("==home=storeId===ServiceProcessFragment")
-            viewModel.title = it?.storeId
+            viewModel.storeId = it?.storeId
             viewModel.onRefresh()
         }
         // HomeVm is scoped to the parent fragment, so sibling fragments share one instance;

@@ -25,7 +25,7 @@ class TodoListFragment : BaseFragment<FragmentTodoListBinding, TodoListVm>() {
         // storeId is assigned before onRefresh so the reload queries the new store.
         mainVm?.storeLiveData?.observe(this) {
             Logger.e("==home=storeId===TodoListFragment")
-            viewModel.title = it?.storeId
+            viewModel.storeId = it?.storeId
             viewModel.onRefresh()
         }
         val homeVm = parentFragment?.let { ViewModelProvider(it).get(HomeVm::class.java) }

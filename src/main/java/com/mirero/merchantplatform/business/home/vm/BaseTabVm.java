@@ -54,14 +54,14 @@ public abstract class BaseTabVm extends BaseViewModel {
     }
 
 
-    public String title;
+    public String storeId;
 
-    public final void setTitle(String title) {
-        this.title = title;
+    public final void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 
-    public final String getTitle() {
-        return title;
+    public final String getStoreId() {
+        return storeId;
     }
 
 }

@@ -32,7 +32,7 @@ class PlazaActivityVm : BaseTabVm() {
                     pageIndex,
                     pageSize,
                     userId,
-                    title
+                    storeId
                 )
             }.catchError {
                 homeVm?.refreshFlag?.set(true)

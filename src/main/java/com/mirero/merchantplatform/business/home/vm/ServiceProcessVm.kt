@@ -32,8 +32,8 @@ class ServiceProcessVm : BaseTabVm() {
             homeVm?.refreshFlag?.set(false)
             flow {
                 // A null response is thrown instead of emitted, so it ends in catchError. A null
-                // title is sent as an empty string.
-                val result = Api.getApplyHistoryList(pageIndex, pageSize, title?:"", null)
+                // storeId is sent as an empty string.
+                val result = Api.getApplyHistoryList(pageIndex, pageSize, storeId?:"", null)
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 Logger.loge("loadTodoList=====>response")
                 result.throwAPIException()

@@ -31,9 +31,9 @@ class TodoListVm : BaseTabVm() {
             // The request runs on the IO dispatcher through flowOn. The handlers below stay in
             // viewModelScope's context.
             flow {
-                // A null title is sent as "", and a null response is thrown so that it reaches
+                // A null storeId is sent as "", and a null response is thrown so that it reaches
                 // catchError.
-                val result = Api.getTodoWorkList(pageIndex, pageSize, title?:"")
+                val result = Api.getTodoWorkList(pageIndex, pageSize, storeId?:"")
                     ?: throw IllegalArgumentException("数据非法，获取响应数据为空")
                 Logger.loge("loadTodoList=====>response")
                 result.throwAPIException()

@@ -91,7 +91,7 @@ public class HomeTest {
                 && vm.getAdBannerList().size() > 0 && rows(feed(home, 0)).size() > 0 && vm.getCommonServices().size() > 0));
 
         assertEquals("北京", vm.getCityNameData().get());
-        assertEquals("北京", ((HomeServiceBindingImpl) home.getVDB().leadingSection).simpleText.getText().toString());
+        assertEquals("北京", ((HomeServiceBindingImpl) home.getVDB().leadingSection).cityText.getText().toString());
         assertEquals(Arrays.asList("北京朝阳广场", "北京通州广场"), names(vm.getHotMallList()));
         assertEquals(Arrays.asList("全国招商", "北京商户培训"), adverts(vm.getBannerList()));
         assertEquals(Arrays.asList("HOME_MIDDLE_LEFT_BANNER_APP", "HOME_MIDDLE_RIGHT_TOP_BANNER_APP",
@@ -207,11 +207,11 @@ public class HomeTest {
 
         HomeServiceBindingImpl bar = (HomeServiceBindingImpl) home.getVDB().leadingSection;
         Screens.show(main);
-        bar.mboundView5.performClick();
+        bar.searchIcon.performClick();
         Screens.idle();
         assertEquals(ChatUrlUtils.searchUrl(), h5Url(main));
 
-        bar.mboundView3.performClick();
+        bar.customerServiceText.performClick();
         Screens.idle();
         assertTrue(h5Url(main).startsWith("https://wpa1.qq.com/"));
 
@@ -234,7 +234,7 @@ public class HomeTest {
         assertTrue(Screens.waitFor(() -> vm.getHotMallList().size() > 0));
         Screens.started();
 
-        ((HomeServiceBindingImpl) home.getVDB().leadingSection).simpleText.performClick();
+        ((HomeServiceBindingImpl) home.getVDB().leadingSection).cityText.performClick();
         Screens.idle();
         Intent pick = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());

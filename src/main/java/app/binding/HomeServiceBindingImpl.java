@@ -31,9 +31,9 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
     public static final SparseIntArray sViewsWithIds = null;
     // dirty bits: 0x1 vm title, 0x2 vm visibility, 0x4 vm, 0x8 one-time view setup
     public long mDirtyFlags = -1L;
-    public final LinearLayout mboundView0;
-    public final TextView mboundView3;
-    public final ImageView mboundView5;
+    public final LinearLayout searchBox;
+    public final TextView customerServiceText;
+    public final ImageView searchIcon;
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback6;
     public final View.OnClickListener mCallback4;
@@ -51,18 +51,18 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
             , (TextView) bindings[3]
             );
         this.simpleContainer.setTag(null);
-        this.simpleIcon.setTag(null);
-        this.mboundView0 = (LinearLayout) bindings[2];
-        this.mboundView0.setTag(null);
-        this.mboundView3 = (TextView) bindings[4];
-        this.mboundView3.setTag(null);
-        this.mboundView5 = (ImageView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.simpleText.setTag(null);
+        this.scanIcon.setTag(null);
+        this.searchBox = (LinearLayout) bindings[2];
+        this.searchBox.setTag(null);
+        this.customerServiceText = (TextView) bindings[4];
+        this.customerServiceText.setTag(null);
+        this.searchIcon = (ImageView) bindings[5];
+        this.searchIcon.setTag(null);
+        this.cityText.setTag(null);
         setRootTag(root);
-        // These ids must match the cases in onClickCallback: 1 is scan (simpleIcon), 2 is the city
-        // selector (simpleText), 3 is customer service (mboundView3) and 4 is search
-        // (mboundView5).
+        // These ids must match the cases in _internalCallbackOnClick: 1 is scan (scanIcon), 2 is the
+        // city selector (cityText), 3 is customer service (customerServiceText) and 4 is search
+        // (searchIcon).
         mCallback5 = new OnClickListener(this, 3);
         mCallback6 = new OnClickListener(this, 4);
         mCallback4 = new OnClickListener(this, 1);
@@ -195,17 +195,17 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
         // The listeners and the 16 border are applied only when the setup bit is set, that is,
         // after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.simpleIcon.setOnClickListener(mCallback4);
-            BaseBindingAdapterKt.setBorderShape(this.mboundView0, 16.0F, 0, null, null, null, null);
-            this.mboundView3.setOnClickListener(mCallback5);
-            this.mboundView5.setOnClickListener(mCallback6);
-            this.simpleText.setOnClickListener(mCallback3);
+            this.scanIcon.setOnClickListener(mCallback4);
+            BaseBindingAdapterKt.setBorderShape(this.searchBox, 16.0F, 0, null, null, null, null);
+            this.customerServiceText.setOnClickListener(mCallback5);
+            this.searchIcon.setOnClickListener(mCallback6);
+            this.cityText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.simpleIcon.setVisibility(vmVisibilityGet);
+            this.scanIcon.setVisibility(vmVisibilityGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.simpleText, vmTitleK);
+            TextViewBindingAdapter.setText(this.cityText, vmTitleK);
         }
     }
 

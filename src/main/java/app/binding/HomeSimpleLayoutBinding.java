@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mirero.module_wicapp.business.home.vm.HomeVm;
 
 /**
- * Base for the simple-layout include; the subclass implements setVm. HomeBinding2 hands the same
+ * Base for the home search-bar include; the subclass implements setVm. HomeBinding2 hands the same
  * HomeVm to both of its children of this type.
  */
 public abstract class HomeSimpleLayoutBinding extends ViewDataBinding {
@@ -25,19 +25,19 @@ public abstract class HomeSimpleLayoutBinding extends ViewDataBinding {
     public final LinearLayout simpleContainer;
 
     @NonNull
-    public final ImageView simpleIcon;
+    public final ImageView scanIcon;
 
     @NonNull
-    public final TextView simpleText;
+    public final TextView cityText;
 
     /**
      * n is the count of local observable ids, passed through to ViewDataBinding.
      */
-    public HomeSimpleLayoutBinding(final Object o, final View view, final int n, final LinearLayout simpleContainer, final ImageView simpleIcon, final TextView simpleText) {
+    public HomeSimpleLayoutBinding(final Object o, final View view, final int n, final LinearLayout simpleContainer, final ImageView scanIcon, final TextView cityText) {
         super(o, view, n);
         this.simpleContainer = simpleContainer;
-        this.simpleIcon = simpleIcon;
-        this.simpleText = simpleText;
+        this.scanIcon = scanIcon;
+        this.cityText = cityText;
     }
 
     public abstract void setVm(HomeVm vm);

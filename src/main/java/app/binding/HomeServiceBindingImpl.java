@@ -19,8 +19,8 @@ import com.mirero.module_wicapp.BR;
 import com.mirero.module_wicapp.generated.callback.OnClickListener;
 
 /**
- * Binds the title and visibility observables of a HomeVm and sends four view clicks back to it.
- * The dirty bits are listed on mDirtyFlags.
+ * Binds the city-name and service-list-visibility observables of a HomeVm and sends four view
+ * clicks back to it. The dirty bits are listed on mDirtyFlags.
  */
 public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements OnClickListener.Listener {
 
@@ -29,7 +29,7 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
      * Null because every bound view is found by its tag, so no view is bound by id alone.
      */
     public static final SparseIntArray sViewsWithIds = null;
-    // dirty bits: 0x1 vm title, 0x2 vm visibility, 0x4 vm, 0x8 one-time view setup
+    // dirty bits: 0x1 vm cityNameData, 0x2 vm serviceListVisibility, 0x4 vm, 0x8 one-time view setup
     public long mDirtyFlags = -1L;
     public final LinearLayout searchBox;
     public final TextView customerServiceText;
@@ -44,7 +44,8 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public HomeServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the observable slot count: slot 0 is vm.title and slot 1 is vm.visibility.
+        // 2 is the observable slot count: slot 0 is vm.cityNameData and slot 1 is
+        // vm.serviceListVisibility.
         super(bindingComponent, root, 2
             , (LinearLayout) bindings[0]
             , (ImageView) bindings[1]
@@ -68,7 +69,7 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
         mCallback4 = new OnClickListener(this, 1);
         mCallback3 = new OnClickListener(this, 2);
         // This sets only the setup bit. The 0xd and 0xe masks in executeBindings both include 0x8,
-        // so the first pass still reads the title and the visibility.
+        // so the first pass still reads the city name and the visibility.
         invalidateAll();
     }
 
@@ -117,14 +118,14 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((ObservableField<String>) object, fieldId);
+                return onChangeVmCityNameData((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeVmVisibility((ObservableInt) object, fieldId);
+                return onChangeVmServiceListVisibility((ObservableInt) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVmTitle(ObservableField<String> VmTitle, int fieldId) {
-        // Only the whole-object notification marks the title dirty. Any other field id returns
+    public final boolean onChangeVmCityNameData(ObservableField<String> VmCityNameData, int fieldId) {
+        // Only the whole-object notification marks the city name dirty. Any other field id returns
         // false, and no rebind is scheduled.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -134,7 +135,7 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
         }
         return false;
     }
-    public final boolean onChangeVmVisibility(ObservableInt VmVisibility, int fieldId) {
+    public final boolean onChangeVmServiceListVisibility(ObservableInt VmServiceListVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -153,28 +154,28 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableInt vmVisibility = null;
+        ObservableInt vmServiceListVisibility = null;
         // 0 is View.VISIBLE, which is used when vm or its visibility is null.
-        int vmVisibilityGet = 0;
-        ObservableField<String> vmTitle = null;
-        String vmTitleK = null;
+        int vmServiceListVisibilityGet = 0;
+        ObservableField<String> vmCityNameData = null;
+        String vmCityNameDataGet = null;
         HomeVm vm = this.mVm;
 
-        // 0xd = setup 0x8 | vm 0x4 | title 0x1.
+        // 0xd = setup 0x8 | vm 0x4 | city name 0x1.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
                 if (vm != null) {
-                    // read vm.title
-                    vmTitle = vm.getCityNameData();
+                    // read vm.cityNameData
+                    vmCityNameData = vm.getCityNameData();
                 }
-                // Moves the slot 0 listener to the current title. When the title is null, nothing
+                // Moves the slot 0 listener to the current city name. When it is null, nothing
                 // stays registered.
-                updateRegistration(0, vmTitle);
+                updateRegistration(0, vmCityNameData);
 
 
-                if (vmTitle != null) {
-                    vmTitleK = vmTitle.get();
+                if (vmCityNameData != null) {
+                    vmCityNameDataGet = vmCityNameData.get();
                 }
         }
         // 0xe = setup 0x8 | vm 0x4 | visibility 0x2.
@@ -182,14 +183,14 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
 
 
                 if (vm != null) {
-                    // read vm.visibility
-                    vmVisibility = vm.getServiceListVisibility();
+                    // read vm.serviceListVisibility
+                    vmServiceListVisibility = vm.getServiceListVisibility();
                 }
-                updateRegistration(1, vmVisibility);
+                updateRegistration(1, vmServiceListVisibility);
 
 
-                if (vmVisibility != null) {
-                    vmVisibilityGet = vmVisibility.get();
+                if (vmServiceListVisibility != null) {
+                    vmServiceListVisibilityGet = vmServiceListVisibility.get();
                 }
         }
         // The listeners and the 16 border are applied only when the setup bit is set, that is,
@@ -202,10 +203,10 @@ public class HomeServiceBindingImpl extends HomeSimpleLayoutBinding implements O
             this.cityText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.scanIcon.setVisibility(vmVisibilityGet);
+            this.scanIcon.setVisibility(vmServiceListVisibilityGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.cityText, vmTitleK);
+            TextViewBindingAdapter.setText(this.cityText, vmCityNameDataGet);
         }
     }
 

@@ -324,7 +324,7 @@ public class ComplaintBinding2 extends ComplaintBinding implements OnClickListen
             case 4: {
                 complaintVm_Obj = complaintVm_ != null;
                 if (complaintVm_Obj) {
-                    complaintVm_.clearResult();
+                    complaintVm_.pickEventTime();
                 }
                 break;
             }

@@ -46,7 +46,7 @@ class ComplaintActivity2 : BaseActivity<ComplaintBinding, ComplaintVm>() {
             }
             return@InputFilter null
         })
-        viewModel.resultEvent.observe(this) {
+        viewModel.pickTimeEvent.observe(this) {
             // The picker is built on the first event and reused after that.
             if (datePicker == null) {//复用
                 datePicker = TimePickerBuilder(this

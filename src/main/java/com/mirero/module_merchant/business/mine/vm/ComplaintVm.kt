@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class ComplaintVm : BaseViewModel() {
     var complaintType: Int = 1// 投诉类型，默认为 1
-    val resultEvent = MutableLiveData<Any>()
+    val pickTimeEvent = MutableLiveData<Any>()
     // 投诉时间
     var eventTime: String = ""
     // 投诉要求
@@ -79,7 +79,7 @@ class ComplaintVm : BaseViewModel() {
         }
     }
 
-    fun clearResult() {
-        resultEvent.postValue("")
+    fun pickEventTime() {
+        pickTimeEvent.postValue("")
     }
 }

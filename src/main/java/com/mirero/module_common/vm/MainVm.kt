@@ -82,7 +82,7 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
 
     private var unReadNoticeCount = 0
 
-    private var unreadImCount = 0
+    private var otherUnreadCount = 0
 
     /**
      * 刷新店铺通知数据
@@ -355,7 +355,7 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
         val imCount = imCountLiveData.value ?: 0
         // The badge total sums three separate counts. Example: IM 2, notice 3, other 0 gives 5, so
         // the badge is VISIBLE and the launcher badge shows 5. A total of 0 or less hides it.
-        val allUnReadCount = imCount + unReadNoticeCount + unreadImCount
+        val allUnReadCount = imCount + unReadNoticeCount + otherUnreadCount
         badgeVisibility.set(if (allUnReadCount > 0) View.VISIBLE else View.GONE)
         BadgeCounter.applyCount(MerchantApplication.appContext, allUnReadCount)
     }
@@ -373,12 +373,12 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
     }
 
     /**
-     * This count goes into unreadImCount, which is kept apart from imCountLiveData. Both are added
-     * in refreshBadgeCount.
+     * This count goes into otherUnreadCount, which is kept apart from imCountLiveData. Both are
+     * added in refreshBadgeCount.
      */
     fun setOtherUnReadCount(count: Int) {
         Logger.log("==setUnReadNoticeCount==notice==>$count")
-        this.unreadImCount = count
+        this.otherUnreadCount = count
         refreshBadgeCount()
     }
 

@@ -287,12 +287,12 @@ class MainVm : BaseViewModel(), OnLoginSuccessListener {
                     //刷新消息数量
                     messageCountLiveData.value = model.unReadMsgCount
                     // For example, 42 unread is shown as 42, while 100 or 250 is shown as 100.
-                    IMManager.login(model.userId, model.userSig, { progress ->
+                    IMManager.login(model.userId, model.userSig, { unread ->
                         // the unread count is capped at 100
-                        if (progress > 99) {
+                        if (unread > 99) {
                             setUnReadImCount(100)
                         } else {
-                            setUnReadImCount(progress.toInt())
+                            setUnReadImCount(unread.toInt())
                         }
                     }, { message ->
                         if (message != null && !message.isSelf) {

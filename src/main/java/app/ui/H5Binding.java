@@ -23,7 +23,7 @@ import com.mirero.module_common.webview.vm.H5WebVm;
 import com.mirero.module_wicapp.generated.callback.OnClickListener;
 
 /**
- * Binds the H5 page layout to H5WebVm. Dirty bits: 1 icon, 2 title bar, 4 progress, 8 title, 16
+ * Binds the H5 page layout to H5WebVm. Dirty bits: 1 icon, 2 title bar, 4 nav-bar visibility, 8 title, 16
  * view model, 32 full rebind.
  */
 public class H5Binding extends H5BaseBinding implements OnClickListener.Listener {
@@ -48,7 +48,7 @@ public class H5Binding extends H5BaseBinding implements OnClickListener.Listener
     }
 
     public H5Binding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        // Four local fields: 0 icon, 1 title bar, 2 progress, 3 title, matching the registration
+        // Four local fields: 0 icon, 1 title bar, 2 nav-bar visibility, 3 title, matching the registration
         // ids used in executeBindings.
         super(dataBindingComponent, root, 4, (RelativeLayout)bindings[0], (WebView)bindings[3], (MyStatusBarView)bindings[1], (TitleBarBaseBinding)bindings[2], (FrameLayout)bindings[5], (ProgressBar)bindings[4]);
         this.rootLayout.setTag(null);
@@ -95,7 +95,7 @@ public class H5Binding extends H5BaseBinding implements OnClickListener.Listener
         return false;
     }
 
-    public final boolean onChangeProgressObservable(ObservableInt observableInt, int fieldId) {
+    public final boolean onChangeNavBarVisibilityObservable(ObservableInt observableInt, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
@@ -136,7 +136,7 @@ public class H5Binding extends H5BaseBinding implements OnClickListener.Listener
                     }
                     return this.onChangeTitleObservable((ObservableField)observable, fieldId);
                 }
-                return this.onChangeProgressObservable((ObservableInt)observable, fieldId);
+                return this.onChangeNavBarVisibilityObservable((ObservableInt)observable, fieldId);
             }
             return this.onChangeTitleBar((TitleBarBaseBinding)observable, fieldId);
         }
@@ -164,7 +164,7 @@ public class H5Binding extends H5BaseBinding implements OnClickListener.Listener
         View.OnClickListener leftClick = null;
         String title = null;
         Drawable icon = null;
-        int status = 0;
+        int navBarVisibility = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -190,13 +190,13 @@ public class H5Binding extends H5BaseBinding implements OnClickListener.Listener
                 leftClick = vm.getOptionClickListener();
             }
             if ((52L & dirtyFlags) != 0L) {
-                ObservableInt progressField = null;
+                ObservableInt navBarVisibilityField = null;
                 if (vm != null) {
-                    progressField = vm.getProgress();
+                    navBarVisibilityField = vm.getNavBarVisibility();
                 }
-                this.updateRegistration(2, progressField);
-                if (progressField != null) {
-                    status = progressField.get();
+                this.updateRegistration(2, navBarVisibilityField);
+                if (navBarVisibilityField != null) {
+                    navBarVisibility = navBarVisibilityField.get();
                 }
             }
             if ((56L & dirtyFlags) != 0L) {
@@ -211,10 +211,10 @@ public class H5Binding extends H5BaseBinding implements OnClickListener.Listener
             }
         }
         if ((52L & dirtyFlags) != 0L) {
-            // The progress value goes straight to setVisibility for both bars, so it must hold
+            // The nav-bar visibility goes straight to setVisibility for both bars, so it must hold
             // View.VISIBLE, INVISIBLE or GONE.
-            this.statusBar.setVisibility(status);
-            this.titleBar.getRoot().setVisibility(status);
+            this.statusBar.setVisibility(navBarVisibility);
+            this.titleBar.getRoot().setVisibility(navBarVisibility);
         }
         if ((48L & dirtyFlags) != 0L) {
             this.titleBar.setLeftClick(leftClick);

@@ -23,7 +23,7 @@ import com.mirero.module_wicapp.generated.callback.OnClickListener;
 
 /**
  * Binds H5WebVm onto the status bar and the included title bar. Dirty bits: 0x1 right icon, 0x2
- * title bar, 0x4 progress, 0x8 title text, 0x10 finish LiveData, 0x20 vm, 0x40 full refresh.
+ * title bar, 0x4 nav-bar visibility, 0x8 title text, 0x10 finish LiveData, 0x20 vm, 0x40 full refresh.
  */
 public class H5WebBinding extends H5ModuleBinding implements OnClickListener.Listener {
 
@@ -84,7 +84,7 @@ public class H5WebBinding extends H5ModuleBinding implements OnClickListener.Lis
             case 1 :
                 return onChangeTitleBar((TitleBarBaseBinding) object, fieldId);
             case 2 :
-                return onChangeVmVisibility((ObservableInt) object, fieldId);
+                return onChangeVmNavBarVisibility((ObservableInt) object, fieldId);
             case 3 :
                 return onChangeVmText((ObservableField<String>) object, fieldId);
             case 4 :
@@ -133,7 +133,7 @@ public class H5WebBinding extends H5ModuleBinding implements OnClickListener.Lis
         return false;
     }
 
-    public final boolean onChangeVmVisibility(ObservableInt VmVisibility, int fieldId) {
+    public final boolean onChangeVmNavBarVisibility(ObservableInt VmNavBarVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -181,12 +181,12 @@ public class H5WebBinding extends H5ModuleBinding implements OnClickListener.Lis
         H5WebVm vm = this.viewModel;
         ObservableField<String> vmText = null;
         boolean vmEnabledGet = false;
-        ObservableInt vmVisibility = null;
+        ObservableInt vmNavBarVisibility = null;
         LiveData vmEnabled = null;
         String vmTextGet = null;
         Drawable vmImageGet = null;
         View.OnClickListener vmOptionClickListener = null;
-        int vmVisibilityInt = 0;
+        int vmNavBarVisibilityInt = 0;
         ObservableField<Drawable> vmImage = null;
 
         // 0x7d is the union of the four masks below. The title-bar bit 0x2 is not part of it.
@@ -212,15 +212,15 @@ public class H5WebBinding extends H5ModuleBinding implements OnClickListener.Lis
             if ((dirtyFlags & 0x64) != 0) {
 
                     if (vm != null) {
-                        // read vm.progress
-                        vmVisibility = vm.getProgress();
+                        // read vm.navBarVisibility
+                        vmNavBarVisibility = vm.getNavBarVisibility();
                     }
-                updateRegistration(2, vmVisibility);
+                updateRegistration(2, vmNavBarVisibility);
 
 
-                if (vmVisibility != null) {
-                    // read vm.progress.get()
-                    vmVisibilityInt = vmVisibility.get();
+                if (vmNavBarVisibility != null) {
+                    // read vm.navBarVisibility.get()
+                    vmNavBarVisibilityInt = vmNavBarVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x68) != 0) {
@@ -278,10 +278,10 @@ public class H5WebBinding extends H5ModuleBinding implements OnClickListener.Lis
             vmOptionClickListener = vmOptionClickListenerDispatcher;
         }
         if ((dirtyFlags & 0x64) != 0) {
-            // The same progress value drives both the status bar and the title bar root, so the
+            // The same nav-bar visibility drives both the status bar and the title bar root, so the
             // two always share a visibility.
-            this.statusBar.setVisibility(vmVisibilityInt);
-            this.titleBar.getRoot().setVisibility(vmVisibilityInt);
+            this.statusBar.setVisibility(vmNavBarVisibilityInt);
+            this.titleBar.getRoot().setVisibility(vmNavBarVisibilityInt);
         }
         if ((dirtyFlags & 0x70) != 0) {
             this.titleBar.setLeftClick(vmOptionClickListener);

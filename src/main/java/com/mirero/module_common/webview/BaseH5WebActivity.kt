@@ -301,17 +301,17 @@ abstract class BaseH5WebActivity : BaseActivity<H5ModuleBinding, H5WebVm>() {
             }
         }
     }
-    fun hideProgressBar(){
-        if (viewModel.progress.get() != View.VISIBLE){
+    fun hideNavBar(){
+        if (viewModel.navBarVisibility.get() != View.VISIBLE){
             return
         }
-        viewModel.progress.set(View.GONE)
+        viewModel.navBarVisibility.set(View.GONE)
     }
-    fun showProgressBar(){
-        if (viewModel.progress.get() == View.VISIBLE) {
+    fun showNavBar(){
+        if (viewModel.navBarVisibility.get() == View.VISIBLE) {
             return
         }
-        viewModel.progress.set(View.VISIBLE)
+        viewModel.navBarVisibility.set(View.VISIBLE)
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

@@ -59,7 +59,7 @@ open class H5WebActivity : BaseH5WebActivity() {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun updateRightButton(rightType: String) {
-        viewModel.title = rightType
+        viewModel.rightButtonType = rightType
         if (rightType == "PlazaActivityShare") {
             viewModel.rightIconLiveData.set(
                 ContextCompat.getDrawable(this@H5WebActivity, R.drawable.icon_share))
@@ -115,7 +115,7 @@ open class H5WebActivity : BaseH5WebActivity() {
         if (arg is String) {
             when (arg) {
                 "clickRightTitle" -> {
-                    vdb.webView.androidCallJS("onRightBtnEvent", "{\"rightBtnType\":\"${viewModel.title}\"}")
+                    vdb.webView.androidCallJS("onRightBtnEvent", "{\"rightBtnType\":\"${viewModel.rightButtonType}\"}")
                 }
 
                 "clickH5Option" -> {

@@ -52,9 +52,9 @@ class H5Interface constructor(
             val value = Gson().fromJson<HashMap<String, String>>(data, type)
             if (value["isShow"] != "1") {
                 vm.titleLiveData.set("")
-                h5WebActivity.hideProgressBar()
+                h5WebActivity.hideNavBar()
             } else {
-                h5WebActivity.showProgressBar()
+                h5WebActivity.showNavBar()
             }
         }
     }

@@ -18,9 +18,9 @@ import com.mirero.module_common.base.OnLoginSuccessListener
 
 class H5WebVm : BaseViewModel(), OnLoginSuccessListener {
     val titleLiveData = ObservableField<String>()
-    var title: String = ""
+    var rightButtonType: String = ""
     var resumed = true
-    val progress: ObservableInt = ObservableInt(0)
+    val navBarVisibility: ObservableInt = ObservableInt(0)
     var url = ""
     val loginFlag: String = "false"
     val rightIconLiveData = ObservableField<Drawable>()
@@ -61,7 +61,7 @@ class H5WebVm : BaseViewModel(), OnLoginSuccessListener {
         } else {
             // Any other URL is returned unchanged, with no params added, and the nav bar is shown
             // (0 is View.VISIBLE).
-            progress.set(0)
+            navBarVisibility.set(0)
             Logger.log("==checkHost==>false")
             url
         }

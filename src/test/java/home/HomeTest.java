@@ -91,7 +91,7 @@ public class HomeTest {
                 && vm.getAdBannerList().size() > 0 && rows(feed(home, 0)).size() > 0 && vm.getCommonServices().size() > 0));
 
         assertEquals("北京", vm.getCityNameData().get());
-        assertEquals("北京", ((HomeServiceBindingImpl) home.getVDB().leadingSection).cityText.getText().toString());
+        assertEquals("北京", ((HomeServiceBindingImpl) home.getVDB().appBarSearchBar).cityText.getText().toString());
         assertEquals(Arrays.asList("北京朝阳广场", "北京通州广场"), names(vm.getHotMallList()));
         assertEquals(Arrays.asList("全国招商", "北京商户培训"), adverts(vm.getBannerList()));
         assertEquals(Arrays.asList("HOME_MIDDLE_LEFT_BANNER_APP", "HOME_MIDDLE_RIGHT_TOP_BANNER_APP",
@@ -119,7 +119,7 @@ public class HomeTest {
         assertEquals("店铺服务", vm.getStoreTypeTitle().get());
         assertEquals("更多服务", services(vm.getDefaultServices()).get(vm.getDefaultServices().size() - 1));
         assertEquals(View.VISIBLE, vm.getLoginTipVisibility().get());
-        assertEquals(View.VISIBLE, ((app.binding.HomeBinding2) home(main).getVDB()).searchBar.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, ((app.binding.HomeBinding2) home(main).getVDB()).noLoginTips.getRoot().getVisibility());
     }
 
     /** With no city chosen, the located open city is shown, else the open city nearest the location. */
@@ -205,7 +205,7 @@ public class HomeTest {
         assertTrue(Screens.waitFor(() -> vm.getHotMallList().size() > 0));
         Screens.started();
 
-        HomeServiceBindingImpl bar = (HomeServiceBindingImpl) home.getVDB().leadingSection;
+        HomeServiceBindingImpl bar = (HomeServiceBindingImpl) home.getVDB().appBarSearchBar;
         Screens.show(main);
         bar.searchIcon.performClick();
         Screens.idle();
@@ -234,7 +234,7 @@ public class HomeTest {
         assertTrue(Screens.waitFor(() -> vm.getHotMallList().size() > 0));
         Screens.started();
 
-        ((HomeServiceBindingImpl) home.getVDB().leadingSection).cityText.performClick();
+        ((HomeServiceBindingImpl) home.getVDB().appBarSearchBar).cityText.performClick();
         Screens.idle();
         Intent pick = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());

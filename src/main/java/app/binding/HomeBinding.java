@@ -53,7 +53,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView serviceList;
     @NonNull
-    public final HomeSimpleLayoutBinding leadingSection;
+    public final HomeSimpleLayoutBinding appBarSearchBar;
     @NonNull
     public final HomeBinding3 simpleLayout;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         , MyAppBarLayout appBarLayout, CityTipsView cityTipsView, HomeCommonServiceView commonServiceView
         , HomeAnimaBall animaBall, Toolbar toolbar, ImageView homeToolBarBg, FrameLayout frameLayout
         , HotMallTopView hotMallTopView, HotMallView hotMallView, CoordinatorLayout mainContent
-        , RecyclerView serviceList, HomeSimpleLayoutBinding leadingSection, HomeBinding3 simpleLayout
+        , RecyclerView serviceList, HomeSimpleLayoutBinding appBarSearchBar, HomeBinding3 simpleLayout
         , SmartRefreshLayout refreshLayout, HomeStoreServiceView storeServiceView, HomeTabLayout tabLayout
         , ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -87,7 +87,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.hotMallView = hotMallView;
         this.mainContent = mainContent;
         this.serviceList = serviceList;
-        this.leadingSection = leadingSection;
+        this.appBarSearchBar = appBarSearchBar;
         this.simpleLayout = simpleLayout;
         this.refreshLayout = refreshLayout;
         this.storeServiceView = storeServiceView;
@@ -97,13 +97,13 @@ public abstract class HomeBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable HomeVm vm);
 
-    /** The include in slot 15 (HomeBinding2.searchBar). */
+    /** The include in slot 15 (HomeBinding2.noLoginTips). */
     @NonNull
-    public abstract EmptyItemBaseBinding getSearchBar();
+    public abstract EmptyItemBaseBinding getNoLoginTips();
 
-    /** The include in slot 14 (HomeBinding2.trailingSection). */
+    /** The include in slot 14 (HomeBinding2.toolbarSearchBar). */
     @NonNull
-    public abstract HomeSimpleLayoutBinding getTrailingSection();
+    public abstract HomeSimpleLayoutBinding getToolbarSearchBar();
 
     /** The list in slot 4 (HomeBinding2.recyclerView). */
     @NonNull

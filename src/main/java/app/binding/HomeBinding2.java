@@ -76,36 +76,36 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
     public final FrameLayout rootFrame;
 
     @NonNull
-    public final HomeSimpleLayoutBinding trailingSection;
+    public final HomeSimpleLayoutBinding toolbarSearchBar;
 
     @NonNull
-    public final EmptyItemBaseBinding searchBar;
+    public final EmptyItemBaseBinding noLoginTips;
 
     @NonNull
     public final AbstractHomeBinding bannerLayout;
 
     @NonNull
-    public final LinearLayout loginTipsLayout;
+    public final LinearLayout topBlock;
 
     @NonNull
-    public final LinearLayout noLoginContainer;
+    public final LinearLayout toolbarSearchContainer;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
     public final PromotionView promotionView;
-    public final View.OnClickListener toolClickListener;
+    public final View.OnClickListener noLoginTipsClickListener;
     public final com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener;
 
     @Override
-    public EmptyItemBaseBinding getSearchBar() {
-        return this.searchBar;
+    public EmptyItemBaseBinding getNoLoginTips() {
+        return this.noLoginTips;
     }
 
     @Override
-    public HomeSimpleLayoutBinding getTrailingSection() {
-        return this.trailingSection;
+    public HomeSimpleLayoutBinding getToolbarSearchBar() {
+        return this.toolbarSearchBar;
     }
 
     @Override
@@ -153,17 +153,17 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         this.hotMallTopView.setTag(null);
         this.hotMallView.setTag(null);
         (this.rootFrame = (FrameLayout)array[0]).setTag(null);
-        // Slot 15 is filled from the no-login-tips include (see the table above), whatever the
-        // field name says. Clicks on its root open login.
-        this.searchBar = (EmptyItemBaseBinding)array[15];
+        // Slot 15 is filled from the no-login-tips include (see the table above). Clicks on its
+        // root open login.
+        this.noLoginTips = (EmptyItemBaseBinding)array[15];
         // Linking the include to this binding lets its changes and rebinds follow the parent.
-        this.setContainedBinding(this.searchBar);
-        this.noLoginContainer = (LinearLayout)array[10];
-        this.noLoginContainer.setTag(null);
-        this.trailingSection = (HomeSimpleLayoutBinding)array[14];
-        this.setContainedBinding(this.trailingSection);
-        this.loginTipsLayout = (LinearLayout)array[2];
-        this.loginTipsLayout.setTag(null);
+        this.setContainedBinding(this.noLoginTips);
+        this.toolbarSearchContainer = (LinearLayout)array[10];
+        this.toolbarSearchContainer.setTag(null);
+        this.toolbarSearchBar = (HomeSimpleLayoutBinding)array[14];
+        this.setContainedBinding(this.toolbarSearchBar);
+        this.topBlock = (LinearLayout)array[2];
+        this.topBlock.setTag(null);
         this.bannerLayout = (AbstractHomeBinding)array[13];
         this.setContainedBinding(this.bannerLayout);
         this.recyclerView = (RecyclerView)array[4];
@@ -171,14 +171,14 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         this.promotionView = (PromotionView)array[9];
         this.promotionView.setTag(null);
         this.serviceList.setTag(null);
-        this.setContainedBinding(this.leadingSection);
+        this.setContainedBinding(this.appBarSearchBar);
         this.setContainedBinding(this.simpleLayout);
         this.refreshLayout.setTag(null);
         this.storeServiceView.setTag(null);
         this.setRootTag(view);
         // Source ids 2 and 1 come back as the first argument of onClick and onRefresh, which
         // ignore them.
-        this.toolClickListener = new OnClickListener(this, 2);
+        this.noLoginTipsClickListener = new OnClickListener(this, 2);
         this.refreshListener = new OnRefreshListener(this, 1);
         // Runs last, after every field it rebinds and invalidates has been assigned.
         this.invalidateAll();
@@ -200,10 +200,9 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
     }
 
     /**
-     * Id 1 is registered for the VM's no-login-tips visibility ObservableInt, whatever the method
-     * name says; it sets bit 0x2.
+     * Id 1 is registered for the VM's no-login-tips visibility ObservableInt; it sets bit 0x2.
      */
-    public final boolean onChangeCityName(final ObservableInt observableInt, final int n) {
+    public final boolean onChangeLoginTipVisibility(final ObservableInt observableInt, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -233,7 +232,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         return false;
     }
 
-    public final boolean onChangeLoginState(final ObservableBoolean observableBoolean, final int n) {
+    public final boolean onChangeSimpleLayoutFlag(final ObservableBoolean observableBoolean, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -243,7 +242,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         return false;
     }
 
-    public final boolean onChangeRefreshing(final ObservableBoolean observableBoolean, final int n) {
+    public final boolean onChangeDataLoaded(final ObservableBoolean observableBoolean, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
@@ -253,7 +252,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         return false;
     }
 
-    public final boolean onChangeSearchText(final ObservableField<String> field, final int n) {
+    public final boolean onChangeStoreTypeTitle(final ObservableField<String> field, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
@@ -307,7 +306,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         return false;
     }
 
-    public final boolean onChangeTitle(final ObservableField<String> field, final int n) {
+    public final boolean onChangeStoreName(final ObservableField<String> field, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -348,16 +347,16 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         if (this.simpleLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.leadingSection.hasPendingBindings()) {
+        if (this.appBarSearchBar.hasPendingBindings()) {
             return true;
         }
         if (this.bannerLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.trailingSection.hasPendingBindings()) {
+        if (this.toolbarSearchBar.hasPendingBindings()) {
             return true;
         }
-        if (this.searchBar.hasPendingBindings()) {
+        if (this.noLoginTips.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -371,10 +370,10 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             this.dirtyFlags = 32768L;
         }
         this.simpleLayout.invalidateAll();
-        this.leadingSection.invalidateAll();
+        this.appBarSearchBar.invalidateAll();
         this.bannerLayout.invalidateAll();
-        this.trailingSection.invalidateAll();
-        this.searchBar.invalidateAll();
+        this.toolbarSearchBar.invalidateAll();
+        this.noLoginTips.invalidateAll();
         // Children are invalidated first so that the scheduled pass rebinds them too.
         this.requestRebind();
     }
@@ -404,16 +403,16 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         // stay paired with the dirty bit its handler sets.
         switch (n) {
             case 0: {
-                return this.onChangeLoginState((ObservableBoolean) o, n2);
+                return this.onChangeSimpleLayoutFlag((ObservableBoolean) o, n2);
             }
             case 1: {
-                return this.onChangeCityName((ObservableInt) o, n2);
+                return this.onChangeLoginTipVisibility((ObservableInt) o, n2);
             }
             case 2: {
                 return this.onChangeToolsSource((ObservableList<ServiceToolBean>) o, n2);
             }
             case 3: {
-                return this.onChangeTitle((ObservableField<String>) o, n2);
+                return this.onChangeStoreName((ObservableField<String>) o, n2);
             }
             case 4: {
                 return this.onChangeHotMallList((ObservableList<HotMallItemBean>) o, n2);
@@ -428,7 +427,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
                 return this.onChangeSimpleLayout((HomeSimpleLayoutBinding)o, n2);
             }
             case 8: {
-                return this.onChangeSearchText((ObservableField<String>) o, n2);
+                return this.onChangeStoreTypeTitle((ObservableField<String>) o, n2);
             }
             case 9: {
                 return this.onChangeServiceList((ObservableList<ServiceToolBean>) o, n2);
@@ -437,7 +436,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
                 return this.onChangeBannerList((ObservableList<ADBannerItemBean>) o, n2);
             }
             case 11: {
-                return this.onChangeRefreshing((ObservableBoolean) o, n2);
+                return this.onChangeDataLoaded((ObservableBoolean) o, n2);
             }
             case 12: {
                 return this.onChangeStoreTools((ObservableList<ServiceToolBean>) o, n2);
@@ -456,10 +455,10 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         // Passes the same owner on to every included binding.
         super.setLifecycleOwner(lifecycleOwner);
         this.simpleLayout.setLifecycleOwner(lifecycleOwner);
-        this.leadingSection.setLifecycleOwner(lifecycleOwner);
+        this.appBarSearchBar.setLifecycleOwner(lifecycleOwner);
         this.bannerLayout.setLifecycleOwner(lifecycleOwner);
-        this.trailingSection.setLifecycleOwner(lifecycleOwner);
-        this.searchBar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarSearchBar.setLifecycleOwner(lifecycleOwner);
+        this.noLoginTips.setLifecycleOwner(lifecycleOwner);
     }
 
     public void setVm(@Nullable final HomeVm mVm) {
@@ -509,29 +508,30 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         int promotionVisibility;
         TopIconAdapter topIconAdapter;
         androidx.databinding.ObservableArrayList<ServiceToolBean> serviceItems;
-        boolean refreshing;
-        String title;
-        String searchText;
+        boolean dataLoaded;
+        String storeName;
+        String storeTypeTitle;
         ServiceIconAdapter serviceIconAdapter;
         // 0xDF7F covers every bit except 0x80 and 0x2000. With only those pending, all locals take
         // the defaults below, and only the child bindings rerun.
         if ((dirtyFlags & 0xDF7FL) != 0L) {
-            // 0xC001 means a login-state change, a new VM (0x4000) or a full invalidate (0x8000).
+            // 0xC001 means a simple-layout flag change, a new VM (0x4000) or a full invalidate
+            // (0x8000).
             final long n = dirtyFlags & 0xC001L;
             if (n != 0L) {
-                ObservableBoolean loginState;
+                ObservableBoolean simpleLayoutFlag;
                 if (mVm != null) {
-                    loginState = mVm.getSimpleLayout();
+                    simpleLayoutFlag = mVm.getSimpleLayout();
                 }
                 else {
-                    loginState = null;
+                    simpleLayoutFlag = null;
                 }
                 // Points listener id 0 at the current observable; passing null drops the old
                 // listener.
-                this.updateRegistration(0, loginState);
+                this.updateRegistration(0, simpleLayoutFlag);
                 boolean b = false;
-                if (loginState != null) {
-                    b = loginState.get();
+                if (simpleLayoutFlag != null) {
+                    b = simpleLayoutFlag.get();
                 }
                 if (n != 0L) {
                     if (b) {
@@ -543,9 +543,9 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
                         dirtyFlags |= 0x100000L;
                     }
                 }
-                // The values are View visibilities: 0 is VISIBLE and 8 is GONE. Logged in shows
-                // the simple layout and hides the refresh layout; logged out does the reverse. A
-                // null VM or a null state counts as logged out.
+                // The values are View visibilities: 0 is VISIBLE and 8 is GONE. A set simple-layout
+                // flag shows the simple layout and hides the refresh layout; a clear flag does the
+                // reverse. A null VM or a null flag counts as clear.
                 if (b) {
                     simpleVisibility = 0;
                 }
@@ -603,29 +603,29 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
                 toolsSource = null;
                 topIconAdapter = null;
             }
-            // 0xD008 covers title (0x8) and store tools (0x1000), which both feed the single
+            // 0xD008 covers store name (0x8) and store tools (0x1000), which both feed the single
             // store-services call.
             if ((dirtyFlags & 0xD008L) != 0L) {
-                ObservableField<String> titleField;
+                ObservableField<String> storeNameField;
                 if (mVm != null) {
-                    titleField = mVm.getStoreName();
+                    storeNameField = mVm.getStoreName();
                     storeTools = mVm.getStoreServices();
                 }
                 else {
-                    titleField = null;
+                    storeNameField = null;
                     storeTools = null;
                 }
-                this.updateRegistration(3, titleField);
+                this.updateRegistration(3, storeNameField);
                 this.updateRegistration(12, storeTools);
-                if (titleField != null) {
-                    title = titleField.get();
+                if (storeNameField != null) {
+                    storeName = storeNameField.get();
                 }
                 else {
-                    title = null;
+                    storeName = null;
                 }
             }
             else {
-                title = null;
+                storeName = null;
                 storeTools = null;
             }
             if ((dirtyFlags & 0xC010L) != 0L) {
@@ -674,30 +674,30 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             else {
                 layoutManager = null;
             }
-            // 0xC300 covers search text (0x100) and service list (0x200), which both feed the
+            // 0xC300 covers store type title (0x100) and service list (0x200), which both feed the
             // common-services call.
             if ((dirtyFlags & 0xC300L) != 0L) {
-                ObservableField<String> searchTextField;
+                ObservableField<String> storeTypeTitleField;
                 if (mVm != null) {
-                    searchTextField = mVm.getStoreTypeTitle();
+                    storeTypeTitleField = mVm.getStoreTypeTitle();
                     serviceItems = mVm.getCommonServices();
                 }
                 else {
                     serviceItems = null;
-                    searchTextField = null;
+                    storeTypeTitleField = null;
                 }
-                this.updateRegistration(8, searchTextField);
+                this.updateRegistration(8, storeTypeTitleField);
                 this.updateRegistration(9, serviceItems);
-                if (searchTextField != null) {
-                    searchText = searchTextField.get();
+                if (storeTypeTitleField != null) {
+                    storeTypeTitle = storeTypeTitleField.get();
                 }
                 else {
-                    searchText = null;
+                    storeTypeTitle = null;
                 }
             }
             else {
                 serviceItems = null;
-                searchText = null;
+                storeTypeTitle = null;
             }
             final long n2 = dirtyFlags & 0xC400L;
             if (n2 != 0L) {
@@ -734,23 +734,23 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
                 onServiceClick = null;
             }
             if ((dirtyFlags & 0xC800L) != 0L) {
-                ObservableBoolean refreshingField;
+                ObservableBoolean dataLoadedField;
                 if (mVm != null) {
-                    refreshingField = mVm.getDataLoaded();
+                    dataLoadedField = mVm.getDataLoaded();
                 }
                 else {
-                    refreshingField = null;
+                    dataLoadedField = null;
                 }
-                this.updateRegistration(11, refreshingField);
-                if (refreshingField != null) {
-                    refreshing = refreshingField.get();
+                this.updateRegistration(11, dataLoadedField);
+                if (dataLoadedField != null) {
+                    dataLoaded = dataLoadedField.get();
                 }
                 else {
-                    refreshing = false;
+                    dataLoaded = false;
                 }
             }
             else {
-                refreshing = false;
+                dataLoaded = false;
             }
         }
         else {
@@ -758,7 +758,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             serviceItems = null;
             bannerList = null;
             onServiceClick = null;
-            searchText = null;
+            storeTypeTitle = null;
             serviceIconAdapter = null;
             toolList = null;
             promotionVisibility = 0;
@@ -766,14 +766,14 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             noLoginTipsVisibility = 0;
             layoutManager = null;
             toolsSource = null;
-            title = null;
-            refreshing = false;
+            storeName = null;
+            dataLoaded = false;
             refreshVisibility = 0;
             simpleVisibility = 0;
             storeTools = null;
         }
         if ((dirtyFlags & 0xC300L) != 0L) {
-            CommonServiceBinder.bindCommonServices(this.commonServiceView, serviceItems, onServiceClick, searchText);
+            CommonServiceBinder.bindCommonServices(this.commonServiceView, serviceItems, onServiceClick, storeTypeTitle);
         }
         if ((dirtyFlags & 0xC010L) != 0L) {
             HotMallTopBinder.bindBanner(this.hotMallTopView, hotMallList);
@@ -782,21 +782,21 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
         // Runs only on a full invalidate, not on setVm, so the listener and list setup happen
         // once.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            this.searchBar.getRoot().setOnClickListener(this.toolClickListener);
+            this.noLoginTips.getRoot().setOnClickListener(this.noLoginTipsClickListener);
             this.serviceList.setLayoutManager(GridLayoutFactory.create(5));
             BaseBindingAdapterKt.setBorderShape(this.serviceList, 12.0F, 0, null, null, null, null);
             BaseBindingAdapterKt.setRVItemDecoration(this.serviceList, 0, 12, 0);
         }
         if ((dirtyFlags & 0xC002L) != 0L) {
             // Applies the VM's no-login-tips visibility to the root of the slot-15 include.
-            this.searchBar.getRoot().setVisibility(noLoginTipsVisibility);
+            this.noLoginTips.getRoot().setVisibility(noLoginTipsVisibility);
         }
         // Children receive the VM on any VM change or full invalidate. This must come before the
         // child executions at the end.
         if ((dirtyFlags & 0xC000L) != 0L) {
-            this.trailingSection.setVm(mVm);
+            this.toolbarSearchBar.setVm(mVm);
             this.bannerLayout.setVm(mVm);
-            this.leadingSection.setVm(mVm);
+            this.appBarSearchBar.setVm(mVm);
             this.simpleLayout.setVm(mVm);
         }
         if ((dirtyFlags & 0xC040L) != 0L) {
@@ -819,17 +819,17 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             this.refreshLayout.setVisibility(refreshVisibility);
         }
         if ((dirtyFlags & 0xC800L) != 0L) {
-            BaseBindingAdapterKt.setRefreshLayout(this.refreshLayout, refreshing, this.refreshListener, null);
+            BaseBindingAdapterKt.setRefreshLayout(this.refreshLayout, dataLoaded, this.refreshListener, null);
         }
         if ((dirtyFlags & 0xD008L) != 0L) {
-            StoreServiceBinder.bindStoreServices(this.storeServiceView, storeTools, onServiceClick, title);
+            StoreServiceBinder.bindStoreServices(this.storeServiceView, storeTools, onServiceClick, storeName);
         }
         // Children run synchronously after the parent, so they bind with the VM set above in the
         // same pass.
         ViewDataBinding.executeBindingsOn(this.simpleLayout);
-        ViewDataBinding.executeBindingsOn(this.leadingSection);
+        ViewDataBinding.executeBindingsOn(this.appBarSearchBar);
         ViewDataBinding.executeBindingsOn(this.bannerLayout);
-        ViewDataBinding.executeBindingsOn(this.trailingSection);
-        ViewDataBinding.executeBindingsOn(this.searchBar);
+        ViewDataBinding.executeBindingsOn(this.toolbarSearchBar);
+        ViewDataBinding.executeBindingsOn(this.noLoginTips);
     }
 }

@@ -167,7 +167,7 @@ class HomeFragment : BaseHomeFragment(), ScreenAutoTracker {
       showCityTipsDelayed()
     }
 
-    vdb.cityTipsView.showAtTarget(vdb.leadingSection.cityText)
+    vdb.cityTipsView.showAtTarget(vdb.appBarSearchBar.cityText)
   }
 
   // With cached items only reloads when asked to; otherwise asks for the location permission first.

@@ -643,7 +643,7 @@ public class HomeBinding2 extends HomeBinding  implements OnClickListener.Listen
             if ((dirtyFlags & 0xC020L) != 0L) {
                 if (mVm != null) {
                     toolList = mVm.getDefaultServices();
-                    serviceIconAdapter = mVm.getEventRegistry();
+                    serviceIconAdapter = mVm.getDefaultServiceAdapter();
                 }
                 else {
                     toolList = null;

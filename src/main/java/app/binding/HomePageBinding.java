@@ -342,7 +342,7 @@ public class HomePageBinding extends HomeBinding3  implements OnClickListener.Li
         boolean vmBooleanDataLoaded = false;
         kotlin.jvm.functions.Function1<ServiceToolBean, kotlin.Unit> vmOnServiceClick = null;
         TopIconAdapter vmServiceServiceAdapter = null;
-        ServiceIconAdapter vmServiceEventRegistry = null;
+        ServiceIconAdapter vmServiceDefaultServiceAdapter = null;
         String vmStoreNameToString = null;
         // 0 equals View.VISIBLE, so the banner shows when vm or its field is absent.
         int vmIntServiceListVisibility = 0;
@@ -389,7 +389,7 @@ public class HomePageBinding extends HomeBinding3  implements OnClickListener.Li
             if ((dirtyFlagsLocal & 0x608L) != 0) {
                 if (vm != null) {
                     vmServiceDefaultServices = vm.getDefaultServices();
-                    vmServiceEventRegistry = vm.getEventRegistry();
+                    vmServiceDefaultServiceAdapter = vm.getDefaultServiceAdapter();
                 }
                 updateRegistration(3, vmServiceDefaultServices);
             }
@@ -454,7 +454,7 @@ public class HomePageBinding extends HomeBinding3  implements OnClickListener.Li
             BaseBindingAdapterKt.setRVDataList(this.recyclerView3, vmServiceHotServices, vmServiceServiceAdapter, false);
         }
         if ((dirtyFlagsLocal & 0x608L) != 0) {
-            BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmServiceDefaultServices, vmServiceEventRegistry, false);
+            BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmServiceDefaultServices, vmServiceDefaultServiceAdapter, false);
         }
         if ((dirtyFlagsLocal & 0x604L) != 0) {
 

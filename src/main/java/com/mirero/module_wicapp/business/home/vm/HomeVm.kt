@@ -40,7 +40,7 @@ class HomeVm : BaseHomeVm() {
 
     val hotServices = ObservableArrayList<ServiceToolBean>()
     val serviceAdapter = TopIconAdapter()
-    val eventRegistry = ServiceIconAdapter()
+    val defaultServiceAdapter = ServiceIconAdapter()
     val storeServices = ObservableArrayList<ServiceToolBean>()
     val defaultServices = ObservableArrayList<ServiceToolBean>()
     val commonServices = ObservableArrayList<ServiceToolBean>()
@@ -154,7 +154,7 @@ class HomeVm : BaseHomeVm() {
         super.onCreate()
         // Every item click goes through onServiceClick, which sets the home badge count to 1
         // whichever service was tapped.
-        eventRegistry.itemClickListener = onServiceClick
+        defaultServiceAdapter.itemClickListener = onServiceClick
     }
 
     override fun onPause() {

@@ -21,17 +21,17 @@ public abstract class AbstractPersonalInfoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView arrowView;
     @NonNull
-    public final LinearLayout row1;
+    public final LinearLayout realNameRow;
     @NonNull
-    public final LinearLayout row2;
+    public final LinearLayout phoneRow;
     @NonNull
-    public final LinearLayout row3;
+    public final LinearLayout avatarRow;
     @NonNull
-    public final TextView value1View;
+    public final TextView nameView;
     @NonNull
-    public final TextView value2View;
+    public final TextView phoneView;
     @NonNull
-    public final TextView value3View;
+    public final TextView roleView;
     /**
      * Neither final nor set by the constructor, so it stays null until assigned.
      */
@@ -43,21 +43,21 @@ public abstract class AbstractPersonalInfoBinding extends ViewDataBinding {
     public AbstractPersonalInfoBinding(Object bindingComponent, View root, int localFieldCount
         , ImageFilterView avatarView
         , ImageView arrowView
-        , LinearLayout row1
-        , LinearLayout row2
-        , LinearLayout row3
-        , TextView value1View
-        , TextView value2View
-        , TextView value3View
+        , LinearLayout realNameRow
+        , LinearLayout phoneRow
+        , LinearLayout avatarRow
+        , TextView nameView
+        , TextView phoneView
+        , TextView roleView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.avatarView = avatarView;
         this.arrowView = arrowView;
-        this.row1 = row1;
-        this.row2 = row2;
-        this.row3 = row3;
-        this.value1View = value1View;
-        this.value2View = value2View;
-        this.value3View = value3View;
+        this.realNameRow = realNameRow;
+        this.phoneRow = phoneRow;
+        this.avatarRow = avatarRow;
+        this.nameView = nameView;
+        this.phoneView = phoneView;
+        this.roleView = roleView;
     }
 }

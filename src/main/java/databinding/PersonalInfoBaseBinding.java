@@ -19,31 +19,31 @@ public abstract class PersonalInfoBaseBinding extends ViewDataBinding {
 
   public final ImageView arrowImage;
 
-  public final LinearLayout row1;
+  public final LinearLayout rootLayout;
 
-  public final LinearLayout row2;
+  public final LinearLayout bindWxRow;
 
-  public final LinearLayout row3;
+  public final LinearLayout realNameRow;
 
-  public final LinearLayout row4;
+  public final LinearLayout mobileRow;
 
-  public final LinearLayout row5;
+  public final LinearLayout plazaRow;
 
-  public final LinearLayout row6;
+  public final LinearLayout roleRow;
 
-  public final LinearLayout row7;
+  public final LinearLayout storeRow;
 
-  public final TextView value1Tv;
+  public final TextView bindWxText;
 
-  public final TextView value2Tv;
+  public final TextView nameText;
 
-  public final TextView value3Tv;
+  public final TextView mobileText;
 
-  public final TextView value4Tv;
+  public final TextView plazaText;
 
-  public final TextView value5Tv;
+  public final TextView roleText;
 
-  public final TextView value6Tv;
+  public final TextView storeNameText;
 
   /**
    * The constructor does not set this, so it stays null until assigned.
@@ -51,25 +51,26 @@ public abstract class PersonalInfoBaseBinding extends ViewDataBinding {
   public PersonalInfoVm viewModel;
 
   public PersonalInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageFilterView avatarImage, ImageView arrowImage, LinearLayout row1, LinearLayout row2,
-      LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6,
-      LinearLayout row7, TextView value1Tv, TextView value2Tv, TextView value3Tv,
-      TextView value4Tv, TextView value5Tv, TextView value6Tv) {
+      ImageFilterView avatarImage, ImageView arrowImage, LinearLayout rootLayout,
+      LinearLayout bindWxRow, LinearLayout realNameRow, LinearLayout mobileRow,
+      LinearLayout plazaRow, LinearLayout roleRow, LinearLayout storeRow, TextView bindWxText,
+      TextView nameText, TextView mobileText, TextView plazaText, TextView roleText,
+      TextView storeNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.arrowImage = arrowImage;
-    this.row1 = row1;
-    this.row2 = row2;
-    this.row3 = row3;
-    this.row4 = row4;
-    this.row5 = row5;
-    this.row6 = row6;
-    this.row7 = row7;
-    this.value1Tv = value1Tv;
-    this.value2Tv = value2Tv;
-    this.value3Tv = value3Tv;
-    this.value4Tv = value4Tv;
-    this.value5Tv = value5Tv;
-    this.value6Tv = value6Tv;
+    this.rootLayout = rootLayout;
+    this.bindWxRow = bindWxRow;
+    this.realNameRow = realNameRow;
+    this.mobileRow = mobileRow;
+    this.plazaRow = plazaRow;
+    this.roleRow = roleRow;
+    this.storeRow = storeRow;
+    this.bindWxText = bindWxText;
+    this.nameText = nameText;
+    this.mobileText = mobileText;
+    this.plazaText = plazaText;
+    this.roleText = roleText;
+    this.storeNameText = storeNameText;
   }
 }

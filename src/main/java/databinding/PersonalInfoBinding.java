@@ -90,8 +90,8 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
         );
         this.avatarView.setTag(null);
         this.arrowView.setTag(null);
-        this.row1.setTag(null);
-        this.row3.setTag(null);
+        this.realNameRow.setTag(null);
+        this.avatarRow.setTag(null);
         this.titleBarLayout = (TitleBarBaseBinding) bindings[17];
         // Makes the included binding a child of this one.
         setContainedBinding(this.titleBarLayout);
@@ -117,9 +117,9 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
         this.realNameTv.setTag(null);
         this.verifyTv = (TextView) bindings[9];
         this.verifyTv.setTag(null);
-        this.value1View.setTag(null);
-        this.value2View.setTag(null);
-        this.value3View.setTag(null);
+        this.nameView.setTag(null);
+        this.phoneView.setTag(null);
+        this.roleView.setTag(null);
         setRootTag(root);
 
         // These ids are the sourceId values onClick switches on: 1 opens the staff manager, 2 the
@@ -376,18 +376,18 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
 
             this.arrowView.setVisibility(arrowVisible);
             // Real-name row is only clickable while the user is not verified
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.row1, realNameListener, !verified);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.realNameRow, realNameListener, !verified);
             this.realNameTv.setVisibility(unverifiedVisible);
             this.verifyTv.setVisibility(verifiedVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value1View, showName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value2View, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, showName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, phone);
         }
 
         // One-time setup, entered only after invalidateAll. The listeners, shapes, title text and
         // four-column layout manager do not depend on data.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.row3.setOnClickListener(storeListener);
-            BaseBindingAdapterKt.setBorderShape(this.row3, 0.0F, 0, null, null, null, "10.10.0.0");
+            this.avatarRow.setOnClickListener(storeListener);
+            BaseBindingAdapterKt.setBorderShape(this.avatarRow, 0.0F, 0, null, null, null, "10.10.0.0");
 
             titleBarLayout.setSubtitle("个人信息");
             this.staffRecyclerView.setLayoutManager(
@@ -399,17 +399,17 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
             BaseBindingAdapterKt.setBorderShape(this.realNameTv, 10.0F, 0, null, null, null, null);
             BaseBindingAdapterKt.setBorderShape(this.verifyTv, 10.0F, 0, null, null, null, null);
         }
-        // row3 shares staffVisible with the staff list and label, so it hides whenever the store
-        // model says not to show staff.
+        // avatarRow shares staffVisible with the staff list and label, so it hides whenever the
+        // store model says not to show staff.
         if ((dirtyFlags & 0x19L) != 0) {
-            this.row3.setVisibility(staffVisible);
+            this.avatarRow.setVisibility(staffVisible);
             storeInfoLayout.setStore(storeModel);
 
             this.storeOwnerContainer.setVisibility(storeOwnerVisible);
             this.leaderTv.setVisibility(leaderVisible);
             this.staffRecyclerView.setVisibility(staffVisible);
             this.staffTv.setVisibility(staffVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value3View, role);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleView, role);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Both arguments are null when vm is null.

@@ -82,13 +82,13 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements OnC
         // other use.
         this.avatarImage.setTag(null);
         this.arrowImage.setTag(null);
-        this.row1.setTag(null);
-        this.row2.setTag(null);
-        this.row3.setTag(null);
-        this.row4.setTag(null);
-        this.row7.setTag(null);
-        this.row5.setTag(null);
-        this.row6.setTag(null);
+        this.rootLayout.setTag(null);
+        this.bindWxRow.setTag(null);
+        this.realNameRow.setTag(null);
+        this.mobileRow.setTag(null);
+        this.storeRow.setTag(null);
+        this.plazaRow.setTag(null);
+        this.roleRow.setTag(null);
         this.line1 = (View) bindings[11];
         this.line1.setTag(null);
         this.line2 = (View) bindings[14];
@@ -101,11 +101,11 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements OnC
         this.line5.setTag(null);
         this.line6 = (View) bindings[9];
         this.line6.setTag(null);
-        this.value2Tv.setTag(null);
-        this.value3Tv.setTag(null);
-        this.value4Tv.setTag(null);
-        this.value5Tv.setTag(null);
-        this.value6Tv.setTag(null);
+        this.nameText.setTag(null);
+        this.mobileText.setTag(null);
+        this.plazaText.setTag(null);
+        this.roleText.setTag(null);
+        this.storeNameText.setTag(null);
         setRootTag(roots);
         // These ids must match the cases in _internalCallbackOnClick: 1 avatar, 2 real name, 3 bind row.
         mCallback3 = new OnClickListener(this, 3);
@@ -322,29 +322,29 @@ public class PersonalInfoBinding2 extends PersonalInfoBaseBinding implements OnC
         if ((dirtyFlags & 0xeL) != 0) {
             BaseBindingAdapterKt.setImageUrl(this.avatarImage, photo, null, null);
             this.arrowImage.setVisibility(arrowVisibility);
-            this.row2.setVisibility(bindWxVisibility);
-            ViewBindingAdapter.setOnClick(this.row3, mCallback2, realNameClickable);
-            TextViewBindingAdapter.setText(this.value2Tv, displayName);
-            TextViewBindingAdapter.setText(this.value3Tv, mobile);
+            this.bindWxRow.setVisibility(bindWxVisibility);
+            ViewBindingAdapter.setOnClick(this.realNameRow, mCallback2, realNameClickable);
+            TextViewBindingAdapter.setText(this.nameText, displayName);
+            TextViewBindingAdapter.setText(this.mobileText, mobile);
         }
         // These listeners do not depend on data, so they are set only on a full rebind. The bind
         // row keeps its listener even while hidden.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.row1.setOnClickListener(mCallback1);
-            this.row2.setOnClickListener(mCallback3);
+            this.rootLayout.setOnClickListener(mCallback1);
+            this.bindWxRow.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The store, plaza and role rows and their three divider lines share one visibility:
             // all visible with a store, all gone without one.
-            this.row7.setVisibility(storeVisibility);
-            this.row5.setVisibility(storeVisibility);
-            this.row6.setVisibility(storeVisibility);
+            this.storeRow.setVisibility(storeVisibility);
+            this.plazaRow.setVisibility(storeVisibility);
+            this.roleRow.setVisibility(storeVisibility);
             this.line1.setVisibility(storeVisibility);
             this.line2.setVisibility(storeVisibility);
             this.line3.setVisibility(storeVisibility);
-            TextViewBindingAdapter.setText(this.value4Tv, plazaName);
-            TextViewBindingAdapter.setText(this.value5Tv, roleString);
-            TextViewBindingAdapter.setText(this.value6Tv, storeName);
+            TextViewBindingAdapter.setText(this.plazaText, plazaName);
+            TextViewBindingAdapter.setText(this.roleText, roleString);
+            TextViewBindingAdapter.setText(this.storeNameText, storeName);
         }
     }
 

@@ -53,14 +53,14 @@ public class PersonalInfoTest {
     private PersonalInfoActivity openPersonalInfo() {
         PersonalInfoActivity page = (PersonalInfoActivity) Forms.open("/personalInfo");
         PersonalInfoBinding b = (PersonalInfoBinding) page.getVDB();
-        assertTrue(Screens.waitFor(() -> "张晓明".equals(b.value1View.getText().toString())
+        assertTrue(Screens.waitFor(() -> "张晓明".equals(b.nameView.getText().toString())
                 && page.getViewModel().getMerchantUser().size() == 2));
         return page;
     }
 
     /** Taps the avatar row and opens the transparent picker page it starts for a result. */
     private TransparentActivity openPicker(PersonalInfoActivity page) {
-        ((PersonalInfoBinding) page.getVDB()).row3.performClick();
+        ((PersonalInfoBinding) page.getVDB()).avatarRow.performClick();
         Screens.idle();
         ShadowActivity.IntentForResult forResult = shadowOf(page).peekNextStartedActivityForResult();
         assertEquals("showPickerPhotoDialog", forResult.intent.getStringExtra("fromFlag"));
@@ -71,7 +71,7 @@ public class PersonalInfoTest {
     public void showsUserAndTeamAndChangesTheAvatar() throws Exception {
         PersonalInfoActivity page = openPersonalInfo();
         PersonalInfoBinding b = (PersonalInfoBinding) page.getVDB();
-        assertEquals("13800000000", b.value2View.getText().toString());
+        assertEquals("13800000000", b.phoneView.getText().toString());
         Screens.show(page);
         List<String> team = new ArrayList<>();
         for (MerchantUserModel m : page.getViewModel().getMerchantUser()) team.add(m.name);

@@ -90,7 +90,7 @@ public class RealNameTest {
         PersonalInfoActivity info = (PersonalInfoActivity) Forms.open("/personalInfo");
         PersonalInfoBinding infoBinding = (PersonalInfoBinding) info.getVDB();
         assertTrue(Screens.waitFor(() -> info.getViewModel().getUserInfo().get() != null));
-        infoBinding.row1.performClick();
+        infoBinding.realNameRow.performClick();
         Screens.idle();
         RealNameActivity page = (RealNameActivity) Screens.follow(info);
 

@@ -13,6 +13,7 @@ import com.mirero.module_common.api.model.StoreModel
 import com.mirero.module_common.base.BaseFragment
 import com.mirero.module_common.vm.MainVm
 import com.mirero.module_wicapp.R
+import com.mirero.module_wicapp.business.message.vm.MessageListVm
 import com.mirero.module_wicapp.business.message.vm.MessageVm
 
 import app.files.AppUtils
@@ -41,11 +42,11 @@ class MessageFragment : BaseFragment<MessageBinding, MessageVm>(), ScreenAutoTra
 
     override fun initData(savedInstanceState: Bundle?) {
         AppUtils.showNotificationSettingsTip(activity)
-        // Tab 0 lists store messages, tab 1 (pageType 1) common messages
+        // Tab 0 lists store messages, tab 1 (PAGE_COMMON) common messages
         fragments.add(MessageListFragment::class.java.newInstance())
         fragments.add(MessageListFragment::class.java.newInstance().apply {
             arguments = Bundle().apply {
-                putInt("pageType", 1)
+                putInt("pageType", MessageListVm.PAGE_COMMON)
             }
         })
         // Show the fragment first, then restyle the tabs. Index 0 is tracked as store messages and

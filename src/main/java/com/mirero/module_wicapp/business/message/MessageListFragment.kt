@@ -25,8 +25,8 @@ class MessageListFragment : BaseFragment<MessageListBinding, MessageListVm>() {
         }
         viewModel.setMainVm(mainVm)
 
-        // Missing arguments mean pageType 0, the store-message list.
-        viewModel.setPageType(arguments?.getInt("pageType", 0)?: 0)
+        // Missing arguments mean PAGE_STORE, the store-message list.
+        viewModel.setPageType(arguments?.getInt("pageType", MessageListVm.PAGE_STORE)?: MessageListVm.PAGE_STORE)
 
         // Observers are tied to this fragment's lifecycle. Both list instances receive the same
         // activity data.

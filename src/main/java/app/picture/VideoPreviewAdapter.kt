@@ -15,8 +15,7 @@ class VideoPreviewAdapter: PicturePreviewAdapter() {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.ps_preview_video, parent, false)
             return VideoPreviewHolder(view)
         }else{
-            val viewHolder = super.onCreateViewHolder(parent, viewType)
-            return viewHolder
+            return super.onCreateViewHolder(parent, viewType)
         }
     }
 

@@ -199,8 +199,7 @@ class FeedItemBean {
     fun showPrepareImg(): Boolean {
         // The placeholder shows only for state "1" when there is neither a card label nor a feed
         // image.
-        val result = "1" == resourceState && (feedCardLabel.isNullOrEmpty() && !isImageWord)
-        return result
+        return "1" == resourceState && (feedCardLabel.isNullOrEmpty() && !isImageWord)
     }
 
 }

@@ -12,8 +12,7 @@ import com.luck.picture.lib.adapter.PicturePreviewAdapter;
 public final class CustomPreviewFragment extends PictureSelectorPreviewFragment {
     @Override
     public String getFragmentTag() {
-        String sname = CustomPreviewFragment.class.getSimpleName();
-        return sname;
+        return CustomPreviewFragment.class.getSimpleName();
     }
 
     @Override

@@ -118,25 +118,25 @@ public class ServiceListBinding extends ServiceListBaseBinding {
         // 0x7 means any bit, so the list is re-applied on every dirty pass.
         long vmDirtyFlags = dirtyFlags & 0x7L;
         ObservableList<ServiceToolBean> vmServiceList = null;
-        ServiceToolListAdapter vmTouchHelper;
+        ServiceToolListAdapter vmServiceListAdapter;
 
         if (vmDirtyFlags != 0) {
             if (vm != null) {
-                // read vm.getTouchHelper()
-                vmTouchHelper = vm.getTouchHelper();
+                // read vm.getServiceListAdapter()
+                vmServiceListAdapter = vm.getServiceListAdapter();
                 // read vm.getServiceList()
                 vmServiceList = vm.getServiceList();
             } else {
-                vmTouchHelper = null;
+                vmServiceListAdapter = null;
             }
             // Moves the slot 0 observer to the current list. With no vm the list stays null, which
             // drops the observer.
             updateRegistration(0, vmServiceList);
         } else {
-            vmTouchHelper = null;
+            vmServiceListAdapter = null;
         }
         if (vmDirtyFlags != 0) {
-            com.mirero.module_common.base.BaseBindingAdapterKt.setRVDataList(this.mRecyclerView, vmServiceList, vmTouchHelper, true);
+            com.mirero.module_common.base.BaseBindingAdapterKt.setRVDataList(this.mRecyclerView, vmServiceList, vmServiceListAdapter, true);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Decoration is added once per full refresh.

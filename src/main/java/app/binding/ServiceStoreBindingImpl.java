@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.mirero.module_wicapp.BR;
 
 /**
- * Feeds vm.serviceList and vm.touchHelper into the RecyclerView and adds an item decoration once
+ * Feeds vm.serviceList and vm.serviceListAdapter into the RecyclerView and adds an item decoration once
  * per full invalidation.
  */
 public class ServiceStoreBindingImpl extends ServiceStoreListBinding  {
@@ -111,7 +111,7 @@ public class ServiceStoreBindingImpl extends ServiceStoreListBinding  {
         androidx.databinding.ObservableList<com.mirero.module_common.api.model.ServiceToolBean> vmItemsItems = null;
         // The getters used below come from BaseServiceVm, the declared type of this local.
         com.mirero.module_wicapp.business.servicetool.vm.BaseServiceVm vm = mServiceStoreVm;
-        servicetool.ServiceToolListAdapter vmTouchHelper = null;
+        servicetool.ServiceToolListAdapter vmServiceListAdapter = null;
 
         // A list change, a new vm or a full invalidation each re-reads both the list and the
         // helper.
@@ -120,8 +120,8 @@ public class ServiceStoreBindingImpl extends ServiceStoreListBinding  {
                 if (vm != null) {
                     // read vm.serviceList
                     vmItemsItems = vm.getServiceList();
-                    // read vm.touchHelper
-                    vmTouchHelper = vm.getTouchHelper();
+                    // read vm.serviceListAdapter
+                    vmServiceListAdapter = vm.getServiceListAdapter();
                 }
                 // This is called even with a null list, so slot 0 always tracks the current vm's
                 // list.
@@ -129,7 +129,7 @@ public class ServiceStoreBindingImpl extends ServiceStoreListBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.mirero.module_common.base.BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmItemsItems, vmTouchHelper, true);
+            com.mirero.module_common.base.BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmItemsItems, vmServiceListAdapter, true);
         }
         // The decoration, with arguments 0, 12 and 0, runs only on bit 0x4, which only
         // invalidateAll sets.

@@ -17,7 +17,7 @@ abstract class BaseServiceVm: BaseViewModel() {
      * When dragging starts editing, the shared ServiceToolVm switches to editStatus 0, if one has
      * been set.
      */
-    val touchHelper = ServiceToolListAdapter().apply {
+    val serviceListAdapter = ServiceToolListAdapter().apply {
         editStartListener = {
             Logger.log("TouchHelper==editStatus==editStartCallBack")
             serviceToolVm?.editStatus?.value = 0
@@ -60,6 +60,6 @@ abstract class BaseServiceVm: BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        touchHelper.viewModel = this
+        serviceListAdapter.viewModel = this
     }
 }

@@ -23,6 +23,6 @@ class ServiceCommonVm: BaseServiceVm() {
 
     override fun onCreate() {
         super.onCreate()
-        touchHelper.serviceType = "首页通用服务"
+        serviceListAdapter.serviceType = "首页通用服务"
     }
 }

@@ -22,6 +22,6 @@ class ServiceStoreVm: BaseServiceVm() {
 
     override fun onCreate() {
         super.onCreate()
-        touchHelper.serviceType = "首页店铺服务"
+        serviceListAdapter.serviceType = "首页店铺服务"
     }
 }

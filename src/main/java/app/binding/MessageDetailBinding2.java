@@ -172,7 +172,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding implements OnRef
 			}
 			if ((dirtyFlags & 0x34L) != 0) {
 				if (vm != null) {
-					itemsAdapter = vm.getRegistrar();
+					itemsAdapter = vm.getNoticeAdapter();
 					noticeItems = vm.getItems();
 				}
 				updateRegistration(2, noticeItems);

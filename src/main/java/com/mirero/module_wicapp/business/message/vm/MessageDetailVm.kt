@@ -37,7 +37,7 @@ class MessageDetailVm : BaseViewModel() {
 
     var page = 1
         private set
-    val registrar = NoticeDetailAdapter()
+    val noticeAdapter = NoticeDetailAdapter()
     val items = ObservableArrayList<NoticeDetailItemBean>()
     val loading = ObservableBoolean()
     val empty = ObservableBoolean()
@@ -158,7 +158,7 @@ class MessageDetailVm : BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        registrar.setViewModel(this)
+        noticeAdapter.setViewModel(this)
     }
 
     /**

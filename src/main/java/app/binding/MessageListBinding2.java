@@ -116,13 +116,13 @@ public class MessageListBinding2 extends MessageListBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<com.mirero.module_common.api.model.NoticeItemBean> messageListVmItems = null;
-        NoticeAdapter messageListVmMessageCache = null;
+        NoticeAdapter messageListVmNoticeAdapter = null;
         com.mirero.module_wicapp.business.message.vm.MessageListVm vm = this.mMessageListVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
                     if (vm != null) {
-                        // read vm.messageCache
-                        messageListVmMessageCache = vm.getMessageCache();
+                        // read vm.noticeAdapter
+                        messageListVmNoticeAdapter = vm.getNoticeAdapter();
                         messageListVmItems = vm.getNoticeList();
                     }
                     // This runs even when vm is null, so slot 0 is re-registered with null rather
@@ -131,7 +131,7 @@ public class MessageListBinding2 extends MessageListBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With a null vm, both the list and the adapter are passed as null.
-            com.mirero.module_common.base.BaseBindingAdapterKt.setRVDataList(this.messageList, messageListVmItems, messageListVmMessageCache, true);
+            com.mirero.module_common.base.BaseBindingAdapterKt.setRVDataList(this.messageList, messageListVmItems, messageListVmNoticeAdapter, true);
         }
     }
     /* flag mapping

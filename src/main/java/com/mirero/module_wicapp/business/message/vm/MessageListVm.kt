@@ -28,7 +28,7 @@ class MessageListVm : BaseViewModel() {
     /**
      * Adapter of the list
      */
-    val messageCache = NoticeAdapter()
+    val noticeAdapter = NoticeAdapter()
 
     fun setMainVm(vm: MainVm?) {
         mainVm = vm

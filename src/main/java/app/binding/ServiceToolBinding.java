@@ -129,7 +129,7 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements OnClic
 		boolean serviceListEmpty;
 		Function1<java.lang.Integer, Unit> tabSelectListener;
 		boolean editStatusNonZero;
-		TopIconAdapter serviceManager;
+		TopIconAdapter topIconAdapter;
 		java.lang.String statusTitle;
 
 		if ((dirtyFlags & 0x1fL) != 0) {
@@ -204,7 +204,7 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements OnClic
 				serviceListEmpty = false;
 				serviceList = null;
 			}
-			serviceManager = (dirtyFlags & 0x1aL) != 0 && vm != null ? vm.getServiceManager() : null;
+			topIconAdapter = (dirtyFlags & 0x1aL) != 0 && vm != null ? vm.getTopIconAdapter() : null;
 			if ((dirtyFlags & 0x1cL) != 0) {
 				ObservableField<GridLayoutManager> layoutManager;
 				if (vm != null) {
@@ -227,7 +227,7 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements OnClic
 			statusTitle = null;
 			layoutManagerTarget = null;
 			serviceList = null;
-			serviceManager = null;
+			topIconAdapter = null;
 			tabSelectListener = null;
 			editStatusValue = null;
 		}
@@ -270,7 +270,7 @@ public class ServiceToolBinding extends ServiceToolBaseBinding implements OnClic
 			this.recyclerView.setLayoutManager(layoutManagerTarget);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
-			com.mirero.module_common.base.BaseBindingAdapterKt.setRVDataList(this.recyclerView, serviceList, serviceManager, false);
+			com.mirero.module_common.base.BaseBindingAdapterKt.setRVDataList(this.recyclerView, serviceList, topIconAdapter, false);
 		}
 		// Click listeners and the bottom border depend on no data, so they are set only on full
 		// invalidation.

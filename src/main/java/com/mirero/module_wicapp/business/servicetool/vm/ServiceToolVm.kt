@@ -18,7 +18,7 @@ class ServiceToolVm: BaseViewModel() {
      */
     val serviceList = ObservableArrayList<ServiceToolBean>()
 
-    val serviceManager = TopIconAdapter()
+    val topIconAdapter = TopIconAdapter()
 
     // 首页编辑状态 -2 未加载  -1 非编辑模式  0 编辑模式ing  1 首页服务编辑模式
     val editStatus = MutableLiveData(-2)
@@ -57,6 +57,6 @@ class ServiceToolVm: BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        serviceManager.serviceType = ServiceIconAdapter.getServiceType()
+        topIconAdapter.serviceType = ServiceIconAdapter.getServiceType()
     }
 }

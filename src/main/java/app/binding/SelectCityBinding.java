@@ -184,7 +184,7 @@ public class SelectCityBinding extends SelectCityBaseBinding {
 
             if (viewModel != null) {
                 cityListValue = viewModel.getSearchResults();
-                cityAdapter = viewModel.getLocationHelper();
+                cityAdapter = viewModel.getCityAdapter();
             }
             // Moves list observation to the current list. A null list drops any earlier
             // registration.

@@ -38,11 +38,11 @@ class SelectCityVm : BaseViewModel() {
     // 定位所在城市，仅当其在已开通城市列表中时有值
     val checkedCityLiveData = MutableLiveData<CityInfoBean>()
 
-    val locationHelper: CityAdapter
+    val cityAdapter: CityAdapter
 
     init {
-        locationHelper = CityAdapter()
-        locationHelper.viewModel = this@SelectCityVm
+        cityAdapter = CityAdapter()
+        cityAdapter.viewModel = this@SelectCityVm
     }
 
     /**

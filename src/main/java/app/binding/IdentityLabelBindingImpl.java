@@ -131,7 +131,7 @@ public class IdentityLabelBindingImpl extends IdentityLabelBinding  {
         }
         ObservableList<IdentityCollectBean.IdentityLabelItemBean> vmList = null;
         IdentityLabelVm vm = this.mVm2;
-        IdentityLabelAdapter vmBindingAdapter = null;
+        IdentityLabelAdapter vmLabelAdapter = null;
 
         // 0x7 = setup 0x4 | vm 0x2 | list 0x1.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -140,8 +140,8 @@ public class IdentityLabelBindingImpl extends IdentityLabelBinding  {
                 if (vm != null) {
                     // read vm.list
                     vmList = vm.getLabelItems();
-                    // read vm.binding
-                    vmBindingAdapter = vm.getBinding();
+                    // read vm.labelAdapter
+                    vmLabelAdapter = vm.getLabelAdapter();
                 }
                 // With a null vm, slot 0 is left with no listener, and the null list and adapter
                 // are still passed on below.
@@ -150,7 +150,7 @@ public class IdentityLabelBindingImpl extends IdentityLabelBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three bits, so a list change also passes again the adapter read
             // from vm.
-            BaseBindingAdapterKt.setRVDataList(this.identityList, vmList, vmBindingAdapter, false);
+            BaseBindingAdapterKt.setRVDataList(this.identityList, vmList, vmLabelAdapter, false);
         }
         // The borders (8 on the root, 2 on the plain View) are applied only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -8,13 +8,13 @@ import wicapp.identity.adapter.IdentityLabelAdapter
 class IdentityLabelVm : BaseViewModel() {
     var parentVm: IdentityCollectVm? = null
 
-    val binding = IdentityLabelAdapter()
+    val labelAdapter = IdentityLabelAdapter()
     var currentBean: IdentityCollectBean? = null
     val labelItems = ObservableArrayList<IdentityCollectBean.IdentityLabelItemBean?>()
 
     override fun onCreate() {
         super.onCreate()
-        binding.vm = this
+        labelAdapter.vm = this
     }
 
     fun bindBean(identityBean: IdentityCollectBean?) {

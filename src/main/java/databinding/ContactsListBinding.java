@@ -162,7 +162,7 @@ public class ContactsListBinding extends ViewDataBinding {
         }
         ContactsVm contactsVm = mContactsVm;
         ObservableArrayList<ContactsItem> stewardItems = null;
-        ContactsAdapter stewardBinding = null;
+        ContactsAdapter stewardAdapter = null;
         ObservableBoolean empty = null;
         boolean emptyGet = false;
         ObservableBoolean loading = null;
@@ -173,7 +173,7 @@ public class ContactsListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             if (contactsVm != null) {
                 stewardItems = contactsVm.getStewardItems();
-                stewardBinding = contactsVm.getStewardBinding();
+                stewardAdapter = contactsVm.getStewardAdapter();
             }
             updateRegistration(0, stewardItems);
         }
@@ -211,7 +211,7 @@ public class ContactsListBinding extends ViewDataBinding {
             this.titleBar.setRightClick(contactsVm == null ? null : v -> contactsVm.search());
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BaseBindingAdapterKt.setRVDataList(this.contactsRv1, stewardItems, stewardBinding, false);
+            BaseBindingAdapterKt.setRVDataList(this.contactsRv1, stewardItems, stewardAdapter, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.emptyLayout.setPosterVisible(emptyGet);

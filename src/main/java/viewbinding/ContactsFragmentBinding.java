@@ -141,10 +141,10 @@ public class ContactsFragmentBinding extends ViewDataBinding {
             // The floor layout sets floorVm, the category layout categoryVm.
             if (floorVm != null) {
                 items = floorVm.getFloorItems();
-                adapter = floorVm.getFloorBinding();
+                adapter = floorVm.getFloorAdapter();
             } else if (categoryVm != null) {
                 items = categoryVm.getCategoryItems();
-                adapter = categoryVm.getCategoryBinding();
+                adapter = categoryVm.getCategoryAdapter();
             }
             updateRegistration(0, items);
             BaseBindingAdapterKt.setRVDataList(this.rvContacts, items, adapter, false);

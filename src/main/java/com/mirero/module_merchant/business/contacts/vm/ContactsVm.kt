@@ -31,13 +31,13 @@ class ContactsVm : BaseViewModel() {
     val title = ObservableField("通信录")
 
     val categoryItems = ObservableArrayList<ContactsItem>()
-    val categoryBinding = ContactsAdapter()
+    val categoryAdapter = ContactsAdapter()
 
     val stewardItems = ObservableArrayList<ContactsItem>()
-    val stewardBinding = ContactsAdapter()
+    val stewardAdapter = ContactsAdapter()
 
     val floorItems = ObservableArrayList<ContactsItem>()
-    val floorBinding = ContactsAdapter()
+    val floorAdapter = ContactsAdapter()
 
     val empty = ObservableBoolean(false)
     val visibility = ObservableInt(View.GONE)
@@ -52,9 +52,9 @@ class ContactsVm : BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        categoryBinding.setViewModel(this)
-        stewardBinding.setViewModel(this)
-        floorBinding.setViewModel(this)
+        categoryAdapter.setViewModel(this)
+        stewardAdapter.setViewModel(this)
+        floorAdapter.setViewModel(this)
     }
 
     override fun onResume() {

@@ -144,13 +144,13 @@ public class SelectStoreBinding extends SelectStoreBaseBinding {
 
         com.mirero.module_merchant.business.home.vm.SelectStoreVm viewModel = this.viewModel;
         androidx.databinding.ObservableList<StoreModel> stores = null;
-        StoreListAdapter currentFragmentPageStoreRepo = null;
+        StoreListAdapter storeAdapter = null;
         // 0x7 means any change re-reads both list and adapter from the vm and re-registers the
         // list, so a replaced vm moves observation to its own list. A null vm observes nothing and
         // passes nulls.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                currentFragmentPageStoreRepo = viewModel.getStoreRepo();
+                storeAdapter = viewModel.getStoreAdapter();
                 stores = viewModel.getStores();
             }
             updateRegistration(0, stores);
@@ -164,7 +164,7 @@ public class SelectStoreBinding extends SelectStoreBaseBinding {
 
             // This also runs on a list change, so the list is pushed to the RecyclerView again
             // each time the observed list notifies.
-            BaseBindingAdapterKt.setRVDataList(this.storeList, stores, currentFragmentPageStoreRepo, false);
+            BaseBindingAdapterKt.setRVDataList(this.storeList, stores, storeAdapter, false);
         }
         executeBindingsOn(titleBar);
     }

@@ -18,12 +18,12 @@ import api.service.next
 import storelist.StoreListAdapter
 
 class SelectStoreVm : BaseViewModel() {
-    val storeRepo = StoreListAdapter()
+    val storeAdapter = StoreListAdapter()
     val stores = ObservableArrayList<StoreModel>()
 
     override fun onCreate() {
         super.onCreate()
-        storeRepo.attachViewModel(this)
+        storeAdapter.attachViewModel(this)
         // Loads the stores bound to the current user
         viewModelScope.launch {
             val userId = UserCacheHolder.getInstance().getUserId()

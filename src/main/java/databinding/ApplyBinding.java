@@ -236,8 +236,8 @@ public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.
         ApplyVm vm_ = this.mVm;
         androidx.databinding.ObservableBoolean emptyEmptyVisible = null;
         androidx.databinding.ObservableBoolean emptyErrorVisible = null;
-        ApplyProcessAdapter vmListBinderObject = null;
-        ApplyTabAdapter vmStatusHelperObject = null;
+        ApplyProcessAdapter vmProcessAdapterObject = null;
+        ApplyTabAdapter vmTabAdapterObject = null;
         androidx.databinding.ObservableList<ApplyTabItemBean> vmApplyTabs = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -251,8 +251,8 @@ public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.
                     vmApplyTabs = (vm_ != null) ? vm_.getApplyTabs() : null;
                     updateRegistration(0, vmApplyTabs);
 
-                    // read vm.statusHelper
-                    vmStatusHelperObject = (vm_ != null) ? vm_.getStatusHelper() : null;
+                    // read vm.tabAdapter
+                    vmTabAdapterObject = (vm_ != null) ? vm_.getTabAdapter() : null;
             }
             // 0x32 = 0x20 | 0x10 | 0x2. The process list and its adapter are read together, but
             // only the list uses id 1.
@@ -262,8 +262,8 @@ public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.
                     vmApplyProcessList = (vm_ != null) ? vm_.getApplyProcessList() : null;
                     updateRegistration(1, vmApplyProcessList);
 
-                    // read vm.listBinder
-                    vmListBinderObject = (vm_ != null) ? vm_.getListBinder() : null;
+                    // read vm.processAdapter
+                    vmProcessAdapterObject = (vm_ != null) ? vm_.getProcessAdapter() : null;
             }
             // 0x34 = 0x20 | 0x10 | 0x4. emptyGet stays false without a vm.
             if ((dirtyFlags & 0x34L) != 0) {
@@ -294,7 +294,7 @@ public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmApplyProcessList, vmListBinderObject, false);
+            BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmApplyProcessList, vmProcessAdapterObject, false);
         }
         // Written only after invalidateAll(), not on vm or list changes, so the layout manager is not replaced
         // on each update.
@@ -308,7 +308,7 @@ public class ApplyBinding extends ApplyBindingBase implements OnRefreshListener.
 
             // recyclerView2 shows the tabs, while the base class's recyclerView shows the process
             // list.
-            BaseBindingAdapterKt.setRVDataList(this.recyclerView2, vmApplyTabs, vmStatusHelperObject, false);
+            BaseBindingAdapterKt.setRVDataList(this.recyclerView2, vmApplyTabs, vmTabAdapterObject, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

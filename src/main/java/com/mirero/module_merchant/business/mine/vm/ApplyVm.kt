@@ -34,14 +34,14 @@ class ApplyVm : BaseViewModel() {
             field = value
         }
 
-    val statusHelper = ApplyTabAdapter()
+    val tabAdapter = ApplyTabAdapter()
 
     /**
      * 工单状态列表数据
      * */
     val applyTabs = ObservableArrayList<ApplyTabItemBean>()
 
-    val listBinder = ApplyProcessAdapter()
+    val processAdapter = ApplyProcessAdapter()
 
     /**
      * 工单列表数据
@@ -65,8 +65,8 @@ class ApplyVm : BaseViewModel() {
     override fun onCreate() {
         super.onCreate()
         // The adapters get a back-reference to this view model before any data arrives.
-        statusHelper.applyVm = this
-        listBinder.applyVm = this
+        tabAdapter.applyVm = this
+        processAdapter.applyVm = this
         // Goes through the setter, so hasMore is reset to true before the first load.
         keyword = null
         getApplyTypes()

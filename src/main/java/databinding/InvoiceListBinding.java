@@ -199,7 +199,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
         InvoiceListVm vm_ = this.mVm;
         androidx.databinding.ObservableBoolean emptyEmptyStatus = null;
         androidx.databinding.ObservableBoolean loadingLoadingStatus = null;
-        InvoiceAdapter vmRefreshHelperObject = null;
+        InvoiceAdapter vmListAdapterObject = null;
         androidx.databinding.ObservableList<InvoiceBean> vmInvoicesPagedInvoices = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -239,8 +239,8 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
             // list uses id 2.
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    // read vm.refreshHelper
-                    vmRefreshHelperObject = (vm_ != null) ? vm_.getRefreshHelper() : null;
+                    // read vm.listAdapter
+                    vmListAdapterObject = (vm_ != null) ? vm_.getListAdapter() : null;
                     // read vm.pagedInvoices
                     vmInvoicesPagedInvoices = (vm_ != null) ? vm_.getList() : null;
                     updateRegistration(2, vmInvoicesPagedInvoices);
@@ -259,7 +259,7 @@ public class InvoiceListBinding extends InvoiceListBindingBase implements OnRefr
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmInvoicesPagedInvoices, vmRefreshHelperObject, false);
+            BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmInvoicesPagedInvoices, vmListAdapterObject, false);
         }
         ViewDataBinding.executeBindingsOn(emptyLayout);
     }

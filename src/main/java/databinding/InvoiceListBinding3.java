@@ -208,7 +208,7 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements OnLoadMo
         boolean emptyStateValue = false;
         InvoiceListVm vm = this.invoiceListVm;
         boolean loadingFinishedValue = false;
-        InvoiceAdapter vmLoadMoreHelper = null;
+        InvoiceAdapter vmViewListAdapter = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -229,14 +229,14 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements OnLoadMo
                 }
             }
 
-            // 0x1a is 0x10, 0x8 and 0x2 combined. loadMoreHelper is not observed and is reread
+            // 0x1a is 0x10, 0x8 and 0x2 combined. viewListAdapter is not observed and is reread
             // only when this list branch runs.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (vm != null) {
                     // read vm.viewedInvoices
                     vmViewedInvoices = vm.getViewList();
-                    // read vm.loadMoreHelper
-                    vmLoadMoreHelper = vm.getLoadMoreHelper();
+                    // read vm.viewListAdapter
+                    vmViewListAdapter = vm.getViewListAdapter();
                 }
                 updateRegistration(1, vmViewedInvoices);
             }
@@ -265,7 +265,7 @@ public class InvoiceListBinding3 extends InvoiceListBinding2 implements OnLoadMo
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-                BaseBindingAdapterKt.setRVDataList(recyclerView, vmViewedInvoices, vmLoadMoreHelper, false);
+                BaseBindingAdapterKt.setRVDataList(recyclerView, vmViewedInvoices, vmViewListAdapter, false);
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {

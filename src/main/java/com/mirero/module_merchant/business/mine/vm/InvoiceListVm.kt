@@ -20,8 +20,8 @@ import mine.adapter.InvoiceAdapter
 
 class InvoiceListVm : BaseViewModel() {
 
-    val refreshHelper: InvoiceAdapter = InvoiceAdapter()
-    val loadMoreHelper: InvoiceAdapter = InvoiceAdapter(2)
+    val listAdapter: InvoiceAdapter = InvoiceAdapter()
+    val viewListAdapter: InvoiceAdapter = InvoiceAdapter(2)
     val list: ObservableArrayList<InvoiceBean> = ObservableArrayList()
     val viewList: ObservableArrayList<InvoiceBean> = ObservableArrayList()
     val loadFinished: ObservableBoolean = ObservableBoolean()
@@ -36,7 +36,7 @@ class InvoiceListVm : BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        refreshHelper.invoiceListVm = this
+        listAdapter.invoiceListVm = this
     }
 
     fun loadList(){

@@ -112,7 +112,7 @@ public class UploadImgBinding extends UploadImgBaseBinding {
         }
         ArrayList<UploadImgItemBean> vmImageListGet = null;
         UploadImgVm vm_ = this.vm;
-        UploadImgAdapter vmRequestHelperObject = null;
+        UploadImgAdapter vmImageAdapterObject = null;
         LiveData<ArrayList<UploadImgItemBean>> vmImageList = null;
 
         // 0x7 covers all three bits, so any change re-reads the list and its helper. Without a vm,
@@ -124,8 +124,8 @@ public class UploadImgBinding extends UploadImgBaseBinding {
                 vmImageList = (vm_ != null) ? vm_.getImageList() : null;
                 updateLiveDataRegistration(0, vmImageList);
 
-                // read vm.requestHelper
-                vmRequestHelperObject = (vm_ != null) ? vm_.getRequestHelper() : null;
+                // read vm.imageAdapter
+                vmImageAdapterObject = (vm_ != null) ? vm_.getImageAdapter() : null;
 
 
             // A null LiveData leaves the list null when it reaches the adapter.
@@ -142,7 +142,7 @@ public class UploadImgBinding extends UploadImgBaseBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmImageListGet, vmRequestHelperObject, false);
+            BaseBindingAdapterKt.setRVDataList(this.recyclerView, vmImageListGet, vmImageAdapterObject, false);
         }
     }
 }

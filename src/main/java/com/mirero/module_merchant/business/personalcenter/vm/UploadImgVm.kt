@@ -26,7 +26,7 @@ open class UploadImgVm : BaseViewModel() {
     // 数据源
     val imageList = MutableLiveData<ArrayList<UploadImgItemBean>>()
 
-    val requestHelper = UploadImgAdapter()
+    val imageAdapter = UploadImgAdapter()
 
     var maxImageCount = 3
 
@@ -52,7 +52,7 @@ open class UploadImgVm : BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        requestHelper.setViewModel(this)
+        imageAdapter.setViewModel(this)
         val addItem = UploadImgItemBean().apply {
             localUrl = "TYPE_UPLOAD_IMG_ADD"
         }

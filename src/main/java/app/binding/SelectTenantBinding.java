@@ -141,13 +141,13 @@ public class SelectTenantBinding extends AbstractSelectTenantBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TenantListBinder repository = null;
+        TenantListBinder tenantAdapter = null;
         ObservableList<TenantBean> TenantList = null;
         SelectTenantVm Vm = this.vm;
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (Vm != null) {
-                    repository = Vm.getRepository();
+                    tenantAdapter = Vm.getTenantAdapter();
                     TenantList = Vm.getTenants();
                 }
                 // Also runs when the view model is null, which unregisters the previous list so
@@ -159,7 +159,7 @@ public class SelectTenantBinding extends AbstractSelectTenantBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // 0x7 covers every bit. With no view model, both list and binder arrive here as null.
-            BaseBindingAdapterKt.setRVDataList(this.tenantList, TenantList, repository, false);
+            BaseBindingAdapterKt.setRVDataList(this.tenantList, TenantList, tenantAdapter, false);
         }
         // The title bar binds after its title was set above, so the new title shows in this same
         // pass.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class SelectTenantVm : BaseViewModel() {
     val tenants = ObservableArrayList<TenantBean>()
-    val repository = TenantListBinder()
+    val tenantAdapter = TenantListBinder()
     fun selectTenant(tenantBean: TenantBean) {
         viewModelScope.launch {
             showLoading()
@@ -58,7 +58,7 @@ class SelectTenantVm : BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
-        repository.setSelectTenantVm(this)
+        tenantAdapter.setSelectTenantVm(this)
         viewModelScope.launch {
             showLoading()
             flow {

@@ -14,7 +14,7 @@ import com.mirero.module_wicapp.BR;
 import mine.ui.MineItemBinder;
 
 /**
- * Binds the mine screen list. vm.items and vm.uiEvents are passed to the RecyclerView, and the
+ * Binds the mine screen list. vm.items and vm.itemAdapter are passed to the RecyclerView, and the
  * bits follow the flag mapping at the end.
  */
 public class MineBinding2 extends MineBindingBase {
@@ -124,11 +124,11 @@ public class MineBinding2 extends MineBindingBase {
         }
         com.mirero.module_wicapp.business.mine.vm.MineVm vm = this.vm;
         androidx.databinding.ObservableList<com.mirero.module_common.api.model.MineUIIItemBean> items = null;
-        MineItemBinder uiEvents = null;
+        MineItemBinder itemAdapter = null;
         if ((dirtyFlags & 0x7L) != 0) {
                     if (vm != null) {
-                        // read vm.uiEvents
-                        uiEvents = vm.getUiEvents();
+                        // read vm.itemAdapter
+                        itemAdapter = vm.getItemAdapter();
                         // read vm.items
                         items = vm.getItems();
                     }
@@ -137,8 +137,8 @@ public class MineBinding2 extends MineBindingBase {
                     updateRegistration(0, items);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // items and uiEvents are passed together, and both are null when no vm is set.
-            com.mirero.module_common.base.BaseBindingAdapterKt.setRVDataList(this.recyclerList, items, uiEvents, false);
+            // items and itemAdapter are passed together, and both are null when no vm is set.
+            com.mirero.module_common.base.BaseBindingAdapterKt.setRVDataList(this.recyclerList, items, itemAdapter, false);
         }
     }
     /* flag mapping

@@ -22,7 +22,7 @@ import logging.Logger
 import mine.ui.MineItemBinder
 
 class MineVm : BaseViewModel() {
-    val uiEvents = MineItemBinder(this)
+    val itemAdapter = MineItemBinder(this)
     val items = ObservableArrayList<MineUIIItemBean?>()
     val userInfo =
         ObservableField(MiniUserInfoBean().apply { this.balance = "" })

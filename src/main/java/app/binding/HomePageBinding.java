@@ -332,10 +332,10 @@ public class HomePageBinding extends HomeBinding3  implements OnClickListener.Li
         // Each local keeps its default (null, 0, false) when vm is null, and the views receive
         // those defaults.
         HomeVm vm = this.vm;
-        ObservableBoolean Loading = null;
+        ObservableBoolean vmDataLoaded = null;
         GridLayoutManager layoutManager = null;
         ObservableList<ServiceToolBean> vmServiceHotServices = null;
-        ObservableField<String> ObservableBooleanString = null;
+        ObservableField<String> vmStoreName = null;
         androidx.databinding.ObservableArrayList<ServiceToolBean> vmServiceStoreServices = null;
         ObservableList<ServiceToolBean> vmServiceDefaultServices = null;
         androidx.databinding.ObservableArrayList<ServiceToolBean> vmServiceCommonServices = null;
@@ -368,22 +368,22 @@ public class HomePageBinding extends HomeBinding3  implements OnClickListener.Li
             }
             if ((dirtyFlagsLocal & 0x622L) != 0) {
                 if (vm != null) {
-                    ObservableBooleanString = vm.getStoreName();
+                    vmStoreName = vm.getStoreName();
                     vmServiceStoreServices = vm.getStoreServices();
                 }
-                updateRegistration(1, ObservableBooleanString);
+                updateRegistration(1, vmStoreName);
                 updateRegistration(5, vmServiceStoreServices);
-                if (ObservableBooleanString != null) {
-                    vmStoreNameToString = ObservableBooleanString.get();
+                if (vmStoreName != null) {
+                    vmStoreNameToString = vmStoreName.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x604L) != 0) {
                 if (vm != null) {
-                    Loading = vm.getDataLoaded();
+                    vmDataLoaded = vm.getDataLoaded();
                 }
-                updateRegistration(2, Loading);
-                if (Loading != null) {
-                    vmBooleanDataLoaded = Loading.get();
+                updateRegistration(2, vmDataLoaded);
+                if (vmDataLoaded != null) {
+                    vmBooleanDataLoaded = vmDataLoaded.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x608L) != 0) {
@@ -394,13 +394,13 @@ public class HomePageBinding extends HomeBinding3  implements OnClickListener.Li
                 updateRegistration(3, vmServiceDefaultServices);
             }
             if ((dirtyFlagsLocal & 0x610L) != 0) {
-                ObservableInt ObservableIntServiceListVisibility = null;
+                ObservableInt vmServiceListVisibility = null;
                 if (vm != null) {
-                    ObservableIntServiceListVisibility = vm.getServiceListVisibility();
+                    vmServiceListVisibility = vm.getServiceListVisibility();
                 }
-                updateRegistration(4, ObservableIntServiceListVisibility);
-                if (ObservableIntServiceListVisibility != null) {
-                    vmIntServiceListVisibility = ObservableIntServiceListVisibility.get();
+                updateRegistration(4, vmServiceListVisibility);
+                if (vmServiceListVisibility != null) {
+                    vmIntServiceListVisibility = vmServiceListVisibility.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x740L) != 0) {

@@ -35,8 +35,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 
-class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
-    BaseBottomDialog<TextRecyclerBinding>(c) {
+class ShareDialog(var hostContext: Context, var shareModelList: List<ShareBean>) :
+    BaseBottomDialog<TextRecyclerBinding>(hostContext) {
 
     override fun initData() {
         // Span count is capped at 4 and drops to the item count for smaller lists. An empty list
@@ -45,7 +45,7 @@ class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
         vdb.shareList.layoutManager = GridLayoutManager(
             context, min(4, shareModelList.size)
         )
-        vdb.shareList.adapter = ShareAdapter(c, shareModelList) {
+        vdb.shareList.adapter = ShareAdapter(hostContext, shareModelList) {
             dismiss()
         }
         vdb.cancelText.setOnClickListener {
@@ -54,7 +54,7 @@ class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
     }
 
     class ShareAdapter(
-        var c: Context,
+        var hostContext: Context,
         var shareModelList: List<ShareBean>,
         var clickAction: Runnable,
     ) : RecyclerView.Adapter<ShareAdapter.ShareViewHolder>() {
@@ -119,8 +119,8 @@ class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
 
                     // Poster generation needs an Activity context. Otherwise the click only
                     // dismisses the dialog.
-                    if (c is Activity) {
-                        val activity = c as Activity
+                    if (hostContext is Activity) {
+                        val activity = hostContext as Activity
                         val decorView = activity.window.decorView
                         fun startNextActivity(uri: Uri?) {
                             Logger.log("collect==uri===>" + uri)
@@ -176,7 +176,7 @@ class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
                     // Scene 5 saves only image shares (type 1) and ignores other types.
                     if (shareType == 1) {
                         loadBitmap(shareModel.imageData) {
-                            BitmapUtils.saveBitmapWithPermission(c, it)
+                            BitmapUtils.saveBitmapWithPermission(hostContext, it)
                         }
                     }
                 }
@@ -184,7 +184,7 @@ class ShareDialog(var c: Context, var shareModelList: List<ShareBean>) :
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShareViewHolder {
-            val inflate = LayoutInflater.from(c).inflate(R.layout.item_share_dialog_layout, parent, false)
+            val inflate = LayoutInflater.from(hostContext).inflate(R.layout.item_share_dialog_layout, parent, false)
             return ShareViewHolder(inflate)
         }
 

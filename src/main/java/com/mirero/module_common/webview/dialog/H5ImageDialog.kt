@@ -14,10 +14,10 @@ import app.ui.ProgressDialogBinding
 
 @SuppressLint("CheckResult")
 class H5ImageDialog(
-    val c: Context,
+    val hostContext: Context,
     private val imageUrl: String?,
     private val showLook: Boolean = false
-) : BaseBottomDialog<ProgressDialogBinding>(c) {
+) : BaseBottomDialog<ProgressDialogBinding>(hostContext) {
 
     var bitmap: Bitmap? = null
     var qrCode = ""
@@ -26,7 +26,7 @@ class H5ImageDialog(
 
     override fun initData() {
         vdb.progressBar.visibility = View.VISIBLE
-        BitmapUtils.loadBitmap(imageUrl, c) {
+        BitmapUtils.loadBitmap(imageUrl, hostContext) {
             vdb.saveImageText.visibility = View.VISIBLE
             if (showLook) {
                 vdb.viewImageText.visibility = View.VISIBLE
@@ -36,7 +36,7 @@ class H5ImageDialog(
             vdb.progressBar.visibility = View.GONE
             bitmap = it
             // The QR entry is only offered when the image holds a readable code
-            qrCode = decodeQrCode(it, c)
+            qrCode = decodeQrCode(it, hostContext)
             if (qrCode.isEmpty()) {
                 vdb.scanQrText.visibility = View.GONE
             } else {
@@ -44,14 +44,14 @@ class H5ImageDialog(
             }
         }
         vdb.scanQrText.setOnClickListener {
-            RouteHelper.openPage(c, qrCode)
+            RouteHelper.openPage(hostContext, qrCode)
             dismiss()
         }
         vdb.cancelText.setOnClickListener {
             dismiss()
         }
         vdb.saveImageText.setOnClickListener {
-            bitmap?.let { bitmap -> BitmapUtils.saveBitmapWithPermission(c, bitmap) }
+            bitmap?.let { bitmap -> BitmapUtils.saveBitmapWithPermission(hostContext, bitmap) }
         }
         vdb.viewImageText.setOnClickListener {
             ImageViewer.show(context, imageUrl, true)

@@ -25,13 +25,13 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public AgreementDialogBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
-        this.agreeButton = textView;
-        this.rootLayout = constraintLayout;
-        this.scrollView = nestedScrollView;
-        this.contentText = textView2;
-        this.quitButton = textView3;
-        this.titleText = textView4;
+    public AgreementDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView agreeButton, ConstraintLayout rootLayout, NestedScrollView scrollView, TextView contentText, TextView quitButton, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.agreeButton = agreeButton;
+        this.rootLayout = rootLayout;
+        this.scrollView = scrollView;
+        this.contentText = contentText;
+        this.quitButton = quitButton;
+        this.titleText = titleText;
     }
 }

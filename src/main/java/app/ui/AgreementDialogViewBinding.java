@@ -35,9 +35,9 @@ public class AgreementDialogViewBinding extends AgreementDialogBinding {
         sparseIntArray.put(R.id.quit_btn, 5);
     }
 
-    public AgreementDialogViewBinding(DataBindingComponent dataBindingComponent, View view) {
+    public AgreementDialogViewBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 is the root plus five id-mapped views.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     @Override
@@ -56,35 +56,35 @@ public class AgreementDialogViewBinding extends AgreementDialogBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             BaseBindingAdapterKt.setBorderShape(this.rootLayout, 8.0f, 0, null, null, null, null);
         }
     }
 
-    public AgreementDialogViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public AgreementDialogViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The index order is agree 4, root 0, scroll 2, content 3, quit 5, title 1, matching the
         // super parameter order rather than slot order.
-        super(dataBindingComponent, view, 0, (TextView) objArr[4], (ConstraintLayout) objArr[0], (NestedScrollView) objArr[2], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[4], (ConstraintLayout) bindings[0], (NestedScrollView) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1]);
         this.dirtyFlags = -1;
         // Only the root carried a layout tag, so only its tag is cleared.
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -19,11 +19,11 @@ public abstract class FourTextBinding extends ViewDataBinding {
 
     public final TextView refreshOption;
 
-    public FourTextBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
-        this.browserOption = textView;
-        this.cancelOption = textView2;
-        this.copyOption = textView3;
-        this.refreshOption = textView4;
+    public FourTextBinding(Object bindingComponent, View root, int localFieldCount, TextView browserOption, TextView cancelOption, TextView copyOption, TextView refreshOption) {
+        super(bindingComponent, root, localFieldCount);
+        this.browserOption = browserOption;
+        this.cancelOption = cancelOption;
+        this.copyOption = copyOption;
+        this.refreshOption = refreshOption;
     }
 }

@@ -20,9 +20,9 @@ public class LottieAnimBinding extends LottieBaseBinding {
 
     public long dirtyFlags;
 
-    public LottieAnimBinding(DataBindingComponent dataBindingComponent, View view) {
+    public LottieAnimBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 1: slot 0 is the root, found by its layout tag, so no id map is needed.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
     @Override
@@ -41,12 +41,12 @@ public class LottieAnimBinding extends LottieBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -57,13 +57,13 @@ public class LottieAnimBinding extends LottieBaseBinding {
         }
     }
 
-    public LottieAnimBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (LottieAnimationView) objArr[0]);
+    public LottieAnimBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LottieAnimationView) bindings[0]);
         // Overwritten with 1 by invalidateAll below. Until then any nonzero value reads as
         // pending.
         this.dirtyFlags = -1;
         this.lottieView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

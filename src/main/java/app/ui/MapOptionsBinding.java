@@ -19,11 +19,11 @@ public abstract class MapOptionsBinding extends ViewDataBinding {
 
     public final TextView cancelText;
 
-    public MapOptionsBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
-        this.baiduMapOption = textView;
-        this.gaodeMapOption = textView2;
-        this.tencentMapOption = textView3;
-        this.cancelText = textView4;
+    public MapOptionsBinding(Object bindingComponent, View root, int localFieldCount, TextView baiduMapOption, TextView gaodeMapOption, TextView tencentMapOption, TextView cancelText) {
+        super(bindingComponent, root, localFieldCount);
+        this.baiduMapOption = baiduMapOption;
+        this.gaodeMapOption = gaodeMapOption;
+        this.tencentMapOption = tencentMapOption;
+        this.cancelText = cancelText;
     }
 }

@@ -34,9 +34,9 @@ public class MapOptionsSheetViewBinding extends MapOptionsBinding {
         sparseIntArray.put(R.id.tv_cancel, 4);
     }
 
-    public MapOptionsSheetViewBinding(DataBindingComponent dataBindingComponent, View view) {
+    public MapOptionsSheetViewBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root in slot 0 plus four id-mapped views.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     @Override
@@ -55,12 +55,12 @@ public class MapOptionsSheetViewBinding extends MapOptionsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -71,14 +71,14 @@ public class MapOptionsSheetViewBinding extends MapOptionsBinding {
         }
     }
 
-    public MapOptionsSheetViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4]);
+    public MapOptionsSheetViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.dirtyFlags = -1;
         // Root slot 0 is found by its tag, so that tag is cleared before setRootTag marks the root
         // with this binding.
-        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

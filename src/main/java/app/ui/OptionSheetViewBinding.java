@@ -35,9 +35,9 @@ public class OptionSheetViewBinding extends FourTextBinding {
         sparseIntArray.put(R.id.option_cancel_tv, 4);
     }
 
-    public OptionSheetViewBinding(DataBindingComponent dataBindingComponent, View view) {
+    public OptionSheetViewBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root in slot 0 plus four id-mapped views.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     @Override
@@ -56,35 +56,35 @@ public class OptionSheetViewBinding extends FourTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Runs on the first pass after construction and after each invalidateAll.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             BaseBindingAdapterKt.setBorderShape(this.rootLayout, 0.0f, 0, null, null, null, "10.10.0.0");
         }
     }
 
-    public OptionSheetViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public OptionSheetViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to fit the base parameters: browser 1, cancel 4, copy 2, refresh 3.
-        super(dataBindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[3]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1;
-        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -33,9 +33,9 @@ public class PhotoPickerViewBinding extends ThreeTextBinding {
         sparseIntArray.put(R.id.open_gallery, 3);
     }
 
-    public PhotoPickerViewBinding(DataBindingComponent dataBindingComponent, View view) {
+    public PhotoPickerViewBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers slots 0 to 3.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     @Override
@@ -54,36 +54,36 @@ public class PhotoPickerViewBinding extends ThreeTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             BaseBindingAdapterKt.setBorderShape(this.headerText, 8.0f, 0, null, null, null, null);
         }
     }
 
-    public PhotoPickerViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public PhotoPickerViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in reverse: open_gallery (3) goes to galleryOption, take_photo_tv (2)
         // to takePhotoOption, and the tagged slot 1 to headerText.
-        super(dataBindingComponent, view, 0, (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1;
-        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headerText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -46,9 +46,9 @@ public class PrivateTipsDialogBinding extends ViewDataBinding {
         sparseIntArray.put(R.id.quit_btn, 5);
     }
 
-    public PrivateTipsDialogBinding(DataBindingComponent dataBindingComponent, View view) {
+    public PrivateTipsDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 is the root plus five id-mapped views.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     @Override
@@ -67,12 +67,12 @@ public class PrivateTipsDialogBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -83,18 +83,18 @@ public class PrivateTipsDialogBinding extends ViewDataBinding {
         }
     }
 
-    public PrivateTipsDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0);
-        this.rootLayout = (LinearLayout) objArr[0];
-        this.titleText = (TextView) objArr[1];
-        this.scrollView = (NestedScrollView) objArr[2];
-        this.privacyText = (TextView) objArr[3];
-        this.agreeButton = (TextView) objArr[4];
-        this.disagreeButton = (TextView) objArr[5];
+    public PrivateTipsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.titleText = (TextView) bindings[1];
+        this.scrollView = (NestedScrollView) bindings[2];
+        this.privacyText = (TextView) bindings[3];
+        this.agreeButton = (TextView) bindings[4];
+        this.disagreeButton = (TextView) bindings[5];
         this.dirtyFlags = -1;
         // Only the root carried a layout tag, so only its tag is cleared.
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -22,8 +22,8 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
 
     public final TextView cancelText;
 
-    public ProgressDialogBinding(Object obj, View view, int i, TextView saveImageText, TextView scanQrText, ProgressBar progressBar, TextView viewImageText, TextView cancelText) {
-        super(obj, view, i);
+    public ProgressDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView saveImageText, TextView scanQrText, ProgressBar progressBar, TextView viewImageText, TextView cancelText) {
+        super(bindingComponent, root, localFieldCount);
         this.saveImageText = saveImageText;
         this.scanQrText = scanQrText;
         this.progressBar = progressBar;

@@ -34,9 +34,9 @@ public class ProgressDialogViewBinding extends ProgressDialogBinding {
         sparseIntArray.put(R.id.progress_bar, 5);
     }
 
-    public ProgressDialogViewBinding(DataBindingComponent dataBindingComponent, View view) {
+    public ProgressDialogViewBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers slots 0 to 5, with slot 0 as the LinearLayout root.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     @Override
@@ -55,23 +55,23 @@ public class ProgressDialogViewBinding extends ProgressDialogBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             BaseBindingAdapterKt.setBorderShape(this.saveImageText, 8.0f, 0, null, null, null, null);
             BaseBindingAdapterKt.setBorderShape(this.scanQrText, 8.0f, 0, null, null, null, null);
             BaseBindingAdapterKt.setBorderShape(this.viewImageText, 8.0f, 0, null, null, null, null);
@@ -79,18 +79,18 @@ public class ProgressDialogViewBinding extends ProgressDialogBinding {
         }
     }
 
-    public ProgressDialogViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public ProgressDialogViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (save image) is passed first and slot 1 (scan QR code) second, in the order of
         // the base class's parameters.
-        super(dataBindingComponent, view, 0, (TextView) objArr[2], (TextView) objArr[1], (ProgressBar) objArr[5], (TextView) objArr[3], (TextView) objArr[4]);
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1], (ProgressBar) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
         this.dirtyFlags = -1;
         this.saveImageText.setTag(null);
         this.scanQrText.setTag(null);
-        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.viewImageText.setTag(null);
         this.cancelText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -33,8 +33,8 @@ public class QRCodeDialogBinding extends ViewDataBinding {
         sparseIntArray.put(R.id.qr_image, 1);
     }
 
-    public QRCodeDialogBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, includes, viewsWithIds));
+    public QRCodeDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     @Override
@@ -53,12 +53,12 @@ public class QRCodeDialogBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -69,13 +69,13 @@ public class QRCodeDialogBinding extends ViewDataBinding {
         }
     }
 
-    public QRCodeDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0);
-        this.rootLayout = (LinearLayout) objArr[0];
-        this.qrImage = (ImageView) objArr[1];
+    public QRCodeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.qrImage = (ImageView) bindings[1];
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

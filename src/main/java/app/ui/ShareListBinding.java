@@ -16,9 +16,9 @@ public abstract class ShareListBinding extends ViewDataBinding {
 
     public final TextView cancelText;
 
-    public ShareListBinding(Object obj, View view, int i, RecyclerView recyclerView, TextView textView) {
-        super(obj, view, i);
-        this.shareList = recyclerView;
-        this.cancelText = textView;
+    public ShareListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView shareList, TextView cancelText) {
+        super(bindingComponent, root, localFieldCount);
+        this.shareList = shareList;
+        this.cancelText = cancelText;
     }
 }

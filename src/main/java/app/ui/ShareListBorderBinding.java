@@ -35,8 +35,8 @@ public class ShareListBorderBinding extends TextRecyclerBinding {
         sparseIntArray.put(R.id.share_cancel_tv, 2);
     }
 
-    public ShareListBorderBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
+    public ShareListBorderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     @Override
@@ -55,37 +55,37 @@ public class ShareListBorderBinding extends TextRecyclerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             // These arguments pass unchanged to setBorderShape, including the string in the last
             // position. OptionSheetViewBinding makes the same call.
             BaseBindingAdapterKt.setBorderShape(this.rootLayout, 0.0f, 0, null, null, null, "10.10.0.0");
         }
     }
 
-    public ShareListBorderBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public ShareListBorderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first because TextRecyclerBinding takes the TextView before the
         // RecyclerView.
-        super(dataBindingComponent, view, 0, (TextView) objArr[2], (RecyclerView) objArr[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[2], (RecyclerView) bindings[1]);
         this.dirtyFlags = -1;
-        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

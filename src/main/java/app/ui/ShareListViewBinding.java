@@ -34,9 +34,9 @@ public class ShareListViewBinding extends ShareListBinding {
         sparseIntArray.put(R.id.tv_cancel, 2);
     }
 
-    public ShareListViewBinding(DataBindingComponent dataBindingComponent, View view) {
+    public ShareListViewBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root plus two id-mapped views.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     @Override
@@ -55,12 +55,12 @@ public class ShareListViewBinding extends ShareListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -71,13 +71,13 @@ public class ShareListViewBinding extends ShareListBinding {
         }
     }
 
-    public ShareListViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (RecyclerView) objArr[1], (TextView) objArr[2]);
+    public ShareListViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         // The root is kept here as well because ShareListBinding has no field for it.
-        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -12,8 +12,8 @@ public abstract class SingleTextBinding extends ViewDataBinding {
 
     public final TextView textView;
 
-    public SingleTextBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
+    public SingleTextBinding(Object bindingComponent, View root, int localFieldCount, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.textView = textView;
     }
 }

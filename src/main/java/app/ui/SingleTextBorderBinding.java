@@ -19,9 +19,9 @@ public class SingleTextBorderBinding extends SingleTextBinding {
 
     public long dirtyFlags;
 
-    public SingleTextBorderBinding(DataBindingComponent dataBindingComponent, View view) {
+    public SingleTextBorderBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 1: the TextView root sits in slot 0 and is resolved by its tag.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
     @Override
@@ -40,12 +40,12 @@ public class SingleTextBorderBinding extends SingleTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -56,13 +56,13 @@ public class SingleTextBorderBinding extends SingleTextBinding {
         }
     }
 
-    public SingleTextBorderBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (TextView) objArr[0]);
+    public SingleTextBorderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[0]);
         this.dirtyFlags = -1;
         // Clears the layout tag that mapBindings used to find this view, before the root is tagged
         // with this binding.
         this.textView.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -16,9 +16,9 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView shareList;
 
-    public TextRecyclerBinding(Object obj, View view, int i, TextView textView, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.cancelText = textView;
-        this.shareList = recyclerView;
+    public TextRecyclerBinding(Object bindingComponent, View root, int localFieldCount, TextView cancelText, RecyclerView shareList) {
+        super(bindingComponent, root, localFieldCount);
+        this.cancelText = cancelText;
+        this.shareList = shareList;
     }
 }

@@ -17,10 +17,10 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
 
     public final TextView headerText;
 
-    public ThreeTextBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
-        this.galleryOption = textView;
-        this.takePhotoOption = textView2;
-        this.headerText = textView3;
+    public ThreeTextBinding(Object bindingComponent, View root, int localFieldCount, TextView galleryOption, TextView takePhotoOption, TextView headerText) {
+        super(bindingComponent, root, localFieldCount);
+        this.galleryOption = galleryOption;
+        this.takePhotoOption = takePhotoOption;
+        this.headerText = headerText;
     }
 }

@@ -15,9 +15,9 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
     public final TextView secondText;
 
-    public TwoTextBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.firstText = textView;
-        this.secondText = textView2;
+    public TwoTextBinding(Object bindingComponent, View root, int localFieldCount, TextView firstText, TextView secondText) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 }

@@ -26,9 +26,9 @@ public class TwoTextBorderBinding extends TwoTextBinding {
 
     public final LinearLayout rootLayout;
 
-    public TwoTextBorderBinding(DataBindingComponent dataBindingComponent, View view) {
+    public TwoTextBorderBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3: slot 0 is the root, slot 1 is firstText and slot 2 is secondText.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     @Override
@@ -47,38 +47,38 @@ public class TwoTextBorderBinding extends TwoTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Bit 1 is the only flag and invalidateAll sets it, so both borders are applied on the
         // first pass and after every full invalidation.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             BaseBindingAdapterKt.setBorderShape(this.firstText, 8.0f, 0, null, null, null, null);
             BaseBindingAdapterKt.setBorderShape(this.secondText, 8.0f, 0, null, null, null, null);
         }
     }
 
-    public TwoTextBorderBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2]);
+    public TwoTextBorderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1;
-        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -34,20 +34,17 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
 
     public final ProgressBar upgradeProgressBar;
 
-    /**
-     * view2 becomes columnLine and view3 becomes horizontalLine.
-     */
-    public UpgradeDialogBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, View view2, View view3, TextView textView2, Button button, Button button2, LinearLayout linearLayout2, TextView textView3, ProgressBar progressBar) {
-        super(obj, view, i);
-        this.rootLayout = linearLayout;
-        this.alertTitle = textView;
-        this.columnLine = view2;
-        this.horizontalLine = view3;
-        this.message = textView2;
-        this.negativeButton = button;
-        this.positiveButton = button2;
-        this.progressLayout = linearLayout2;
-        this.progressText = textView3;
-        this.upgradeProgressBar = progressBar;
+    public UpgradeDialogBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, TextView alertTitle, View columnLine, View horizontalLine, TextView message, Button negativeButton, Button positiveButton, LinearLayout progressLayout, TextView progressText, ProgressBar upgradeProgressBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.alertTitle = alertTitle;
+        this.columnLine = columnLine;
+        this.horizontalLine = horizontalLine;
+        this.message = message;
+        this.negativeButton = negativeButton;
+        this.positiveButton = positiveButton;
+        this.progressLayout = progressLayout;
+        this.progressText = progressText;
+        this.upgradeProgressBar = upgradeProgressBar;
     }
 }

@@ -40,9 +40,9 @@ public class UpgradeDialogViewBinding extends UpgradeDialogBinding {
         sparseIntArray.put(R.id.positive, 9);
     }
 
-    public UpgradeDialogViewBinding(DataBindingComponent dataBindingComponent, View view) {
+    public UpgradeDialogViewBinding(DataBindingComponent bindingComponent, View root) {
         // Size 10 is the root in slot 0 plus the nine id-mapped slots 1 to 9.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
     @Override
@@ -61,36 +61,36 @@ public class UpgradeDialogViewBinding extends UpgradeDialogBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, then act outside it. An invalidateAll arriving
             // meanwhile sets the bit again and schedules another pass.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             BaseBindingAdapterKt.setBorderShape(this.rootLayout, 8.0f, 0, null, null, null, null);
         }
     }
 
-    public UpgradeDialogViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public UpgradeDialogViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map by index: 8 is column_line and 6 is h_line, passed in that order to match the
         // super parameters.
-        super(dataBindingComponent, view, 0, (LinearLayout) objArr[0], (TextView) objArr[1], (View) objArr[8], (View) objArr[6], (TextView) objArr[2], (Button) objArr[7], (Button) objArr[9], (LinearLayout) objArr[3], (TextView) objArr[4], (ProgressBar) objArr[5]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1], (View) bindings[8], (View) bindings[6], (TextView) bindings[2], (Button) bindings[7], (Button) bindings[9], (LinearLayout) bindings[3], (TextView) bindings[4], (ProgressBar) bindings[5]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

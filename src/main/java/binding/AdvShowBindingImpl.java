@@ -51,8 +51,8 @@ public class AdvShowBindingImpl extends SplashScreenBinding implements OnClickLi
 
     private final View.OnClickListener skipClick;
 
-    public AdvShowBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includes, viewsWithIds));
+    public AdvShowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     @Override
@@ -73,9 +73,9 @@ public class AdvShowBindingImpl extends SplashScreenBinding implements OnClickLi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (2 == i) {
-            setAdvShowVm((AdvShowVm) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setAdvShowVm((AdvShowVm) variable);
             return true;
         }
         return false;
@@ -91,18 +91,18 @@ public class AdvShowBindingImpl extends SplashScreenBinding implements OnClickLi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only BR._all, raised when set() replaces the value, marks a field dirty.
-        if (i2 != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
-        if (i == 0) {
+        if (localFieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             return true;
         }
-        if (i == 1) {
+        if (localFieldId == 1) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -113,16 +113,16 @@ public class AdvShowBindingImpl extends SplashScreenBinding implements OnClickLi
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         AdvShowVm vm = this.advShowVm;
         String imageUrl = null;
         String skip = null;
         // 0xd is splashAdItem, vm and fixed.
-        if ((j & 0xdL) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             ObservableField<ADBannerItemBean.ItemBean> item = vm != null ? vm.getSplashAdItem() : null;
             updateRegistration(0, item);
             ADBannerItemBean.ItemBean bean = item != null ? item.get() : null;
@@ -131,21 +131,21 @@ public class AdvShowBindingImpl extends SplashScreenBinding implements OnClickLi
             }
         }
         // 0xe is skipText, vm and fixed.
-        if ((j & 0xeL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             ObservableField<String> text = vm != null ? vm.getSkipText() : null;
             updateRegistration(1, text);
             if (text != null) {
                 skip = text.get();
             }
         }
-        if ((j & 8L) != 0) {
+        if ((dirtyFlags & 8L) != 0) {
             this.advImage.setOnClickListener(this.advClick);
             this.skipText.setOnClickListener(this.skipClick);
         }
-        if ((j & 0xdL) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             BaseBindingAdapterKt.setImageUrl(this.advImage, imageUrl, (Drawable) null, null);
         }
-        if ((j & 0xeL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.skipText, skip);
         }
     }
@@ -164,19 +164,19 @@ public class AdvShowBindingImpl extends SplashScreenBinding implements OnClickLi
         }
     }
 
-    public AdvShowBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public AdvShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: splashAdItem and skipText.
-        super(dataBindingComponent, view, 2);
-        this.rootLayout = (ConstraintLayout) objArr[0];
-        this.advImage = (ImageFilterView) objArr[1];
-        this.advButtonImage = (ImageFilterView) objArr[2];
-        this.skipText = (TextView) objArr[3];
+        super(bindingComponent, root, 2);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.advImage = (ImageFilterView) bindings[1];
+        this.advButtonImage = (ImageFilterView) bindings[2];
+        this.skipText = (TextView) bindings[3];
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.advImage.setTag(null);
         this.advButtonImage.setTag(null);
         this.skipText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.advClick = new OnClickListener(this, 1);
         this.skipClick = new OnClickListener(this, 2);
         invalidateAll();

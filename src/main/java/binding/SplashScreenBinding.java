@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SplashScreenBinding extends ViewDataBinding {
 
-    public SplashScreenBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public SplashScreenBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -37,8 +37,8 @@ public class SplashScreenBindingImpl extends SplashScreenBinding {
         sparseIntArray.put(R.id.splash_name_tv, 2);
     }
 
-    public SplashScreenBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
+    public SplashScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     @Override
@@ -57,12 +57,12 @@ public class SplashScreenBindingImpl extends SplashScreenBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -73,14 +73,14 @@ public class SplashScreenBindingImpl extends SplashScreenBinding {
         }
     }
 
-    public SplashScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0);
-        this.rootLayout = (LinearLayout) objArr[0];
-        this.logoImage = (ImageView) objArr[1];
-        this.nameText = (TextView) objArr[2];
+    public SplashScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.logoImage = (ImageView) bindings[1];
+        this.nameText = (TextView) bindings[2];
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -30,11 +30,8 @@ public abstract class HomeSimpleLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView cityText;
 
-    /**
-     * n is the count of local observable ids, passed through to ViewDataBinding.
-     */
-    public HomeSimpleLayoutBinding(final Object o, final View view, final int n, final LinearLayout simpleContainer, final ImageView scanIcon, final TextView cityText) {
-        super(o, view, n);
+    public HomeSimpleLayoutBinding(final Object bindingComponent, final View root, final int localFieldCount, final LinearLayout simpleContainer, final ImageView scanIcon, final TextView cityText) {
+        super(bindingComponent, root, localFieldCount);
         this.simpleContainer = simpleContainer;
         this.scanIcon = scanIcon;
         this.cityText = cityText;

@@ -58,15 +58,15 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
     public final LinearLayout storeInfoContainer;
     public final StoreBinding storeInfoLayout;
     public final LinearLayout storeOwnerContainer;
-    public final TextView leaderTv;
+    public final TextView staffManageTv;
     public final RecyclerView staffRecyclerView;
     public final LinearLayout cardContainer;
-    public final TextView staffTv;
-    public final LinearLayout realNameContainer;
-    public final TextView realNameTv;
-    public final TextView verifyTv;
+    public final TextView teamMembersTv;
+    public final LinearLayout teamHeader;
+    public final TextView unverifiedTv;
+    public final TextView verifiedTv;
     public final View.OnClickListener realNameListener;
-    public final View.OnClickListener storeListener;
+    public final View.OnClickListener avatarListener;
     public final View.OnClickListener staffListener;
 
     public PersonalInfoBinding(DataBindingComponent bindingComponent, View root) {
@@ -103,20 +103,20 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
         setContainedBinding(this.storeInfoLayout);
         this.storeOwnerContainer = (LinearLayout) bindings[11];
         this.storeOwnerContainer.setTag(null);
-        this.leaderTv = (TextView) bindings[15];
-        this.leaderTv.setTag(null);
+        this.staffManageTv = (TextView) bindings[15];
+        this.staffManageTv.setTag(null);
         this.staffRecyclerView = (RecyclerView) bindings[16];
         this.staffRecyclerView.setTag(null);
         this.cardContainer = (LinearLayout) bindings[2];
         this.cardContainer.setTag(null);
-        this.staffTv = (TextView) bindings[3];
-        this.staffTv.setTag(null);
-        this.realNameContainer = (LinearLayout) bindings[4];
-        this.realNameContainer.setTag(null);
-        this.realNameTv = (TextView) bindings[8];
-        this.realNameTv.setTag(null);
-        this.verifyTv = (TextView) bindings[9];
-        this.verifyTv.setTag(null);
+        this.teamMembersTv = (TextView) bindings[3];
+        this.teamMembersTv.setTag(null);
+        this.teamHeader = (LinearLayout) bindings[4];
+        this.teamHeader.setTag(null);
+        this.unverifiedTv = (TextView) bindings[8];
+        this.unverifiedTv.setTag(null);
+        this.verifiedTv = (TextView) bindings[9];
+        this.verifiedTv.setTag(null);
         this.nameView.setTag(null);
         this.phoneView.setTag(null);
         this.roleView.setTag(null);
@@ -125,7 +125,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
         // These ids are the sourceId values onClick switches on: 1 opens the staff manager, 2 the
         // real-name page, 3 the avatar update.
         realNameListener = new OnClickListener(this, 2);
-        storeListener = new OnClickListener(this, 3);
+        avatarListener = new OnClickListener(this, 3);
         staffListener = new OnClickListener(this, 1);
         // Sets 0x10 so the first executeBindings also runs the one-time setup block.
         invalidateAll();
@@ -377,8 +377,8 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
             this.arrowView.setVisibility(arrowVisible);
             // Real-name row is only clickable while the user is not verified
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.realNameRow, realNameListener, !verified);
-            this.realNameTv.setVisibility(unverifiedVisible);
-            this.verifyTv.setVisibility(verifiedVisible);
+            this.unverifiedTv.setVisibility(unverifiedVisible);
+            this.verifiedTv.setVisibility(verifiedVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, showName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, phone);
         }
@@ -386,7 +386,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
         // One-time setup, entered only after invalidateAll. The listeners, shapes, title text and
         // four-column layout manager do not depend on data.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.avatarRow.setOnClickListener(storeListener);
+            this.avatarRow.setOnClickListener(avatarListener);
             BaseBindingAdapterKt.setBorderShape(this.avatarRow, 0.0F, 0, null, null, null, "10.10.0.0");
 
             titleBarLayout.setSubtitle("个人信息");
@@ -395,9 +395,9 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
             BaseBindingAdapterKt.setBorderShape(this.staffRecyclerView, 0.0F, 0, null, null, null, "0.0.10.10");
             BaseBindingAdapterKt.setBorderShape(this.cardContainer, 10.0F, 0, null, null, null, null);
 
-            this.realNameContainer.setOnClickListener(staffListener);
-            BaseBindingAdapterKt.setBorderShape(this.realNameTv, 10.0F, 0, null, null, null, null);
-            BaseBindingAdapterKt.setBorderShape(this.verifyTv, 10.0F, 0, null, null, null, null);
+            this.teamHeader.setOnClickListener(staffListener);
+            BaseBindingAdapterKt.setBorderShape(this.unverifiedTv, 10.0F, 0, null, null, null, null);
+            BaseBindingAdapterKt.setBorderShape(this.verifiedTv, 10.0F, 0, null, null, null, null);
         }
         // avatarRow shares staffVisible with the staff list and label, so it hides whenever the
         // store model says not to show staff.
@@ -406,9 +406,9 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
             storeInfoLayout.setStore(storeModel);
 
             this.storeOwnerContainer.setVisibility(storeOwnerVisible);
-            this.leaderTv.setVisibility(leaderVisible);
+            this.staffManageTv.setVisibility(leaderVisible);
             this.staffRecyclerView.setVisibility(staffVisible);
-            this.staffTv.setVisibility(staffVisible);
+            this.teamMembersTv.setVisibility(staffVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleView, role);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -258,7 +258,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
         String showName = null;
         String role = null;
         String photo = null;
-        TeamMemberAdapter uiState = null;
+        TeamMemberAdapter teamMemberAdapter = null;
         String phone = null;
         boolean storeVisible = false;
         ObservableField<StoreModel> store = null;
@@ -319,12 +319,12 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
                 storeOwnerVisible = nullStore ? View.GONE : View.VISIBLE;
             }
 
-            // 0x1c means merchant users, vm or invalidate-all. uiState is read only here, so it
-            // changes only together with the merchant list.
+            // 0x1c means merchant users, vm or invalidate-all. teamMemberAdapter is read only here, so
+            // it changes only together with the merchant list.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (vm != null) {
-                    uiState = vm.getUiState();
+                    teamMemberAdapter = vm.getTeamMemberAdapter();
                     merchantUser = vm.getMerchantUser();
                 }
                 updateRegistration(2, merchantUser);
@@ -413,7 +413,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Both arguments are null when vm is null.
-            BaseBindingAdapterKt.setRVDataList(this.staffRecyclerView, merchantUser, uiState, false);
+            BaseBindingAdapterKt.setRVDataList(this.staffRecyclerView, merchantUser, teamMemberAdapter, false);
         }
         // The included layouts rebind last, after storeInfoLayout has received the store model
         // above.

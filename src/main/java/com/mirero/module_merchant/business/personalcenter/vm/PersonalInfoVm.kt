@@ -23,7 +23,7 @@ class PersonalInfoVm : BaseViewModel() {
     var avatarPath = ""
     val merchantUser = ObservableArrayList<MerchantUserModel>()
 
-    val uiState = TeamMemberAdapter()
+    val teamMemberAdapter = TeamMemberAdapter()
 
     val userInfo = ObservableField<UserInfoModel>()
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -287,6 +288,12 @@ public class HomeTest {
         assertNull(startedOf(again, GuideAnimationActivity.class));
     }
 
+    /** A hot mall with no hot value comes back from a parcel with none. */
+    @Test
+    public void parceledMallKeepsAMissingHotValue() {
+        assertNull(parceled(new HotMallItemBean()).getHotValue());
+    }
+
     // ---- helpers
 
     /** The open cities, as the splash screen saves them. */
@@ -338,6 +345,13 @@ public class HomeTest {
         List<String> out = new ArrayList<>();
         for (HotMallItemBean m : malls) out.add(m.getProjectName());
         return out;
+    }
+
+    static HotMallItemBean parceled(HotMallItemBean mall) {
+        Parcel parcel = Parcel.obtain();
+        mall.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return HotMallItemBean.CREATOR.createFromParcel(parcel);
     }
 
     static List<String> services(List<ServiceToolBean> tools) {

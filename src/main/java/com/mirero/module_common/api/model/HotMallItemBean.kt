@@ -44,8 +44,8 @@ class HotMallItemBean() : Parcelable {
      * at the same position in both.
      */
     constructor(parcel: Parcel) : this() {
-        dyCommentList = parcel.readString().toString()
-        dzCommentList = parcel.readString().toString()
+        dyCommentList = parcel.readString()
+        dzCommentList = parcel.readString()
         dzCommentScore = parcel.readString().toString()
         mobileImage = parcel.readString().toString()
         mobileImageUrl = parcel.readString().toString()
@@ -58,9 +58,9 @@ class HotMallItemBean() : Parcelable {
         webImage = parcel.readString().toString()
         webImageUrl = parcel.readString().toString()
         projectVideoType = parcel.readString().toString()
-        hotValue = parcel.readString().toString()
-        projectSlicingGif = parcel.readString().toString()
-        projectSlicingGifUrl = parcel.readString().toString()
+        hotValue = parcel.readString()
+        projectSlicingGif = parcel.readString()
+        projectSlicingGifUrl = parcel.readString()
     }
 
     /**

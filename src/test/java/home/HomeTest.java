@@ -288,6 +288,19 @@ public class HomeTest {
         assertNull(startedOf(again, GuideAnimationActivity.class));
     }
 
+    /** A hot mall handed on in a parcel, as to the guide, keeps its labels and news. */
+    @Test
+    public void parceledMallKeepsItsLabelsAndNews() {
+        HotMallItemBean mall = new HotMallItemBean();
+        mall.setProjectLabelList(new ArrayList<>(Arrays.asList("购物")));
+        HotMallItemBean.ItemBean news = new HotMallItemBean.ItemBean();
+        news.setContent("五一大促满300减50");
+        mall.setProjectNewsList(new ArrayList<>(Arrays.asList(news)));
+        HotMallItemBean back = parceled(mall);
+        assertEquals(Arrays.asList("购物"), back.getProjectLabelList());
+        assertEquals("五一大促满300减50", back.getProjectNewsList().get(0).getContent());
+    }
+
     /** A hot mall with no hot value comes back from a parcel with none. */
     @Test
     public void parceledMallKeepsAMissingHotValue() {

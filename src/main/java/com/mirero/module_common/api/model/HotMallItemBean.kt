@@ -2,6 +2,7 @@ package com.mirero.module_common.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 class HotMallItemBean() : Parcelable {
 
@@ -54,7 +55,9 @@ class HotMallItemBean() : Parcelable {
         projectAttribution = parcel.readString().toString()
         projectId = parcel.readString().toString()
         projectIntro = parcel.readString().toString()
+        projectLabelList = parcel.createStringArrayList()
         projectName = parcel.readString().toString()
+        projectNewsList = parcel.readSerializable() as ArrayList<ItemBean>?
         webImage = parcel.readString().toString()
         webImageUrl = parcel.readString().toString()
         projectVideoType = parcel.readString().toString()
@@ -77,7 +80,9 @@ class HotMallItemBean() : Parcelable {
         parcel.writeString(projectAttribution)
         parcel.writeString(projectId)
         parcel.writeString(projectIntro)
+        parcel.writeStringList(projectLabelList)
         parcel.writeString(projectName)
+        parcel.writeSerializable(projectNewsList)
         parcel.writeString(webImage)
         parcel.writeString(webImageUrl)
         parcel.writeString(projectVideoType)
@@ -93,7 +98,7 @@ class HotMallItemBean() : Parcelable {
         return 0
     }
 
-    class ItemBean {
+    class ItemBean : Serializable {
         var bizId: String = ""
         var content: String = ""
         var type: String = ""

@@ -307,6 +307,19 @@ public class HomeTest {
         assertNull(parceled(new HotMallItemBean()).getHotValue());
     }
 
+    /** Tapping a shop card's title opens the card's page, as a tap on the rest of the card does. */
+    @Test
+    public void shopCardTitleOpensTheCardsPage() throws Exception {
+        Session.login(server);
+        MainActivity main = Screens.launch(MainActivity.class, new Intent());
+        FeedListFragment hot = feed(home(main), 0);
+        assertTrue(Screens.waitFor(() -> rows(hot).contains("通州广场招商进行中")));
+        Screens.started();
+        Screens.show(main);
+        Screens.tap(hot.getVDB().feedRecycler, "招商");
+        assertEquals(ChatUrlUtils.getArticleUrl("fd2"), h5Url(main));
+    }
+
     // ---- helpers
 
     /** The open cities, as the splash screen saves them. */

@@ -14,7 +14,6 @@ import app.binding.RefreshFooterBaseBinding
 import app.binding.TagItemBaseBinding
 import app.binding.TagItemBinding
 import app.binding.TagLayoutBinding
-import app.files.AppUtils.showToast
 import app.ui.scroll.BaseBindingAdapter
 import com.mirero.module_common.api.model.FeedItemBean
 import com.mirero.module_wicapp.R
@@ -71,7 +70,7 @@ class FeedAdapter : BaseBindingAdapter<FeedItemBean>() {
                 binding.badgeImage.setVisible(item.showVideoType())
                 binding.secondIcon.setVisible(item.showRecommendType())
                 binding.titleText.setOnClickListener {
-                    showToast(it?.width.toString())
+                    binding.root.performClick()
                 }
             }
             is LookOnItemBinding -> {

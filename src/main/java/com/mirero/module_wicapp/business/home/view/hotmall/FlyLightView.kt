@@ -64,8 +64,8 @@ class FlyLightView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         Logger.log("onSizeChanged====>${h + w}")
-        // The animator is built only on the first size change. Later resizes keep the original
-        // 0..w range.
+        // The animator is built and started only on the first size change. Later resizes keep the
+        // original 0..w range.
         if (animator == null) {
             animator = ValueAnimator.ofInt(0, w).apply {
                 duration = 10000//飞光动画时长
@@ -74,6 +74,7 @@ class FlyLightView @JvmOverloads constructor(
                     offset = it.animatedValue as Int
                     invalidate()
                 }
+                start()
             }
         }
     }

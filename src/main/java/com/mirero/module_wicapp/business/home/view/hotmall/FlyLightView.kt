@@ -38,9 +38,9 @@ class FlyLightView @JvmOverloads constructor(
     }
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Shifts the shape up and left by height minus 20dp on both axes. For a 100dp-high view it
-        // moves by -80dp, leaving only part of the light inside.
-        canvas?.translate(-height.toFloat() + ScreenUtils.dpToPx(20f), -height.toFloat() + ScreenUtils.dpToPx(20f))
+        // Shifts the shape up and left by height minus 20dp on both axes, then right by the animated
+        // offset. For a 100dp-high view it starts at -80dp, leaving only part of the light inside.
+        canvas?.translate(offset - height.toFloat() + ScreenUtils.dpToPx(20f), -height.toFloat() + ScreenUtils.dpToPx(20f))
         val path = Path()
         lightPaint?.style = Paint.Style.FILL
         // The gradient spans lightWidth (40dp) on x. MIRROR repeats it black to white to black

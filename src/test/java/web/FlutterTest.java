@@ -1,6 +1,7 @@
 package web;
 
 import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,18 +9,23 @@ import static org.junit.Assert.assertTrue;
 
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.mirero.module_common.base.LoadingAppDialog;
 import com.mirero.module_common.util.flutterutil.MainFlutterBoostActivity;
 import com.mirero.module_common.util.pay.PayResultActivity;
 import com.mirero.module_common.util.router.LoginDispatchActivity;
 import com.mirero.module_common.util.wechat.ShareDialogForJS;
 import com.mirero.module_merchant.business.setting.SettingActivity;
 import com.mirero.module_wicapp.business.main.MainActivity;
+import com.tencent.ocr.sdk.common.OcrSDKKit;
+import com.tencent.ocr.sdk.common.OcrType;
+import com.tencent.ocr.sdk.entity.IdCardOcrResult;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,5 +127,18 @@ public class FlutterTest {
         App.started(LoginDispatchActivity.class);
         assertEquals("重新登录", App.toast());
         assertFalse(UserCacheHolder.getInstance().isLoggedIn());
+    }
+
+    /** The ID-card scan channel shows its loading on the page that asked, also after an earlier asking page closed. */
+    @Test
+    public void ocrScanShowsItsLoadingOnTheAskingPage() {
+        OcrSDKKit.getInstance().setResult(OcrType.IDCardOCR_FRONT, new IdCardOcrResult(), null);
+        Activity first = App.main();
+        send("flutter_native_open_ocr", Map.of("type", "1"));
+        first.finish();
+        Activity second = Screens.launch(AppCompatActivity.class, null);
+        send("flutter_native_open_ocr", Map.of("type", "1"));
+        assertEquals(second, ((LoadingAppDialog) ShadowDialog.getLatestDialog()).getActivity());
+        OcrSDKKit.getInstance().clearResults();
     }
 }

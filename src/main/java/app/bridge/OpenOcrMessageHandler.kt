@@ -14,8 +14,8 @@ import app.files.startIdCardScan
 class OpenOcrMessageHandler : BasicMessageChannel.MessageHandler<Any> {
 
     /**
-     * Created on first use and reused for later scans, so it stays bound to the first activity it
-     * was given.
+     * Created on first use and reused for later scans from the same activity; a scan from another
+     * activity builds a new one on that activity.
      */
     private var loadingDialog: LoadingAppDialog? = null
 
@@ -30,7 +30,7 @@ class OpenOcrMessageHandler : BasicMessageChannel.MessageHandler<Any> {
             ActivityTracker.getInstance().getTopActivity().scanIdCard(
                 true
             ) { cardInfo, filePath ->
-                if (loadingDialog == null) {
+                if (loadingDialog?.activity != context) {
                     loadingDialog = LoadingAppDialog(context)
                 }
                 loadingDialog?.show()
@@ -59,7 +59,7 @@ class OpenOcrMessageHandler : BasicMessageChannel.MessageHandler<Any> {
         }else if (type == "2") {
             // Same flow as type "1" through the other scan entry, but the reply omits sex.
             ActivityTracker.getInstance().getTopActivity().startIdCardScan(false) { cardInfo, filePath ->
-                if (loadingDialog == null) {
+                if (loadingDialog?.activity != context) {
                     loadingDialog = LoadingAppDialog(context)
                 }
                 loadingDialog?.show()

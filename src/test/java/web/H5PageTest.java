@@ -10,6 +10,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -179,6 +182,21 @@ public class H5PageTest {
         assertEquals("market://details?id=com.example", market.getDataString());
 
         assertTrue(client.shouldOverrideUrlLoading(view, App.link("https://www.example.gov/form.pdf")));
+        ((BaseAlertDialog) Screens.dialog()).getVDB().positiveButton.performClick();
+        assertEquals("https://www.example.gov/form.pdf", App.browserUrl());
+    }
+
+    /** In a page opened as a new window, each leaving prompt opens the link that was tapped, not an earlier one. */
+    @Test
+    public void newWindowPromptsOpenTheLinkTapped() {
+        H5WebActivity page = openPage(App.main(), PAGE);
+        WebView.WebViewTransport transport = page.getVDB().webView.new WebViewTransport();
+        App.web(page).getWebChromeClient().onCreateWindow(page.getVDB().webView, false, true, Message.obtain(new Handler(Looper.getMainLooper()), 0, transport));
+        WebView window = transport.getWebView();
+        WebViewClient client = Shadows.shadowOf(window).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(window, App.link("market://details?id=com.example")));
+        ((BaseAlertDialog) Screens.dialog()).getVDB().positiveButton.performClick();
+        assertTrue(client.shouldOverrideUrlLoading(window, App.link("https://www.example.gov/form.pdf")));
         ((BaseAlertDialog) Screens.dialog()).getVDB().positiveButton.performClick();
         assertEquals("https://www.example.gov/form.pdf", App.browserUrl());
     }

@@ -64,13 +64,11 @@ class WebViewUrlHandler {
             return true
         } else if (url.startsWith("market")) {
             //跳转到应用市场
-            if (alertDialog == null) {
-                // Built only on first use. Later calls reuse this instance and its listener.
-                alertDialog = BaseAlertDialog(
-                    context, "即将离开${context?.getString(R.string.app_name)}"
-                ).setPositiveListener("允许") {
-                    openRequestUrl(context, request, it)
-                }
+            // Built for each link, so the prompt opens the link that was tapped.
+            alertDialog = BaseAlertDialog(
+                context, "即将离开${context?.getString(R.string.app_name)}"
+            ).setPositiveListener("允许") {
+                openRequestUrl(context, request, it)
             }
             alertDialog?.show()
             return true
@@ -89,12 +87,10 @@ class WebViewUrlHandler {
             lowerUrl.contains("download") || lowerUrl.contains("gov") || lowerUrl.endsWith("pdf")
         ) {
             //打开浏览器
-            if (alertDialog == null) {
-                alertDialog = BaseAlertDialog(
-                    context, "即将离开${context?.getString(R.string.app_name)},打开浏览器"
-                ).setPositiveListener("允许") {
-                    openInBrowser(context, url, it)
-                }
+            alertDialog = BaseAlertDialog(
+                context, "即将离开${context?.getString(R.string.app_name)},打开浏览器"
+            ).setPositiveListener("允许") {
+                openInBrowser(context, url, it)
             }
             alertDialog?.show()
             return true

@@ -167,7 +167,11 @@ public class FunctionRouteTest {
         App.route(main, "/openMap?latitude=39.90&longitude=116.42&address=%E5%8C%97%E4%BA%AC%E7%AB%99");
         ((OpenMapDialog) Screens.dialog()).getVDB().tencentMapOption.performClick();
         Intent nav = App.started(i -> i.getData() != null && "qqmap".equals(i.getData().getScheme()));
-        assertEquals("qqmap://map/routeplan?type=drive&from=我的位置&tocoord=39.90,116.42&to=北京站", nav.getDataString());
+        assertEquals("qqmap://map/routeplan?type=drive&from=我的位置&tocoord=39.90,116.42&to=%E5%8C%97%E4%BA%AC%E7%AB%99", nav.getDataString());
+        App.route(main, "/openMap?latitude=39.90&longitude=116.42&address=A%26B%23100%25");
+        ((OpenMapDialog) Screens.dialog()).getVDB().tencentMapOption.performClick();
+        nav = App.started(i -> i.getData() != null && "qqmap".equals(i.getData().getScheme()));
+        assertEquals("A&B#100%", nav.getData().getQueryParameter("to"));
 
         // the mini-program route needs WeChat; an unknown route opens nothing
         assertFalse(App.route(main, "/launchMiniProgram?username=gh_0001&path=pages%2Fhome&storeId="));

@@ -14,7 +14,7 @@ public class MapNavigator {
     public static void openBaiduMap(Context context, String name, String lat, String lng) {
         if (AppUtils.isAppInstalled(context, "com.baidu.BaiduMap")) {
             Intent intent = new Intent();
-            String uriString = "baidumap://map/direction?origin=我的位置&destination=name:" + name + "|latlng:" + lat + "," + lng + "&coord_type=gcj02&mode=driving&src=andr.example.merchantplatform";
+            String uriString = "baidumap://map/direction?origin=我的位置&destination=name:" + Uri.encode(name) + "|latlng:" + lat + "," + lng + "&coord_type=gcj02&mode=driving&src=andr.example.merchantplatform";
             intent.setData(Uri.parse(uriString));
             context.startActivity(intent);
         } else {
@@ -25,7 +25,7 @@ public class MapNavigator {
     public static void openAmap(Context context, String name, String lat, String lng) {
         if (AppUtils.isAppInstalled(context, "com.autonavi.minimap")) {
             //调用高德地图APP
-            String url = "amapuri://route/plan/?sname=我的位置&did=&dlat=" + lat + "&dlon=" + lng + "&dname=" + name + "&dev=0&t=0";
+            String url = "amapuri://route/plan/?sname=我的位置&did=&dlat=" + lat + "&dlon=" + lng + "&dname=" + Uri.encode(name) + "&dev=0&t=0";
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setPackage("com.autonavi.minimap");
@@ -41,7 +41,7 @@ public class MapNavigator {
     public static void openTencentMap(Context context, String name, String lat, String lng) {
         if (AppUtils.isAppInstalled(context, "com.tencent.map")) {
             Intent intent = new Intent();
-            String uriString = "qqmap://map/routeplan?type=drive&from=我的位置&tocoord=" + lat + "," + lng + "&to=" + name;//目的地坐标描述，即位置名称
+            String uriString = "qqmap://map/routeplan?type=drive&from=我的位置&tocoord=" + lat + "," + lng + "&to=" + Uri.encode(name);//目的地坐标描述，即位置名称
             intent.setData(Uri.parse(uriString));
             context.startActivity(intent);
         } else {
@@ -55,7 +55,11 @@ public class MapNavigator {
     public static void openMap(Context context, int mapType, String destinationName, String destinationLat, String destinationLng) {
         Logger.log("openMap=destinationName==>" + destinationName + "==lat==>" + destinationLat + "==lng==" + destinationLng);
         if (TextUtils.isEmpty(destinationName)) destinationName = "";
-        destinationName = URLDecoder.decode(destinationName);
+        try {
+            destinationName = URLDecoder.decode(destinationName);
+        } catch (IllegalArgumentException e) {
+            // a stray "%" is no escape: the name stays as given
+        }
         Logger.log("openMap=destinationName=decode=>" + destinationName);
         switch (mapType) {
             case 0:

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,6 +16,7 @@ import com.mirero.merchantplatform.receiver.MessageReceiver;
 import com.tencent.android.tpush.NotificationAction;
 import com.tencent.android.tpush.XGPushBaseReceiver;
 import com.tencent.android.tpush.XGPushManager;
+import com.tencent.android.tpush.XGPushShowedResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import start.Screens;
 import start.Session;
@@ -98,6 +101,18 @@ public class PushReceiverTest {
 
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
         assertNull(pushToken());
+    }
+
+    @Test
+    public void aShownNotificationReadsItsTtsTextAndThenReleasesTheEngine() {
+        new MessageReceiver().onNotificationShowedResult(RuntimeEnvironment.getApplication(),
+                new XGPushShowedResult("{\"tts\":\"{\\\"text\\\":\\\"新订单\\\"}\"}"));
+        ShadowTextToSpeech tts = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        Screens.idle();
+
+        assertEquals("新订单", tts.getLastSpokenText());
+        assertTrue(tts.isShutdown());
     }
 
     private String pushToken() {

@@ -4,6 +4,7 @@ import api.service.Api
 import android.content.Context
 import android.content.Intent
 import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.tencent.android.tpush.NotificationAction
@@ -218,11 +219,22 @@ class MessageReceiver() : XGPushBaseReceiver() {
 
     }
 
-    /** Voice broadcast: reads the text aloud with the system's TextToSpeech once it is ready. */
+    /**
+     * Voice broadcast: reads the text aloud with the system's TextToSpeech once it is ready, then
+     * shuts the engine down (at once when it cannot speak).
+     */
     private fun speak(context: Context, text: String) {
         var tts: TextToSpeech? = null
         tts = TextToSpeech(context.applicationContext) { status ->
-            if (status == TextToSpeech.SUCCESS) tts?.speak(text, TextToSpeech.QUEUE_ADD, null, text)
+            tts?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+                override fun onStart(utteranceId: String?) {}
+                override fun onDone(utteranceId: String?) { tts?.shutdown() }
+                @Deprecated("Deprecated in Java")
+                override fun onError(utteranceId: String?) { tts?.shutdown() }
+            })
+            val speaking = status == TextToSpeech.SUCCESS &&
+                tts?.speak(text, TextToSpeech.QUEUE_ADD, null, text) == TextToSpeech.SUCCESS
+            if (!speaking) tts?.shutdown()
         }
     }
 

@@ -13,10 +13,13 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Environment;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.mirero.module_common.api.model.LoginResponse;
 import com.mirero.module_common.base.BaseAlertDialog;
 import com.mirero.module_common.util.router.LoginDispatchActivity;
@@ -38,6 +41,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.util.List;
 
 import java.net.URI;
@@ -48,6 +52,7 @@ import java.net.http.HttpResponse;
 import app.cache.UserCacheHolder;
 import app.files.ChatNotificationHelper;
 import app.files.ChatUrlUtils;
+import app.picture.VideoPreviewHolder;
 import app.ui.TitleBarBinding;
 import com.mirero.module_common.base.LoginManager;
 import start.Screens;
@@ -243,5 +248,22 @@ public class H5PageTest {
         controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), H5ChatActivity.class).putExtra("url", other));
         Screens.idle();
         assertTrue(App.web(page).getLastLoadedUrl().startsWith(other + "&token="));
+    }
+
+    /** Play on a picked video stored as a plain file hands the player a content Uri, never a file one. */
+    @Test
+    public void playingAPickedVideoFileHandsThePlayerAContentUri() throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
+        assertTrue(video.createNewFile());
+        LocalMedia media = new LocalMedia();
+        media.setPath(video.getPath());
+        Context app = RuntimeEnvironment.getApplication();
+        VideoPreviewHolder holder = new VideoPreviewHolder(LayoutInflater.from(app)
+                .inflate(com.luck.picture.lib.R.layout.ps_preview_video, null));
+        holder.bindData(media, 0);
+        holder.ivPlayButton.performClick();
+
+        Intent play = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("content", play.getData().getScheme());
     }
 }

@@ -3,6 +3,7 @@ package app.picture
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
 import com.luck.picture.lib.adapter.holder.PreviewVideoHolder
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -34,11 +35,11 @@ class VideoPreviewHolder(itemView: View): PreviewVideoHolder(itemView) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // Content-scheme strings are parsed as they are; anything else is treated as a file-system
-        // path.
+        // path and handed over through the app's FileProvider.
         val videoUri = if (PictureMimeType.isContent(uri)) {
             Uri.parse(uri)
         } else {
-            Uri.fromFile(File(uri))
+            FileProvider.getUriForFile(context, "com.mirero.merchantplatform.fileprovider", File(uri))
         }
         intent.setDataAndType(videoUri, "video/*")
         context.startActivity(intent)

@@ -3,6 +3,7 @@ package com.mirero.merchantplatform.common.utils.pictureselector
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
 import com.luck.picture.lib.adapter.holder.PreviewVideoHolder
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -29,8 +30,8 @@ class MyPreviewVideoHolder(itemView: View) : PreviewVideoHolder(itemView) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(
-                if (PictureMimeType.isContent(path)) Uri.parse(path) else Uri.fromFile(
-                    File(path)
+                if (PictureMimeType.isContent(path)) Uri.parse(path) else FileProvider.getUriForFile(
+                    context, "com.mirero.merchantplatform.fileprovider", File(path)
                 ), "video/*"
             )
             context.startActivity(intent)

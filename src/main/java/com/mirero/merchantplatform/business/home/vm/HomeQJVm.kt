@@ -91,7 +91,7 @@ class HomeQJVm : BaseViewModel() {
             loadingState.set(false)
             flowRequest {
                 ApiClient.get().getPlazaActivities(1, requestPage, 10, loginId, null)
-            }.catchError { loadingState.set(true) }
+            }.catchError { loadingState.set(true); if (requestPage > 1 && pageNo == requestPage) pageNo-- }
                 .next { resp ->
                     loadingState.set(true)
                     val listBean = resp.data
@@ -195,7 +195,7 @@ class HomeQJVm : BaseViewModel() {
     //加载下一页
     fun loadNextPage() {
         // The page number is advanced before the request, so the call fetches the next ten items
-        // and appends them.
+        // and appends them; a failed load steps it back.
         pageNo++
         loadActivityList()
     }

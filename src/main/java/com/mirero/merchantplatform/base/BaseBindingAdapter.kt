@@ -192,7 +192,7 @@ fun <T> setDataList(
 
 fun setRefreshLayout(
     refreshView: SmartRefreshLayout
-    , isFirst: Boolean
+    , loadFinish: Boolean
     , refreshListener: OnRefreshListener?
     , loadMoreListener: OnLoadMoreListener?
 ) {
@@ -200,10 +200,10 @@ fun setRefreshLayout(
         setOverScrollMode(View.OVER_SCROLL_NEVER) // 禁用越界回弹
         setEnableOverScrollDrag(false) // 禁用越界抬头
         setEnableAutoLoadMore(true)
-        if (isFirst) {
-            // Only on the first binding, so later rebinds do not refresh again.
-            autoRefresh()
-            autoLoadMore()
+        if (loadFinish) {
+            // Once the view model's load has finished, the running refresh and load-more end.
+            finishRefresh()
+            finishLoadMore()
         }
         when (refreshListener) {
             // A null listener also turns the gesture off.

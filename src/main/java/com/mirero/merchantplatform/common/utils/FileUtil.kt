@@ -177,6 +177,7 @@ suspend fun downloadFile(
     Handler(Looper.getMainLooper()).post {
         showShortToast("下载失败")
     }
+    throw this
 }
 
 private suspend fun susDownloadFile(
@@ -225,6 +226,7 @@ private suspend fun susDownloadFile(
         Handler(Looper.getMainLooper()).post {
             showShortToast("下载失败")
         }
+        throw e
     } finally {
         // Clearing the flag here means any exit releases it, including exceptions other than
         // IOException.

@@ -20,13 +20,13 @@ class LoginWXFragment : BaseFragment<ActivityLoginWxactivityBinding, LoginVm>() 
     override fun initData(savedInstanceState: Bundle?) {
         // Copies openId from the activity-scoped LoginVm. It falls back to an empty string when
         // there is no activity or no openId.
-        viewModel.openId =
-            activity?.let { ViewModelProvider(it)[LoginVm::class.java] }?.openId ?: ""
+        viewModel.setOpenId(
+            activity?.let { ViewModelProvider(it)[LoginVm::class.java] }?.getOpenId() ?: "")
         vdb.includeLl.privacyPolicyTv.addPrivacyPolicyClick()
 
         vdb.loginBackIv.setOnClickListener {
             // openId is cleared before leaving, so this vm no longer holds it.
-            viewModel.openId = ""
+            viewModel.setOpenId("")
             activity?.onBackPressed()
         }
     }

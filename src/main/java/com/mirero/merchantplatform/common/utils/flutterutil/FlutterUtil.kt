@@ -6,9 +6,9 @@ import com.idlefish.flutterboost.FlutterBoost
 import com.mirero.merchantplatform.common.router.returnToLogin
 import com.mirero.merchantplatform.common.utils.LogUtils
 import com.mirero.merchantplatform.common.utils.showShortToast
-import com.mirero.merchantplatform.common.utils.cache.getProgrammeCache
-import com.mirero.merchantplatform.common.utils.cache.getStoreCache
-import com.mirero.merchantplatform.common.utils.cache.getUserCache
+import com.mirero.merchantplatform.common.utils.cache.ProgrammeCache
+import com.mirero.merchantplatform.common.utils.cache.StoreCache
+import com.mirero.merchantplatform.common.utils.cache.UserCache
 import com.mirero.merchantplatform.common.utils.flutterutil.channel.handlerFlutterMethod
 import com.mirero.merchantplatform.common.utils.flutterutil.channel.message.BusinessEventMessageHandler
 import com.mirero.merchantplatform.common.utils.flutterutil.channel.message.ButtonClickMessageHandler
@@ -169,26 +169,26 @@ fun isFlutterPage(mPath: String): String {
  */
 fun getUserInfoToFlutter(): HashMap<String, Any?> {
 
-    val token: String? = getUserCache().token
+    val token: String? = UserCache.getToken()
     // A non-numeric or empty id becomes null instead of throwing. For example, "1024" gives 1024L
     // and "" gives null.
-    val userId: Long? = getUserCache().userId.toLongOrNull()
-    val name: String? = getUserCache().userInfo?.name
-    val photo: String? = getUserCache().userInfo?.photo
-    val mobile: String? = getUserCache().userInfo?.mobile
-    val tenantId: Long? = getUserCache().userInfo?.tenantId
-    val roleType: Int? = getUserCache().loginInfo?.roleType
-    val storeId: Long? = getStoreCache().storeInfo?.storeId?.toLongOrNull()
-    val storeName: String? = getStoreCache().storeInfo?.storeName
-    val plazaName: String? = getStoreCache().storeInfo?.plazaName
-    val brandName: String? = getStoreCache().storeInfo?.brandName
-    val floor: String? = getStoreCache().storeInfo?.floor
-    val plazaUnitId: String? = getStoreCache().storeInfo?.plazaUnitId
-    val plazaId: Long? = getStoreCache().storeInfo?.plazaId?.toLongOrNull()
-    val bunkDesc: String? = getStoreCache().storeInfo?.bunkDesc
-    val storeLogo: String? = getStoreCache().storeInfo?.storeLogo
-    val chargeStandardType: String? = getStoreCache().storeInfo?.chargeStandardType
-    val categoryName: String? = getStoreCache().storeInfo?.categoryName
+    val userId: Long? = UserCache.getUserId().toLongOrNull()
+    val name: String? = UserCache.getUserInfo()?.name
+    val photo: String? = UserCache.getUserInfo()?.photo
+    val mobile: String? = UserCache.getUserInfo()?.mobile
+    val tenantId: Long? = UserCache.getUserInfo()?.tenantId
+    val roleType: Int? = UserCache.getLoginInfo()?.roleType
+    val storeId: Long? = StoreCache.getStoreInfo()?.storeId?.toLongOrNull()
+    val storeName: String? = StoreCache.getStoreInfo()?.storeName
+    val plazaName: String? = StoreCache.getStoreInfo()?.plazaName
+    val brandName: String? = StoreCache.getStoreInfo()?.brandName
+    val floor: String? = StoreCache.getStoreInfo()?.floor
+    val plazaUnitId: String? = StoreCache.getStoreInfo()?.plazaUnitId
+    val plazaId: Long? = StoreCache.getStoreInfo()?.plazaId?.toLongOrNull()
+    val bunkDesc: String? = StoreCache.getStoreInfo()?.bunkDesc
+    val storeLogo: String? = StoreCache.getStoreInfo()?.storeLogo
+    val chargeStandardType: String? = StoreCache.getStoreInfo()?.chargeStandardType
+    val categoryName: String? = StoreCache.getStoreInfo()?.categoryName
     return hashMapOf(
         "token" to token, //String token
         "userId" to userId, //Int userId
@@ -216,7 +216,7 @@ fun getUserInfoToFlutter(): HashMap<String, Any?> {
  * Dart side therefore always gets strings here, never null.
  */
 fun getMiniUserInfoToFlutter(): HashMap<String, Any?> {
-    val programmeInfo = getProgrammeCache().programmeInfo
+    val programmeInfo = ProgrammeCache.getProgrammeInfo()
     return hashMapOf(
         "appId" to (programmeInfo?.appId ?: ""), //String appId
         "token" to (programmeInfo?.token ?: ""), //String token

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The server's envelope {status, message, data}. Some hosts report the outcome in code or result
- * instead, and errmsg in place of message.
+ * The server's envelope {status, message, data}. Some hosts report the outcome in code (which
+ * ResponseInterceptor copies into status for them) or result instead, and errmsg in place of message.
  */
 public class BaseResponse<T> {
     private int status; // 推荐后的统一标识
